@@ -1,0 +1,64 @@
+package app.coupon.ui;
+
+import app.mlkit.E5_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import li.yapp.sdk.event.YLCouponUsedEvent;
+import li.yapp.sdk.event.YLFavoriteSaveDoneEvent;
+import li.yapp.sdk.features.coupon.presentation.view.CouponListRefreshCoroutine;
+import li.yapp.sdk.features.coupon.presentation.view.CouponUsedMarker;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment;
+
+import pb.J_2;
+
+/**
+ * Flow collector shared by several coupon list streams; mode decides how each emitted value is
+ * cast and handled, so a wrong mode gives a ClassCastException.
+ */
+public final class CouponEventCollector implements FlowCollector {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ YLCouponFragment fragment;
+
+    public /* synthetic */ CouponEventCollector(YLCouponFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        YLCouponFragment yLCouponFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                YLFavoriteSaveDoneEvent yLFavoriteSaveDoneEvent = (YLFavoriteSaveDoneEvent) obj;
+                vb.d_2 dispatcher = J_2.a;
+                // A favorite save refreshes the coupon list in a coroutine started with ub.o_2.a.
+                Object refreshResult = E5_2.k(continuation, ub.o_2.a, new CouponListRefreshCoroutine(yLCouponFragment, null));
+                // Returning the suspend marker lets the collector wait until the launched work
+                // ends; otherwise Unit is returned.
+                return refreshResult == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshResult : unit;
+            case 1:
+                YLCouponUsedEvent yLCouponUsedEvent = (YLCouponUsedEvent) obj;
+                vb.d_2 dispatcher2 = J_2.a;
+                // A used-coupon event is passed with the fragment to mark that coupon used.
+                Object usedResult = E5_2.k(continuation, ub.o_2.a, new CouponUsedMarker(yLCouponFragment, yLCouponUsedEvent, null));
+                return usedResult == CoroutineSingletons.COROUTINE_SUSPENDED ? usedResult : unit;
+            case 2:
+                // A list emission starts an expiration countdown for each entry and suspends until
+                // that call ends.
+                Object startExpirationCountdownForEach = yLCouponFragment.getViewModel().startExpirationCountdownForEach((List) obj, continuation);
+                return startExpirationCountdownForEach == CoroutineSingletons.COROUTINE_SUSPENDED ? startExpirationCountdownForEach : unit;
+            default:
+                // Any other mode expects a Number and uses it as the empty message's text color.
+                YLCouponFragment._access$getBinding(yLCouponFragment).emptyMessage.setTextColor(((Number) obj).intValue());
+                return unit;
+        }
+    }
+}

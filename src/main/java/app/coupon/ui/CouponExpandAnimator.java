@@ -1,0 +1,134 @@
+package app.coupon.ui;
+
+import android.animation.ValueAnimator;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Ref;
+
+import li.yapp.sdk.R;
+import li.yapp.sdk.features.coupon.domain.YLCouponCell;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment;
+
+/**
+ * Per-frame listener that grows a coupon cell's margins, padding and text sizes toward the detail
+ * layout, then starts the detail screen once.
+ */
+public final class CouponExpandAnimator implements ValueAnimator.AnimatorUpdateListener {
+    public final /* synthetic */ int bottomInset;
+    public final /* synthetic */ int bottomMarginBase;
+    public final /* synthetic */ YLCouponCell cell;
+    public final /* synthetic */ int endMarginBase;
+    public final /* synthetic */ YLCouponFragment fragment;
+    public final /* synthetic */ int horizontalInset;
+    public final /* synthetic */ ViewGroup.MarginLayoutParams layoutParams;
+    public final /* synthetic */ int paddingFrom;
+    public final /* synthetic */ int paddingTo;
+    public final /* synthetic */ int startMarginBase;
+    public final /* synthetic */ int subtitlePaddingBottomFrom;
+    public final /* synthetic */ int subtitlePaddingBottomTo;
+    public final /* synthetic */ int subtitlePaddingEndFrom;
+    public final /* synthetic */ int subtitlePaddingEndTo;
+    public final /* synthetic */ int subtitlePaddingStartFrom;
+    public final /* synthetic */ int subtitlePaddingStartTo;
+    public final /* synthetic */ int subtitlePaddingTopFrom;
+    public final /* synthetic */ int subtitlePaddingTopTo;
+    public final /* synthetic */ float subtitleTextSizeFrom;
+    public final /* synthetic */ float subtitleTextSizeTo;
+    public final /* synthetic */ TextView subtitleView;
+    public final /* synthetic */ Ref.BooleanRef transitionState;
+    public final /* synthetic */ int titleTextSizeFrom;
+    public final /* synthetic */ int titleTextSizeTo;
+    public final /* synthetic */ TextView titleView;
+    public final /* synthetic */ View view;
+
+    public CouponExpandAnimator(ViewGroup.MarginLayoutParams layoutParams, int startMarginBase, int horizontalInset, int endMarginBase, int bottomMarginBase, int bottomInset, View view, int paddingFrom, int paddingTo, TextView titleView, int titleTextSizeFrom, int titleTextSizeTo, int subtitlePaddingStartFrom, int subtitlePaddingStartTo, int subtitlePaddingTopFrom, int subtitlePaddingTopTo, int subtitlePaddingEndFrom, int subtitlePaddingEndTo, int subtitlePaddingBottomFrom, int subtitlePaddingBottomTo, TextView subtitleView, float subtitleTextSizeFrom, float subtitleTextSizeTo, Ref.BooleanRef transitionState, YLCouponFragment fragment, YLCouponCell cell) {
+        this.layoutParams = layoutParams;
+        this.startMarginBase = startMarginBase;
+        this.horizontalInset = horizontalInset;
+        this.endMarginBase = endMarginBase;
+        this.bottomMarginBase = bottomMarginBase;
+        this.bottomInset = bottomInset;
+        this.view = view;
+        this.paddingFrom = paddingFrom;
+        this.paddingTo = paddingTo;
+        this.titleView = titleView;
+        this.titleTextSizeFrom = titleTextSizeFrom;
+        this.titleTextSizeTo = titleTextSizeTo;
+        this.subtitlePaddingStartFrom = subtitlePaddingStartFrom;
+        this.subtitlePaddingStartTo = subtitlePaddingStartTo;
+        this.subtitlePaddingTopFrom = subtitlePaddingTopFrom;
+        this.subtitlePaddingTopTo = subtitlePaddingTopTo;
+        this.subtitlePaddingEndFrom = subtitlePaddingEndFrom;
+        this.subtitlePaddingEndTo = subtitlePaddingEndTo;
+        this.subtitlePaddingBottomFrom = subtitlePaddingBottomFrom;
+        this.subtitlePaddingBottomTo = subtitlePaddingBottomTo;
+        this.subtitleView = subtitleView;
+        this.subtitleTextSizeFrom = subtitleTextSizeFrom;
+        this.subtitleTextSizeTo = subtitleTextSizeTo;
+        this.transitionState = transitionState;
+        this.fragment = fragment;
+        this.cell = cell;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        YLCouponFragment.Companion companion = YLCouponFragment.Companion;
+        Object animatedValue = valueAnimator.getAnimatedValue();
+        // Frames whose animated value is not a Float are ignored, so nothing moves on them.
+        Float fraction = animatedValue instanceof Float ? (Float) animatedValue : null;
+        if (fraction != null) {
+            // Dividing by 0.01 scales the value by 100, so an animator running from 0 to 0.01
+            // gives floatValue 0 to 1.
+            float floatValue = fraction.floatValue() / 0.01f;
+            // The inset is applied at one hundredth per unit of floatValue; with horizontalInset
+            // 200 and floatValue 0.5 each side moves 1 pixel.
+            int horizontalOffset = (int) (this.horizontalInset * 0.01f * floatValue);
+            this.layoutParams.setMarginStart(this.startMarginBase + horizontalOffset);
+            this.layoutParams.setMarginEnd(this.endMarginBase + horizontalOffset);
+            // The bottom margin grows at twice the horizontal rate; bottomInset 200 at floatValue
+            // 1 adds 4 pixels.
+            this.layoutParams.bottomMargin = this.bottomMarginBase + (int) (this.bottomInset * 0.01f * floatValue * 2);
+            // Margins changed on the params object take effect only after they are set back on the
+            // view.
+            this.view.setLayoutParams(this.layoutParams);
+            int paddingFrom = this.paddingFrom;
+            // Linear interpolation; paddingFrom 8, paddingTo 24 and floatValue 0.5 give 16, with
+            // the int cast truncating.
+            int padding = (int) (((this.paddingTo - paddingFrom) * floatValue) + paddingFrom);
+            this.titleView.setPadding(padding, padding, padding, padding);
+            int titleTextSizeFrom = this.titleTextSizeFrom;
+            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the sizes are raw pixels.
+            this.titleView.setTextSize(0, ((this.titleTextSizeTo - titleTextSizeFrom) * floatValue) + titleTextSizeFrom);
+            int startFrom = this.subtitlePaddingStartFrom;
+            int paddingStart = (int) (((this.subtitlePaddingStartTo - startFrom) * floatValue) + startFrom);
+            int topFrom = this.subtitlePaddingTopFrom;
+            int paddingTop = (int) (((this.subtitlePaddingTopTo - topFrom) * floatValue) + topFrom);
+            int endFrom = this.subtitlePaddingEndFrom;
+            int paddingEnd = (int) (((this.subtitlePaddingEndTo - endFrom) * floatValue) + endFrom);
+            int bottomFrom = this.subtitlePaddingBottomFrom;
+            this.subtitleView.setPadding(paddingStart, paddingTop, paddingEnd, (int) (((this.subtitlePaddingBottomTo - bottomFrom) * floatValue) + bottomFrom));
+            TextView textView = this.subtitleView;
+            float textSizeTo = this.subtitleTextSizeTo;
+            float textSizeFrom = this.subtitleTextSizeFrom;
+            textView.setTextSize(0, ((textSizeTo - textSizeFrom) * floatValue) + textSizeFrom);
+            // Past 80% of the animation, hand over to the detail screen once
+            if (floatValue > 0.8f && this.transitionState.element) {
+                View imageView = this.view.findViewById(R.id.image);
+                View imageTitleContainer = this.view.findViewById(R.id.image_title_container);
+                View titleLabel = this.view.findViewById(R.id.title);
+                // Each Pair joins a view with the transition name from resources, giving the
+                // shared elements for the detail screen.
+                String containerName = this.fragment.getString(R.string.element_coupon_container);
+                String imageName = this.fragment.getString(R.string.element_coupon_image);
+                String noImageName = this.fragment.getString(R.string.element_coupon_image_no_image);
+                String titleName = this.fragment.getString(R.string.element_coupon_title);
+                // The image-title container is paired with the no-image name.
+                this.fragment.showCouponDetail(this.cell, new Pair(this.view, containerName), new Pair(imageView, imageName), new Pair(imageTitleContainer, noImageName), new Pair(titleLabel, titleName));
+                this.transitionState.element = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.form2;
+
+import M4.A_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.presentation.view.util.binding.LottieAnimationViewBindingAdapterKt;
+import li.yapp.sdk.databinding.FragmentForm2Binding;
+import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
+import li.yapp.sdk.features.form2.presentation.view.Form2Fragment;
+
+/**
+ * Applies the form appearance to the fragment's views: progress tint, optional background image
+ * and background color.
+ */
+public final class Form2AppearanceApplier extends Lambda implements Function1 {
+    public final FragmentForm2Binding $this_apply;
+    public final Form2Fragment this$0;
+
+    public Form2AppearanceApplier(FragmentForm2Binding fragmentForm2Binding, Form2Fragment form2Fragment) {
+        super(1);
+        this.$this_apply = fragmentForm2Binding;
+        this.this$0 = form2Fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FormLayoutInfo.Appearance appearance = (FormLayoutInfo.Appearance) obj;
+        FragmentForm2Binding fragmentForm2Binding = this.$this_apply;
+        // Both the blurred and the plain progress animation get the same tint, so they look the
+        // same whichever one is visible.
+        LottieAnimationView lottieAnimationView = fragmentForm2Binding.progressBarBlur;
+        A_2.d(lottieAnimationView, "progressBarBlur");
+        LottieAnimationViewBindingAdapterKt.setTintColor(lottieAnimationView, appearance.getProgressBarColor());
+        LottieAnimationView lottieAnimationView2 = fragmentForm2Binding.progressBar;
+        A_2.d(lottieAnimationView2, "progressBar");
+        LottieAnimationViewBindingAdapterKt.setTintColor(lottieAnimationView2, appearance.getProgressBarColor());
+        // The background image load runs only when a URL is present. The background color is
+        // applied in every case, so it shows even when there is no image.
+        if (appearance.getBackgroundImageUrl() != null) {
+            Form2Fragment._access$loadBackgroundImage(this.this$0, appearance.getBackgroundImageUrl());
+        }
+        fragmentForm2Binding.backgroundColor.setBackgroundColor(appearance.getBackgroundColor());
+        return Unit.INSTANCE;
+    }
+}

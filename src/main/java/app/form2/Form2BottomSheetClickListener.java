@@ -1,0 +1,51 @@
+package app.form2;
+
+import M4.A_2;
+
+import android.view.View;
+
+import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment;
+
+/**
+ * Click listener for the input pager's bottom sheet controls, with the action chosen by kind.
+ */
+public final class Form2BottomSheetClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Form2InputPagerFragment fragment;
+
+    public Form2BottomSheetClickListener(Form2InputPagerFragment form2InputPagerFragment, int i) {
+        this.kind = i;
+        this.fragment = form2InputPagerFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Form2InputPagerFragment form2InputPagerFragment = this.fragment;
+        // 0 dismisses input, 1 moves to the previous input, 2 moves to the next input, and any
+        // other value collapses the bottom sheet. Adding a new kind requires a new case, or it
+        // falls through to the collapse action.
+        switch (i) {
+            case 0:
+                Form2InputPagerFragment.Companion companion = Form2InputPagerFragment.Companion;
+                A_2.e(form2InputPagerFragment, "this$0");
+                form2InputPagerFragment.getViewModel().dismissInput();
+                return;
+            case 1:
+                Form2InputPagerFragment.Companion companion2 = Form2InputPagerFragment.Companion;
+                A_2.e(form2InputPagerFragment, "this$0");
+                form2InputPagerFragment.getViewModel().moveToPrevInput();
+                return;
+            case 2:
+                Form2InputPagerFragment.Companion companion3 = Form2InputPagerFragment.Companion;
+                A_2.e(form2InputPagerFragment, "this$0");
+                form2InputPagerFragment.getViewModel().moveToNextInput();
+                return;
+            default:
+                Form2InputPagerFragment.Companion companion4 = Form2InputPagerFragment.Companion;
+                A_2.e(form2InputPagerFragment, "this$0");
+                form2InputPagerFragment.getViewModel().collapseBottomSheet();
+                return;
+        }
+    }
+}

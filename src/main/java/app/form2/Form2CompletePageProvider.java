@@ -1,0 +1,47 @@
+package app.form2;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.presentation.view.ParcelableCompat;
+import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo;
+import li.yapp.sdk.features.form2.presentation.view.Form2CompleteFragment;
+
+/**
+ * Supplies the completion page stored in the fragment's arguments under "page". It throws when the
+ * page is missing or has the wrong type.
+ */
+public final class Form2CompletePageProvider extends Lambda implements Function0 {
+    public final Form2CompleteFragment $this_completePage;
+
+    public Form2CompletePageProvider(Form2CompleteFragment form2CompleteFragment) {
+        super(0);
+        this.$this_completePage = form2CompleteFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.$this_completePage.getArguments();
+        if (arguments != null) {
+            Object parcelable;
+            // From API 33 on, the typed compat lookup is used; older releases read the raw
+            // parcelable and then check its type.
+            if (Build.VERSION.SDK_INT >= 33) {
+                parcelable = (Parcelable) ParcelableCompat.getParcelable(arguments);
+            } else {
+                parcelable = arguments.getParcelable("page");
+                parcelable = parcelable instanceof FormLayoutInfo.Page ? parcelable : null;
+            }
+            if ((FormLayoutInfo.Page) parcelable != null) {
+                return (FormLayoutInfo.Page) parcelable;
+            }
+        }
+        // Missing arguments or a missing page are both fatal here, so no null page ever reaches
+        // callers.
+        throw new IllegalStateException();
+    }
+}

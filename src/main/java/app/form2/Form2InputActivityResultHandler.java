@@ -1,0 +1,99 @@
+package app.form2;
+
+import M4.A_2;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import dialog.DialogClickListeners;
+
+import app.mlkit.E5_2;
+
+import j6.V4_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import li.yapp.sdk.R;
+import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
+import li.yapp.sdk.features.form2.presentation.view.item.input.InputTextComponentItem;
+
+/**
+ * Handles two activity results for the form input page. Kind 0 is the barcode scan result; any
+ * other kind hands the result to a coroutine task.
+ */
+public final class Form2InputActivityResultHandler implements ActivityResultCallback {
+    public final int kind;
+    public final Form2InputPageFragment fragment;
+
+    public Form2InputActivityResultHandler(Form2InputPageFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        int i = this.kind;
+        Form2InputPageFragment form2InputPageFragment = this.fragment;
+        e.a_2 activityResult = (e.a_2) obj;
+        switch (i) {
+            case 0:
+                Form2InputPageFragment.Companion companion = Form2InputPageFragment.Companion;
+                A_2.e(form2InputPageFragment, "this$0");
+                // -1 is RESULT_OK. Cancelled or failed scans are ignored, and the pending target
+                // key stays as it is.
+                if (activityResult.X == -1) {
+                    Intent intent = activityResult.Y;
+                    String stringExtra = intent != null ? intent.getStringExtra("INTENT_RESULT_BARCODE") : null;
+                    // An empty scan or an empty target key means there is nothing to fill, so the
+                    // key is left unchanged.
+                    if (stringExtra != null && stringExtra.length() > 0 && form2InputPageFragment.barcodeTargetKey.length() > 0) {
+                        ArrayList componentItems = form2InputPageFragment.componentItems;
+                        ArrayList textItems = new ArrayList<>();
+                        for (Object candidate : componentItems) {
+                            if (candidate instanceof InputTextComponentItem) {
+                                textItems.add(candidate);
+                            }
+                        }
+                        // Finds the first text item whose component key equals the target key;
+                        // find stays null when no item matches.
+                        Iterator iterator = textItems.iterator();
+                        Object find;
+                        do {
+                            if (!iterator.hasNext()) {
+                                find = null;
+                                break;
+                            }
+                            find = iterator.next();
+                        } while (!A_2.a(((InputTextComponentItem) find).getComponentInfo().getKey(), form2InputPageFragment.barcodeTargetKey));
+                        final InputTextComponentItem item = (InputTextComponentItem) find;
+                        if (item != null) {
+                            // A field that already holds a value is overwritten only after the
+                            // user confirms in the dialog. An empty field is filled at once.
+                            if (item.getComponentInfo().hasValue()) {
+                                new AlertDialog.Builder(form2InputPageFragment.getActivity())
+                                        .setMessage(R.string.form2_text_input_number_confirm_override)
+                                        .setPositiveButton(android.R.string.yes, new DialogClickListeners(1, item, stringExtra))
+                                        .setNegativeButton(android.R.string.no, (android.content.DialogInterface.OnClickListener) null)
+                                        .show();
+                            } else {
+                                item.updateText(stringExtra);
+                            }
+                        }
+                        // The target key is cleared after any valid scan, even when no matching
+                        // field was found, so a later scan cannot fill a stale target.
+                        form2InputPageFragment.barcodeTargetKey = "";
+                    }
+                }
+                break;
+            default:
+                Form2InputPageFragment.Companion companion2 = Form2InputPageFragment.Companion;
+                A_2.e(form2InputPageFragment, "this$0");
+                // The scope is taken from the fragment, so the task stops when that scope ends.
+                E5_2.f(V4_2.q(form2InputPageFragment), null, 0, new Form2ActivityResultTask(form2InputPageFragment, activityResult, null), 3);
+                break;
+        }
+    }
+}

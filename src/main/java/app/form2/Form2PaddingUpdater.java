@@ -1,0 +1,53 @@
+package app.form2;
+
+import M4.A_2;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
+
+/**
+ * Recomputes the RecyclerView top padding when an item's height changes, with or without the
+ * keyboard taken into account.
+ */
+public final class Form2PaddingUpdater extends Lambda implements Function3 {
+    public final RecyclerView $recyclerView;
+    public final Form2InputPageFragment this$0;
+    public final boolean $withKeyboard;
+
+    public Form2PaddingUpdater(Form2InputPageFragment form2InputPageFragment, RecyclerView recyclerView, boolean withKeyboard) {
+        super(3);
+        this.$recyclerView = recyclerView;
+        this.this$0 = form2InputPageFragment;
+        this.$withKeyboard = withKeyboard;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        View view = (View) obj;
+        Rect rect = (Rect) obj2;
+        Rect rect2 = (Rect) obj3;
+        A_2.e(view, "<anonymous parameter 0>");
+        A_2.e(rect, "newRect");
+        A_2.e(rect2, "oldRect");
+        // Only height changes matter; a move or width change alone leaves the padding untouched,
+        // which avoids extra layout passes.
+        if (rect.height() != rect2.height()) {
+            Form2InputPageFragment form2InputPageFragment = this.this$0;
+            RecyclerView recyclerView = this.$recyclerView;
+            int _access$calculatePaddingTop = Form2InputPageFragment._access$calculatePaddingTop(form2InputPageFragment, recyclerView, this.$withKeyboard);
+            // Negative results are clamped to 0, because padding cannot be negative; for example
+            // -40 becomes 0.
+            int max = Math.max(_access$calculatePaddingTop, 0);
+            recyclerView.setPadding(recyclerView.getPaddingLeft(), max, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
+        }
+        return Unit.INSTANCE;
+    }
+}

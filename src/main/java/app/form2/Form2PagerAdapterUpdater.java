@@ -1,0 +1,53 @@
+package app.form2;
+
+import M4.A_2;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.databinding.FragmentForm2InputPagerBinding;
+import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerAdapter;
+import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment;
+
+/**
+ * Builds a new pager adapter for each emitted input list.
+ */
+public final class Form2PagerAdapterUpdater extends Lambda implements Function1 {
+    public final FragmentForm2InputPagerBinding $this_apply;
+    public final Form2InputPagerFragment this$0;
+
+    public Form2PagerAdapterUpdater(FragmentForm2InputPagerBinding fragmentForm2InputPagerBinding, Form2InputPagerFragment form2InputPagerFragment) {
+        super(1);
+        this.$this_apply = fragmentForm2InputPagerBinding;
+        this.this$0 = form2InputPagerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        FragmentForm2InputPagerBinding fragmentForm2InputPagerBinding = this.$this_apply;
+        if (fragmentForm2InputPagerBinding.viewPager.getAdapter() == null) {
+            ViewPager2 viewPager2 = fragmentForm2InputPagerBinding.viewPager;
+            Form2InputPagerFragment form2InputPagerFragment = this.this$0;
+            A_2.b(list);
+            viewPager2.setAdapter(new Form2InputPagerAdapter(form2InputPagerFragment, list));
+        } else {
+            // The current page is saved before the adapter is replaced, because setting a new
+            // adapter resets the position.
+            int currentItem = fragmentForm2InputPagerBinding.viewPager.getCurrentItem();
+            ViewPager2 viewPager22 = fragmentForm2InputPagerBinding.viewPager;
+            Form2InputPagerFragment form2InputPagerFragment2 = this.this$0;
+            A_2.b(list);
+            viewPager22.setAdapter(new Form2InputPagerAdapter(form2InputPagerFragment2, list));
+            // Restores the saved page without smooth scrolling, so the user does not see the pager
+            // jump.
+            fragmentForm2InputPagerBinding.viewPager.c(currentItem, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.form2;
+
+import M4.A_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.presentation.PermissionManager;
+import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
+
+/**
+ * Passes only the granted permissions from a permission request back to the input page fragment.
+ */
+public final class Form2PermissionResultHandler extends Lambda implements Function1 {
+    public final Form2InputPageFragment this$0;
+
+    public Form2PermissionResultHandler(Form2InputPageFragment form2InputPageFragment) {
+        super(1);
+        this.this$0 = form2InputPageFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
+        A_2.e(permissionRequestResult, "permissionResult");
+        // Denied permissions are dropped here, so the fragment sees only what was granted.
+        Form2InputPageFragment._access$onPermissionResult(this.this$0, permissionRequestResult.getGrantedPermissions());
+        return Unit.INSTANCE;
+    }
+}

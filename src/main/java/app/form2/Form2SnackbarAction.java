@@ -1,0 +1,48 @@
+package app.form2;
+
+import M4.A_2;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.presentation.extension.ActivitySnackbarExtKt;
+import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment;
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
+
+/**
+ * Shows a snackbar with the action's message over the pager fragment's view.
+ */
+public final class Form2SnackbarAction extends Lambda implements Function0 {
+    public final Form2InputPagerFragment $fragment;
+    public final Form2ViewModel.BottomSheet.Action $action;
+
+    public Form2SnackbarAction(Form2InputPagerFragment form2InputPagerFragment, Form2ViewModel.BottomSheet.Action action) {
+        super(0);
+        this.$fragment = form2InputPagerFragment;
+        this.$action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.$fragment;
+        FragmentActivity activity = fragment.getActivity();
+        // With no activity attached, no snackbar is shown and null is returned instead of Unit.
+        if (activity != null) {
+            View requireView = fragment.requireView();
+            A_2.d(requireView, "requireView(...)");
+            // -1 is Snackbar.LENGTH_SHORT.
+            T6.q_2 snackbar = ActivitySnackbarExtKt.makeSnackbar(activity, requireView, this.$action.getMessage(), -1);
+            if (snackbar != null) {
+                snackbar.h();
+                return Unit.INSTANCE;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,70 @@
+package app.form2.input
+
+import android.content.Context
+import androidx.lifecycle.Observer
+import androidx.viewbinding.ViewBinding
+import li.yapp.sdk.databinding.ItemForm2InputDateComponentBinding
+import li.yapp.sdk.databinding.ItemForm2InputTextComponentBinding
+import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo
+import li.yapp.sdk.features.form2.presentation.extension.decorateErrorMessages
+import li.yapp.sdk.features.form2.presentation.view.item.input.InputTextComponentItem
+import li.yapp.sdk.features.form2.presentation.view.util.binding.setBackgroundShape
+
+/**
+ * Observes error messages and redraws the error text and field background; binding and payload
+ * types must match the type code.
+ */
+class ErrorMessageObserver(
+    private val binding: ViewBinding,
+    private val payload: Any?,
+    private val context: Context,
+    private val type: Int,
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        // type 0 observes a date component, any other value a text component
+        when (type) {
+            0 -> {
+                // These casts throw if the binding or payload does not belong to a date component.
+                val localBinding = binding as ItemForm2InputDateComponentBinding
+                val localAppearance = payload as InputDateComponentInfo.Appearance
+                @Suppress("UNCHECKED_CAST")
+                val errorMessages = value as List<String>
+                localBinding.errorMessage.text =
+                    localAppearance.error.decorateErrorMessages(context, errorMessages)
+                // A non-empty list switches to the error background, and an empty list restores
+                // the normal shape and tint.
+                if (errorMessages.isNotEmpty()) {
+                    localBinding.floatingLabelLayout.setBackgroundShape(
+                        localAppearance.error.background
+                    )
+                } else {
+                    localBinding.floatingLabelLayout.setBackgroundShape(
+                        localAppearance.backgroundShape,
+                        localAppearance.backgroundTintShape
+                    )
+                }
+            }
+
+            else -> {
+                val localBinding = binding as ItemForm2InputTextComponentBinding
+                // For text components the payload is the whole item, and its appearance comes from
+                // the component info.
+                val localPayload = payload as InputTextComponentItem
+                @Suppress("UNCHECKED_CAST")
+                val errorMessages = value as List<String>
+                localBinding.errorMessage.text =
+                    localPayload.componentInfo.appearance.error.decorateErrorMessages(context, errorMessages)
+                if (errorMessages.isNotEmpty()) {
+                    localBinding.textInputLayout.setBackgroundShape(
+                        localPayload.componentInfo.appearance.error.background
+                    )
+                } else {
+                    localBinding.textInputLayout.setBackgroundShape(
+                        localPayload.componentInfo.appearance.backgroundShape,
+                        localPayload.componentInfo.appearance.backgroundTintShape
+                    )
+                }
+            }
+        }
+    }
+}

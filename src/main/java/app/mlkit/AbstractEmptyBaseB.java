@@ -1,0 +1,6 @@
+package app.mlkit;
+
+/**
+ * Declares no members and adds nothing beyond Object.
+ */
+public abstract class AbstractEmptyBaseB {}

@@ -1,0 +1,7 @@
+package app.mlkit;
+
+/**
+ * Declares no members and adds nothing beyond Object.
+ */
+public abstract class AbstractMarker {
+}

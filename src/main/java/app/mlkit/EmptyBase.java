@@ -1,0 +1,7 @@
+package app.mlkit;
+
+/**
+ * Abstract base class with no members.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,36 @@
+package app.mlkit;
+
+import checks.NullChecks;
+import encoders.ObjectEncoder;
+import encoders.ValueWriter;
+import schema.SchemaBuilder;
+
+/**
+ * Encoder singleton whose static block registers schema descriptors for field numbers 1 to 4.
+ */
+public final class QuadFieldEncoder implements ObjectEncoder {
+    public static final QuadFieldEncoder INSTANCE = new QuadFieldEncoder();
+
+    static {
+        // builds the descriptors for field numbers 1 to 4
+        SchemaBuilder builder = new SchemaBuilder(9);
+        builder.fieldNumber = 1;
+        // The builders are chained, so each field number depends on the field before it.
+        SchemaBuilder builder2 = SchemaUtil.nextBuilder(com.google.android.gms.internal.clearcut.e0_2.t(EncodedAnnotation.class, builder.build()), 9);
+        builder2.fieldNumber = 2;
+        SchemaBuilder builder3 = SchemaUtil.nextBuilder(com.google.android.gms.internal.clearcut.e0_2.t(EncodedAnnotation.class, builder2.build()), 9);
+        builder3.fieldNumber = 3;
+        SchemaBuilder builder4 = SchemaUtil.nextBuilder(com.google.android.gms.internal.clearcut.e0_2.t(EncodedAnnotation.class, builder3.build()), 9);
+        builder4.fieldNumber = 4;
+        // Only the final field's schema is registered, once the chain is complete.
+        SchemaUtil.register(com.google.android.gms.internal.clearcut.e0_2.t(EncodedAnnotation.class, builder4.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // A null object fails here, before the writer cast.
+        NullChecks.checkNotNull(obj);
+        ValueWriter valueWriter = (ValueWriter) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,49 @@
+package app.shop.lambdas;
+
+import android.location.LocationManager;
+
+import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment;
+import li.yapp.sdk.features.shop.presentation.view.YLGPSDialog;
+
+import t9.b_2;
+
+import w9.f_2;
+
+/**
+ * When the GPS dialog closes, location tracking is stopped. The class is Serializable so the
+ * dialog can keep this listener across state saving.
+ */
+public final class GPSCheckinDialogCloseListener implements YLGPSDialog.OnDialogCloseListener, Serializable {
+    public final GPSCheckinFragment fragment;
+
+    public GPSCheckinDialogCloseListener(GPSCheckinFragment gPSCheckinFragment) {
+        this.fragment = gPSCheckinFragment;
+    }
+
+    @Override // li.yapp.sdk.features.shop.presentation.view.YLGPSDialog.OnDialogCloseListener
+    public final void onDialogClosed() {
+        GPSCheckinFragment.Companion companion = GPSCheckinFragment.Companion;
+        GPSCheckinFragment gPSCheckinFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(gPSCheckinFragment, "this$0");
+        LocationManager locationManager = gPSCheckinFragment.locationManager;
+        if (locationManager != null) {
+            // Location updates are stopped first, so no fix arrives after the dialog has gone.
+            locationManager.removeUpdates(gPSCheckinFragment.locationListener);
+        }
+        f_2 locationSession = gPSCheckinFragment.locationSession;
+        if (locationSession != null) {
+            // The double negation keeps locationSession only when e() returns true; b_2.a is then
+            // called on it.
+            if (!(!locationSession.e())) {
+                locationSession = null;
+            }
+            if (locationSession != null) {
+                b_2.a(locationSession);
+            }
+        }
+    }
+}

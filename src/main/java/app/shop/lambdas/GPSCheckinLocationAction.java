@@ -1,0 +1,48 @@
+package app.shop.lambdas;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.presentation.extension.ContextExtKt;
+import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment;
+
+/**
+ * Variant 0 returns the argument string and variant 1 opens the system location settings.
+ */
+public final class GPSCheckinLocationAction extends Lambda implements Function0 {
+    public final int variant;
+    public final GPSCheckinFragment this$0;
+
+    public GPSCheckinLocationAction(GPSCheckinFragment gPSCheckinFragment, int i10) {
+        super(0);
+        this.variant = i10;
+        this.this$0 = gPSCheckinFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Activity activity;
+        switch (this.variant) {
+            case 0:
+                BaseBundle arguments = this.this$0.getArguments();
+                String string = arguments != null ? arguments.getString(GPSCheckinFragment.ARGUMENT_KEY, "") : null;
+                // Never returns null: missing arguments or a missing key both give an empty
+                // string.
+                return string == null ? "" : string;
+            default:
+                Context context = this.this$0.getContext();
+                // The settings screen is only started when the context resolves to an activity;
+                // otherwise the call does nothing.
+                if (context != null && (activity = ContextExtKt.getActivity(context)) != null) {
+                    activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.shop.lambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.presentation.PermissionManager;
+import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment;
+
+/**
+ * Passes the location permission result to the fragment as a single boolean.
+ */
+public final class GPSCheckinPermissionHandler extends Lambda implements Function1 {
+    public final GPSCheckinFragment this$0;
+
+    public GPSCheckinPermissionHandler(GPSCheckinFragment gPSCheckinFragment) {
+        super(1);
+        this.this$0 = gPSCheckinFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
+        Intrinsics.checkNotNullParameter(permissionRequestResult, "result");
+        String TAG = GPSCheckinFragment.TAG;
+        // The result is turned into a string and discarded, so this line has no effect on
+        // behavior.
+        permissionRequestResult.toString();
+        // Only the case where every permission was granted counts as success; a partial grant is
+        // treated as denied.
+        this.this$0.onPermissionResult(permissionRequestResult.getAllGranted());
+        return Unit.INSTANCE;
+    }
+}

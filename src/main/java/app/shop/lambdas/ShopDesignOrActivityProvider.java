@@ -1,0 +1,35 @@
+package app.shop.lambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
+
+/**
+ * Variant 0 returns the design settings or null, variant 1 returns the activity, which may be
+ * null, and any other variant reloads the list.
+ */
+public final class ShopDesignOrActivityProvider extends Lambda implements Function0 {
+    public final int variant;
+    public final YLShopFragment this$0;
+
+    public ShopDesignOrActivityProvider(YLShopFragment yLShopFragment, int i10) {
+        super(0);
+        this.variant = i10;
+        this.this$0 = yLShopFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return this.this$0.getDesignSettingsUseCase().getOrNull();
+            case 1:
+                return this.this$0.getActivity();
+            default:
+                this.this$0.getViewModel().reloadListData();
+                return Unit.INSTANCE;
+        }
+    }
+}

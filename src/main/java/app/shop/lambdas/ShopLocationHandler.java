@@ -1,0 +1,41 @@
+package app.shop.lambdas;
+
+import android.location.Location;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.R;
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
+import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel;
+
+/**
+ * Handles a location fix, where null means no location could be found.
+ */
+public final class ShopLocationHandler extends Lambda implements Function1 {
+    public final YLShopFragment this$0;
+
+    public ShopLocationHandler(YLShopFragment yLShopFragment) {
+        super(1);
+        this.this$0 = yLShopFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Location location = (Location) obj;
+        YLShopFragment yLShopFragment = this.this$0;
+        if (location == null) {
+            // Without a location a message is shown, and the cells are still rendered below.
+            yLShopFragment.showMessage(R.string.common_message_not_found_location);
+        } else {
+            yLShopFragment.getViewModel().setLocation(location);
+        }
+        YLShopViewModel viewModel = this.this$0.getViewModel();
+        // The finished flag is set before renderCells, so the view model draws with the fetch
+        // marked as complete.
+        viewModel.setFinishedGetLocation(true);
+        viewModel.renderCells();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.shop.lambdas;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.BaseApplication;
+import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment;
+import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopMapViewModel;
+
+/**
+ * Builds the shop map view model for the fragment and gives it the app's design config.
+ */
+public final class ShopMapViewModelProvider extends Lambda implements Function0 {
+    public final YLShopMapFragment this$0;
+
+    public ShopMapViewModelProvider(YLShopMapFragment yLShopMapFragment) {
+        super(0);
+        this.this$0 = yLShopMapFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        YLShopMapViewModel.Factory factory = new YLShopMapViewModel.Factory(this.this$0.getShopMapUseCase());
+        YLShopMapFragment yLShopMapFragment = this.this$0;
+        YLShopMapViewModel yLShopMapViewModel = (YLShopMapViewModel) new h.e_2(yLShopMapFragment, factory).i(YLShopMapViewModel.class);
+        Activity activity = yLShopMapFragment.getActivity();
+        Application applicationA = null;
+        if (activity != null) {
+            applicationA = activity.getApplication();
+        }
+        // The config is only read when the application is a BaseApplication; a detached fragment
+        // has no activity and so no application.
+        BaseApplication baseApplication = applicationA instanceof BaseApplication ? (BaseApplication) applicationA : null;
+        Map config;
+        // fall back to an empty map when no config is available
+        if (baseApplication == null || (config = baseApplication.getConfig()) == null) {
+            config = N9.v_2.X;
+        }
+        // The design config is set on every invocation, even when the view model already existed.
+        yLShopMapViewModel.setDesignConfig(config);
+        return yLShopMapViewModel;
+    }
+}

@@ -1,0 +1,48 @@
+package app.shop.lambdas;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.presentation.util.YLNavigationBar;
+import li.yapp.sdk.databinding.NavigationBarBinding;
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
+
+/**
+ * Inflates the shop navigation bar and stores its binding, right buttons and bar on the fragment
+ * for later updates.
+ */
+public final class ShopNavigationBarFactory extends Lambda implements Function2 {
+    public final YLShopFragment this$0;
+
+    public ShopNavigationBarFactory(YLShopFragment yLShopFragment) {
+        super(2);
+        this.this$0 = yLShopFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ViewGroup viewGroup = (ViewGroup) obj;
+        List list = (List) obj2;
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(list, "rightButtons");
+        // The view is inflated with attachToParent false, because the caller adds the returned
+        // root itself.
+        NavigationBarBinding navigationBarBindingInflate = NavigationBarBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(navigationBarBindingInflate, "inflate(...)");
+        // These fields are replaced on every invocation, so the fragment always refers to the most
+        // recent bar.
+        this.this$0.navigationBarBinding = navigationBarBindingInflate;
+        this.this$0.rightButtons = list;
+        Context context = viewGroup.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        this.this$0.navigationBar = new YLNavigationBar(context);
+        return navigationBarBindingInflate.getRoot();
+    }
+}

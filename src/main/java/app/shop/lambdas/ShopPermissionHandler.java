@@ -1,0 +1,44 @@
+package app.shop.lambdas;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.presentation.PermissionManager;
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
+
+/**
+ * Handles the result of the location permission request.
+ */
+public final class ShopPermissionHandler extends Lambda implements Function1 {
+    public final YLShopFragment this$0;
+
+    public ShopPermissionHandler(YLShopFragment yLShopFragment) {
+        super(1);
+        this.this$0 = yLShopFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
+        Intrinsics.checkNotNullParameter(permissionRequestResult, "it");
+        String TAG = YLShopFragment.TAG;
+        PermissionManager.Companion companion = PermissionManager.Companion;
+        List<PermissionManager.Permission> locationPermissions = companion.getLocationPermissions();
+        // These two calls discard their results and have no effect.
+        permissionRequestResult.getAllGranted();
+        Objects.toString(locationPermissions);
+        // Denial is judged against the minimum permission set, so a partial grant that covers it
+        // still counts as allowed.
+        if (!permissionRequestResult.getGrantedPermissions().containsAll(companion.getMinimumLocationPermissions())) {
+            this.this$0.onLocationPermissionDenied();
+        }
+        // The location is updated after either outcome, including after a denial.
+        this.this$0.updateLocation();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.shop.lambdas;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
+import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel;
+
+/**
+ * Supplies the YLShopViewModel factory built from the fragment's assisted factory.
+ */
+public final class ShopViewModelFactoryProvider extends Lambda implements Function0 {
+    public final YLShopFragment this$0;
+
+    public ShopViewModelFactoryProvider(YLShopFragment yLShopFragment) {
+        super(0);
+        this.this$0 = yLShopFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        YLShopViewModel.Companion companion = YLShopViewModel.Companion;
+        YLShopFragment yLShopFragment = this.this$0;
+        // The tab bar link's href is read on each call, so the factory uses the link that is
+        // current at that moment.
+        return companion.provideFactory(yLShopFragment, yLShopFragment.getAssistedFactory(), this.this$0.getTabbarLink().href);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import M9.j_2;
+
+import g2.B_2;
+import g2.y_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import li.yapp.sdk.features.freelayout.view.FreeLayoutPopupLauncher;
+
+/**
+ * Holds the suspended state of FreeLayoutPopupLauncher.execute_BWLJW6A between resumptions; the
+ * pending fields keep values that method needs after it resumes.
+ */
+public final class FreeLayoutLaunchContinuation extends ContinuationImpl {
+    public B_2 pendingHost;
+    public y_2 pendingRequest;
+    public Object result;
+    public final FreeLayoutPopupLauncher this$0;
+    public int label;
+
+    public FreeLayoutLaunchContinuation(FreeLayoutPopupLauncher freeLayoutPopupLauncher, Continuation continuation) {
+        super(continuation);
+        this.this$0 = freeLayoutPopupLauncher;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        Object objExecute;
+        this.result = obj;
+        // Setting the sign bit marks this continuation as being resumed, so execute_BWLJW6A reuses
+        // it instead of wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        objExecute = this.this$0.execute_BWLJW6A(null, null, null, this);
+        // A suspension marker is passed through unchanged; any other result is wrapped in j_2
+        // before it is returned.
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : new j_2(objExecute);
+    }
+}

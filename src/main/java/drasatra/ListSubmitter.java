@@ -1,0 +1,71 @@
+package drasatra;
+
+import androidx.recyclerview.widget.O_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.databinding.ActivityDrasaTraBinding;
+import li.yapp.sdk.features.news.domain.entity.YLDrasaTraCell;
+import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity;
+
+public final class ListSubmitter extends Lambda implements Function1 {
+    public final O_2 adapter;
+    public final YLDrasaTraActivity activity;
+
+    public ListSubmitter(O_2 adapter, YLDrasaTraActivity yLDrasaTraActivity) {
+        super(1);
+        this.adapter = adapter;
+        this.activity = yLDrasaTraActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        submit((List) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Submits the list to the activity adapter, then passes either the result list or null to c
+     * depending on whether a HISTORY cell exists.
+     */
+    public final void submit(List list) {
+        ActivityDrasaTraBinding binding;
+        // A null list is not submitted, but it still fails the check below.
+        if (list != null) {
+            this.activity.adapter.submitList(list);
+        }
+        Intrinsics.checkNotNull(list);
+        // An empty list passes null to c.
+        if ((list instanceof Collection) && ((Collection) list).isEmpty()) {
+            this.adapter.c(null);
+            return;
+        }
+        // 履歴セルがある時だけリストに接続する
+        Iterator it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                // No HISTORY cell was found among all the cells, so c again receives null.
+                this.adapter.c(null);
+                return;
+            } else if (((YLDrasaTraCell) it.next()).getCellType() == YLDrasaTraCell.CellType.HISTORY) {
+                O_2 helper = this.adapter;
+                binding = this.activity.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The first HISTORY cell ends the scan. The result list is passed to c only when
+                // at least one exists.
+                helper.c(binding.resultList);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package drasatra;
+
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import li.yapp.sdk.databinding.ActivityDrasaTraBinding;
+import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity;
+
+public final class ProgressAndTextCollector implements FlowCollector {
+    public final int kind;
+    public final YLDrasaTraActivity activity;
+
+    public ProgressAndTextCollector(YLDrasaTraActivity yLDrasaTraActivity, int kind) {
+        this.kind = kind;
+        this.activity = yLDrasaTraActivity;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        ActivityDrasaTraBinding binding;
+        ActivityDrasaTraBinding binding2;
+
+        switch (this.kind) {
+            case 0:
+                final boolean visible = (Boolean) value;
+                binding = this.activity.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                final
+                View view = binding.progressBarContainer;
+                Intrinsics.checkNotNullExpressionValue(view, "progressBarContainer");
+                // 8 is GONE, so the hidden progress container takes no layout space.
+                view.setVisibility(visible ? 0 : 8);
+                return Unit.INSTANCE;
+            default:
+                String str = (String) value;
+                binding2 = this.activity.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                EditText editText = binding2.searchBarText;
+                // Skipping an equal value avoids re-setting the text, which would move the cursor
+                // and fire text watchers in a loop.
+                if (!Objects.equals(editText.getText().toString(), str)) {
+                    editText.setText(str);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package drasatra;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity;
+
+public final class SearchClickListener implements View.OnClickListener {
+    public final int id;
+    public final YLDrasaTraActivity activity;
+
+    public SearchClickListener(YLDrasaTraActivity receiver, int id) {
+        this.id = id;
+        this.activity = receiver;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // id 0 maps to cancel. Any other id maps to the result-count click. Unknown ids therefore
+        // fall through to the result-count action.
+        int id = this.id;
+        YLDrasaTraActivity activity = this.activity;
+        switch (id){
+            case 0: {
+                YLDrasaTraActivity.Companion companion = YLDrasaTraActivity.Companion;
+                // If the activity reference is null, this throws before any view-model call.
+                Intrinsics.checkNotNullParameter((Object) activity, "this$0");
+                activity.getViewModel().onCancelClick();
+                return;
+            }
+            default: {
+                YLDrasaTraActivity.Companion companion = YLDrasaTraActivity.Companion;
+                Intrinsics.checkNotNullParameter((Object) activity, "this$0");
+                activity.getViewModel().onResultCountClick();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package drasatra;
+
+import app.mlkit.CoroutineLaunch;
+import app.mlkit.ResultFailure;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity;
+
+/**
+ * A coroutine body that starts the four state collectors for the search activity inside the given
+ * scope.
+ */
+public final class SearchLaunchCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final YLDrasaTraActivity activity;
+
+    public SearchLaunchCoroutine(YLDrasaTraActivity yLDrasaTraActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = yLDrasaTraActivity;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        SearchLaunchCoroutine SearchLaunchCoroutine = new SearchLaunchCoroutine(this.activity, continuation);
+        SearchLaunchCoroutine.scope = scope;
+        return SearchLaunchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SearchLaunchCoroutine coroutine = (SearchLaunchCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body runs once and never suspends, because it only launches children. The result is
+        // therefore always Unit.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure result, before any collector is launched.
+        ResultFailure.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        // The four launches run as independent children of scope. Cancelling the scope stops all
+        // of them, and a failure in one child does not stop the others from being launched.
+        CoroutineLaunch.launch(scope, null, 0, new ResultActionCollectCoroutine(this.activity, null), 3);
+        CoroutineLaunch.launch(scope, null, 0, new HistoryActionCollectCoroutine(this.activity, null), 3);
+        CoroutineLaunch.launch(scope, null, 0, new LoadingCollectCoroutine(this.activity, null), 3);
+        CoroutineLaunch.launch(scope, null, 0, new SearchTextCollectCoroutine(this.activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package li.yapp.sdk.databinding;
+
+import D.g_2;
+
+import M3.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import li.yapp.sdk.R;
+
+/**
+ * The {@link PagerPhotoAssetBinding} view binding class.
+ */
+public final class PagerPhotoAssetBinding implements a_2 {
+    public final FrameLayout root;
+
+    public final ImageView imageView;
+
+    public static PagerPhotoAssetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PagerPhotoAssetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated detached; a null parent is fine unless attachToParent is true.
+        View view = inflater.inflate(R.layout.pager_photo_asset, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static PagerPhotoAssetBinding bind(View rootView) {
+        int id;
+        // Breaking out of this block skips construction and reaches the named missing-view error.
+        missingId: {
+            id = R.ViewIds.image_view;
+            ImageView imageView = (ImageView) g_2.j(id, rootView);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            // The layout root must remain a FrameLayout for this cast to hold.
+            return new PagerPhotoAssetBinding((FrameLayout) rootView, imageView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public PagerPhotoAssetBinding(FrameLayout rootView, ImageView imageView) {
+        this.root = rootView;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return root;
+    }
+}

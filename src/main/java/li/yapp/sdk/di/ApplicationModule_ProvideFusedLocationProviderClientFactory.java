@@ -1,0 +1,45 @@
+package li.yapp.sdk.di;
+
+import android.content.Context;
+
+import binding.Factory;
+
+import checks.NullGuard;
+
+import location.LocationClient;
+
+import provision.Provider;
+
+/**
+ * Builds the LocationClient from a Context through the module; nothing is cached between calls.
+ */
+public final class ApplicationModule_ProvideFusedLocationProviderClientFactory implements Factory<LocationClient> {
+  public final ApplicationModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public ApplicationModule_ProvideFusedLocationProviderClientFactory(ApplicationModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LocationClient get() {
+    // The Context is fetched from its provider each time and handed to the module.
+    return provideFusedLocationProviderClient(module, contextProvider.get());
+  }
+
+  public static ApplicationModule_ProvideFusedLocationProviderClientFactory create(
+      ApplicationModule module, Provider<Context> contextProvider) {
+    return new ApplicationModule_ProvideFusedLocationProviderClientFactory(module, contextProvider);
+  }
+
+  public static LocationClient provideFusedLocationProviderClient(
+      ApplicationModule instance, Context context) {
+    LocationClient client = instance.provideFusedLocationProviderClient(context);
+    // A null client from the module fails here rather than on the first location call.
+    NullGuard.checkNotNull(client);
+    return client;
+  }
+}

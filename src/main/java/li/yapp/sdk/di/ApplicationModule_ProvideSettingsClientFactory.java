@@ -1,0 +1,44 @@
+package li.yapp.sdk.di;
+
+import android.content.Context;
+
+import binding.Factory;
+
+import checks.NullGuard;
+
+import location.LocationSettingsClient;
+
+import provision.Provider;
+
+/**
+ * Builds the LocationSettingsClient from a Context through the module; nothing is cached here.
+ */
+public final class ApplicationModule_ProvideSettingsClientFactory implements Factory<LocationSettingsClient> {
+  public final ApplicationModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public ApplicationModule_ProvideSettingsClientFactory(ApplicationModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LocationSettingsClient get() {
+    // The Context is read from its provider on each call and passed straight through.
+    return provideSettingsClient(module, contextProvider.get());
+  }
+
+  public static ApplicationModule_ProvideSettingsClientFactory create(ApplicationModule module,
+      Provider<Context> contextProvider) {
+    return new ApplicationModule_ProvideSettingsClientFactory(module, contextProvider);
+  }
+
+  public static LocationSettingsClient provideSettingsClient(ApplicationModule instance, Context context) {
+    LocationSettingsClient client = instance.provideSettingsClient(context);
+    // A null client from the module fails here rather than at the first settings check.
+    NullGuard.checkNotNull(client);
+    return client;
+  }
+}

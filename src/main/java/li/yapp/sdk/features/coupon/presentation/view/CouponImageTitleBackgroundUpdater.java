@@ -1,0 +1,29 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import android.widget.ImageView;
+
+import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+/**
+ * Callback that loads a URL into the image behind the overlaid title, reusing the same loader as
+ * the main image.
+ */
+public final class CouponImageTitleBackgroundUpdater extends Z9.m_2 implements Y9.k_2 {
+    public final CellCouponListBinding $binding;
+
+    public CouponImageTitleBackgroundUpdater(CellCouponListBinding cellCouponListBinding) {
+        super(1);
+        this.$binding = cellCouponListBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ImageView imageTitleBackground = this.$binding.imageTitleBackground;
+        // The same fit-XY loader as the main image is used, so background and image are scaled
+        // alike.
+        ImageViewBindingAdapterKt.urlFitXY(imageTitleBackground, str);
+        return M9.p_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import android.widget.ImageView;
+
+import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+/**
+ * Callback that loads a URL string into the coupon cell's image through the shared binding
+ * adapter.
+ */
+public final class CouponImageUrlUpdater extends Z9.m_2 implements Y9.k_2 {
+    public final CellCouponListBinding $binding;
+
+    public CouponImageUrlUpdater(CellCouponListBinding cellCouponListBinding) {
+        super(1);
+        this.$binding = cellCouponListBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ImageView imageView = this.$binding.image;
+        // The string is forwarded as is, so any null or empty handling is left to urlFitXY.
+        ImageViewBindingAdapterKt.urlFitXY(imageView, str);
+        return M9.p_2.a;
+    }
+}

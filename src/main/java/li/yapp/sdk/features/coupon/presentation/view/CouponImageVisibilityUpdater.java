@@ -1,0 +1,27 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import android.widget.ImageView;
+
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+/**
+ * Callback that applies an int visibility value to the coupon cell's image view; the argument must
+ * be an Integer or the cast fails.
+ */
+public final class CouponImageVisibilityUpdater extends Z9.m_2 implements Y9.k_2 {
+    public final CellCouponListBinding $binding;
+
+    public CouponImageVisibilityUpdater(CellCouponListBinding cellCouponListBinding) {
+        super(1);
+        this.$binding = cellCouponListBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageView image = this.$binding.image;
+        // The int is passed straight to setVisibility, so callers supply View visibility
+        // constants.
+        image.setVisibility(((Integer) obj).intValue());
+        return M9.p_2.a;
+    }
+}

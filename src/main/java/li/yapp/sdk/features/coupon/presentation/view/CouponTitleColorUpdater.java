@@ -1,0 +1,24 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import android.widget.TextView;
+
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+/**
+ * Callback that sets the text colour of the plain title, separate from the overlaid title colour.
+ */
+public final class CouponTitleColorUpdater extends Z9.m_2 implements Y9.k_2 {
+    public final CellCouponListBinding $binding;
+
+    public CouponTitleColorUpdater(CellCouponListBinding cellCouponListBinding) {
+        super(1);
+        this.$binding = cellCouponListBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextView title = this.$binding.title;
+        title.setTextColor(((Integer) obj).intValue());
+        return M9.p_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+/**
+ * Callback that writes one title string to both title views of the cell.
+ */
+public final class CouponTitleTextUpdater extends Z9.m_2 implements Y9.k_2 {
+    public final CellCouponListBinding $binding;
+
+    public CouponTitleTextUpdater(CellCouponListBinding cellCouponListBinding) {
+        super(1);
+        this.$binding = cellCouponListBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // Both views get the same text so the overlaid and plain title always stay in sync.
+        this.$binding.imageTitle.setText(str);
+        this.$binding.title.setText(str);
+        return M9.p_2.a;
+    }
+}

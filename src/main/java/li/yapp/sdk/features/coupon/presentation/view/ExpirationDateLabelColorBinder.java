@@ -1,0 +1,30 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import android.widget.TextView;
+
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+/**
+ * Applies a text color to the expiration date label. A null value throws when it is unboxed.
+ */
+public final class ExpirationDateLabelColorBinder extends Lambda implements Function1<Integer, Unit> {
+    public final CellCouponListBinding binding;
+
+    public ExpirationDateLabelColorBinder(CellCouponListBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Unit invoke(Integer integer) {
+        TextView textView = this.binding.expirationDateLabel;
+        textView.setTextColor(integer.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+/**
+ * Copies the emitted text into the expiration date view.
+ */
+public final class ExpirationDateTextBinder extends Lambda implements Function1<String, Unit> {
+    public final CellCouponListBinding binding;
+
+    public ExpirationDateTextBinder(CellCouponListBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Unit invoke(String text) {
+        this.binding.expirationDate.setText(text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import android.view.View;
+
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+/**
+ * Sets the expiration views and the used views from a single visibility value for the used views.
+ */
+public final class ExpirationVisibilityBinder extends Lambda implements Function1<Integer, Unit> {
+    public final CellCouponListBinding binding;
+
+    public ExpirationVisibilityBinder(CellCouponListBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Unit invoke(Integer integer) {
+        // The expiration date is hidden (8) while the used date is shown (0), and shown otherwise.
+        this.binding.expirationDateLabel.setVisibility(integer == null || integer.intValue() != 0 ? 0 : 8);
+        // Null counts as "used not visible", so the expiration views stay visible in that case.
+        this.binding.expirationDate.setVisibility(integer != null && integer.intValue() == 0 ? 8 : 0);
+        View view = this.binding.expirationUsedLabel;
+        // A null value here fails when it is unboxed for setVisibility.
+        view.setVisibility(integer);
+        this.binding.expirationUsedDate.setVisibility(integer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import android.view.View;
+
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+/**
+ * Applies a visibility value to the favorite container. A null value throws when it is unboxed.
+ */
+public final class FavoriteVisibilityBinder extends Lambda implements Function1<Integer, Unit> {
+    public final CellCouponListBinding binding;
+
+    public FavoriteVisibilityBinder(CellCouponListBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Unit invoke(Integer integer) {
+        View view = this.binding.favoriteContainer;
+        view.setVisibility(integer.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import androidx.cardview.widget.CardView;
+
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+/**
+ * Applies the card background color of the registration container. A null value throws when it is
+ * unboxed.
+ */
+public final class RegistrationCardColorBinder extends Lambda implements Function1<Integer, Unit> {
+    public final CellCouponListBinding binding;
+
+    public RegistrationCardColorBinder(CellCouponListBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Unit invoke(Integer integer) {
+        CardView cardView = this.binding.registrationContainer;
+        cardView.setCardBackgroundColor(integer.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import android.view.View;
+
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+/**
+ * Applies a visibility value to the registration layout. A null value throws when it is unboxed.
+ */
+public final class RegistrationLayoutVisibilityBinder extends Lambda implements Function1<Integer, Unit> {
+    public final CellCouponListBinding binding;
+
+    public RegistrationLayoutVisibilityBinder(CellCouponListBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Unit invoke(Integer integer) {
+        View view = this.binding.registrationLayout;
+        view.setVisibility(integer.intValue());
+        return Unit.INSTANCE;
+    }
+}

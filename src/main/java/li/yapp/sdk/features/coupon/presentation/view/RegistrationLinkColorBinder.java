@@ -1,0 +1,30 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import android.widget.TextView;
+
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+/**
+ * Applies a text color to the registration link. A null value throws when it is unboxed.
+ */
+public final class RegistrationLinkColorBinder extends Lambda implements Function1<Integer, Unit> {
+    public final CellCouponListBinding binding;
+
+    public RegistrationLinkColorBinder(CellCouponListBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Unit invoke(Integer integer) {
+        TextView textView = this.binding.registrationLink;
+        textView.setTextColor(integer.intValue());
+        return Unit.INSTANCE;
+    }
+}

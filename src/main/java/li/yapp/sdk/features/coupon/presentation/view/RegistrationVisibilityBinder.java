@@ -1,0 +1,31 @@
+package li.yapp.sdk.features.coupon.presentation.view;
+
+import android.view.View;
+
+import li.yapp.sdk.databinding.CellCouponListBinding;
+
+import kotlin.Unit;
+
+import functions.Function1;
+
+import jvm.Lambda;
+
+/**
+ * Applies a visibility value to the registration container. A null value throws when it is
+ * unboxed.
+ */
+public final class RegistrationVisibilityBinder extends Lambda implements Function1<Integer, Unit> {
+    public final CellCouponListBinding binding;
+
+    public RegistrationVisibilityBinder(CellCouponListBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Unit invoke(Integer integer) {
+        View view = this.binding.registrationContainer;
+        view.setVisibility(integer.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package li.yapp.sdk.features.coupon.presentation.viewmodel;
+
+import holders.CouponDetailKeyProvideFactoryHolder;
+
+/**
+ * Factory for the boolean key that registers the detail view model; one shared instance is
+ * returned.
+ */
+public final class YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory implements m9.e_2 {
+    public static YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return CouponDetailKeyProvideFactoryHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return YLCouponDetailViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(provide());
+    }
+}

@@ -1,0 +1,79 @@
+package li.yapp.sdk.features.healthcare.presentation.viewmodel;
+
+import J9.a_2;
+
+import li.yapp.sdk.BaseApplication;
+import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareUseCase;
+
+/**
+ * A factory for creating instances of {@link HealthCareViewModel}.
+ *
+ * <p>This factory manages the creation of {@code HealthCareViewModel} objects by providing
+ * instances of {@link BaseApplication} and {@link HealthCareUseCase} using dependency injection,
+ * together with a string argument passed in at creation time.
+ */
+public final class HealthCareViewModel_Factory {
+  /**
+   * Each view model creation re-queries the application and use case providers.
+   */
+  public final a_2 applicationProvider;
+
+  public final a_2 useCaseProvider;
+
+  /**
+   * Constructs a new {@code HealthCareViewModel_Factory} with the specified providers for
+   * {@link BaseApplication} and {@link HealthCareUseCase}.
+   *
+   * @param applicationProvider the provider for {@link BaseApplication}
+   * @param useCaseProvider     the provider for {@link HealthCareUseCase}
+   */
+  public HealthCareViewModel_Factory(a_2 applicationProvider,
+      a_2 useCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  /**
+   * Creates a new instance of {@link HealthCareViewModel} by providing the required dependencies.
+   *
+   * <p>This method retrieves instances of {@link BaseApplication} and {@link HealthCareUseCase}
+   * from their respective providers and constructs a {@code HealthCareViewModel} object.
+   *
+   * @param savedStateHandle the string argument passed to the view model
+   * @return a new instance of {@link HealthCareViewModel}
+   */
+  public HealthCareViewModel get(String savedStateHandle) {
+    // The string is supplied by the caller and is the only argument not taken from a provider.
+    return newInstance(savedStateHandle, (BaseApplication) applicationProvider.get(),
+        (HealthCareUseCase) useCaseProvider.get());
+  }
+
+  /**
+   * Creates a new instance of {@code HealthCareViewModel_Factory}.
+   *
+   * @param applicationProvider the provider for {@link BaseApplication}
+   * @param useCaseProvider     the provider for {@link HealthCareUseCase}
+   * @return a new instance of {@code HealthCareViewModel_Factory}
+   */
+  public static HealthCareViewModel_Factory create(
+      a_2 applicationProvider,
+      a_2 useCaseProvider) {
+    return new HealthCareViewModel_Factory(applicationProvider, useCaseProvider);
+  }
+
+  /**
+   * Creates a new instance of {@link HealthCareViewModel} with the specified application and
+   * use case.
+   *
+   * @param savedStateHandle the string argument passed to the view model
+   * @param application       the instance of {@link BaseApplication}
+   * @param useCase           the instance of {@link HealthCareUseCase}
+   * @return a new instance of {@link HealthCareViewModel}
+   */
+  public static HealthCareViewModel newInstance(String savedStateHandle,
+      BaseApplication application, HealthCareUseCase useCase) {
+    // Arguments are passed in a fixed order: the string first, then the application, then the use
+    // case.
+    return new HealthCareViewModel(savedStateHandle, application, useCase);
+  }
+}

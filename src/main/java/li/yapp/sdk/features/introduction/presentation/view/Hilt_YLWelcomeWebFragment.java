@@ -1,0 +1,98 @@
+package li.yapp.sdk.features.introduction.presentation.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.mlkit.B0_2;
+import app.mlkit.x0_2;
+
+import j9.i_2;
+import j9.m_2;
+
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment;
+
+/**
+ * This class serves as a base for fragments that require dependency injection using Hilt.
+ * It ensures that the necessary components are injected when the fragment is attached to a context.
+ */
+public abstract class Hilt_YLWelcomeWebFragment extends YLCustomDetailFragment {
+    /**
+     * Guards inject() so both onAttach overloads together inject only once.
+     */
+    public boolean injected = false;
+
+    /**
+     * Called when the fragment is attached to the context.
+     * This method injects dependencies into the fragment.
+     *
+     * @param context The context to which the fragment is attached.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+    // Hilt fragments must not be attached again to a different activity.
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        m_2 contextWrapper = componentContext;
+        boolean sameActivity = true;
+        // A wrapper bound to another activity means the fragment was kept across activities.
+        if (contextWrapper != null && i_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        // Rejects reattaching to a different activity, with the given message.
+        x0_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no base context and no ready flag, returns null the way an unattached fragment
+        // would.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * Injects dependencies for the fragment.
+     * Only the first call has an effect.
+     */
+    @Override
+    public void inject() {
+        // The flag is set first, so re-entrant calls during injection are ignored.
+        if (!this.injected) {
+            this.injected = true;
+            ((YLWelcomeWebFragment_GeneratedInjector) generatedComponent()).injectYLWelcomeWebFragment((YLWelcomeWebFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapper tied to this fragment.
+        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+    }
+
+    public m_2 componentContext;
+    public boolean contextReady;
+
+    /**
+     * Creates the wrapper only once; the readiness flag is taken from the base context at that
+     * moment.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new m_2(super.getContext(), this);
+            this.contextReady = B0_2.g(super.getContext());
+        }
+    }
+}

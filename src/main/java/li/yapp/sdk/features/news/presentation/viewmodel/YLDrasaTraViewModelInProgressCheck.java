@@ -1,0 +1,47 @@
+package li.yapp.sdk.features.news.presentation.viewmodel;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function3;
+
+import app.mlkit.G5_2;
+
+/**
+ * Suspend lambda of arity three. It takes two actions plus a continuation and reports whether
+ * either action is in progress.
+ */
+public final class YLDrasaTraViewModelInProgressCheck extends SuspendLambda implements Function3 {
+    public YLDrasaTraViewModel.Action j0;
+    public YLDrasaTraViewModel.Action k0;
+
+    public YLDrasaTraViewModelInProgressCheck(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // A fresh lambda is built on every call, so concurrent invocations never share the j0 and
+        // k0 fields.
+        YLDrasaTraViewModelInProgressCheck continuation = new YLDrasaTraViewModelInProgressCheck(3, (Continuation) p3);
+        continuation.j0 = (YLDrasaTraViewModel.Action) p1;
+        continuation.k0 = (YLDrasaTraViewModel.Action) p2;
+        return continuation.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This must run before reading the fields, because it handles the resumed result the
+        // coroutine machinery passes in.
+        G5_2.i(obj);
+        YLDrasaTraViewModel.Action j0 = this.j0;
+        YLDrasaTraViewModel.Action k0 = this.k0;
+        YLDrasaTraViewModel.Action action = YLDrasaTraViewModel.Action.InProgress;
+        // Compared by identity, so only the InProgress constant counts. For example, a null action
+        // paired with InProgress still yields true.
+        return j0 == action || k0 == action;
+    }
+}

@@ -1,0 +1,44 @@
+package li.yapp.sdk.features.notification.data.datasource;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import li.yapp.sdk.config.YLDefaultManager;
+
+import pb.w_2;
+
+/**
+ * Dagger factory for the read-notification local source, which needs the default manager and a w_2
+ * store.
+ */
+public final class ReadNotificationLocalDataSource_Factory implements Factory<ReadNotificationLocalDataSource> {
+  public final Provider<YLDefaultManager> managerProvider;
+
+  public final Provider<w_2> storeProvider;
+
+  public ReadNotificationLocalDataSource_Factory(Provider<YLDefaultManager> managerProvider,
+      Provider<w_2> storeProvider) {
+    this.managerProvider = managerProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public ReadNotificationLocalDataSource get() {
+    // The manager is passed before the store, matching the constructor's parameter order.
+    return newInstance(managerProvider.get(), storeProvider.get());
+  }
+
+  public static ReadNotificationLocalDataSource_Factory create(
+      Provider<YLDefaultManager> managerProvider, Provider<w_2> storeProvider) {
+    return new ReadNotificationLocalDataSource_Factory(managerProvider, storeProvider);
+  }
+
+  /**
+   * Direct construction from dependencies the caller already holds.
+   */
+  public static ReadNotificationLocalDataSource newInstance(YLDefaultManager manager,
+      w_2 store) {
+    return new ReadNotificationLocalDataSource(manager, store);
+  }
+}

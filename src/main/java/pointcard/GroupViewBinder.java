@@ -1,0 +1,86 @@
+package pointcard;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import li.yapp.sdk.databinding.CellPointCardBinding;
+import li.yapp.sdk.features.point2.domain.entity.PointCardLayout;
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment;
+
+import listeners.ComponentClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Rebuilds a container from a group: one inflated cell per component, in list order.
+ */
+public final class GroupViewBinder extends Lambda implements Function1 {
+    public final ViewGroup container;
+    public final YLPointCardContentFragment fragment;
+
+    public GroupViewBinder(ViewGroup container, YLPointCardContentFragment fragment) {
+        super(1);
+        this.container = container;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PointCardLayout.Group group = (PointCardLayout.Group) o;
+        // Cleared first so rebinding never stacks old cells; a null group or null component list
+        // leaves the container empty.
+        container.removeAllViews();
+        if (group != null) {
+            List<PointCardLayout.Component> components = group.getComponents();
+            if (components != null) {
+                for (PointCardLayout.Component component : components) {
+                    // The cell is inflated detached and only added once fully set up.
+                    LayoutInflater inflater = LayoutInflater.from(container.getContext());
+                    int i = 0;
+                    CellPointCardBinding cellBinding = CellPointCardBinding.inflate(inflater, container, false);
+                    // Only components with a non-empty link URL get a click listener; an empty URL
+                    // leaves the cell inert.
+                    if (component.getLink().getUrl().length() > 0) {
+                        cellBinding.cellContainer.setOnClickListener(new ComponentClickListener(15, fragment, component));
+                    }
+                    YLPointCardContentFragment._access$setCellContainer(fragment, cellBinding, component);
+                    YLPointCardContentFragment._access$setCellImage(fragment, cellBinding, component);
+                    YLPointCardContentFragment._access$setCellContentContainer(fragment, cellBinding, component);
+                    YLPointCardContentFragment._access$setCellText(fragment, cellBinding, component);
+                    YLPointCardContentFragment._access$setCellPointContainer(fragment, cellBinding, component);
+                    // Point text and gauge views are added only for their matching component
+                    // types; other components keep just the common cell setup.
+                    PointCardLayout.PointComponent pointComponent = null;
+                    if (component instanceof PointCardLayout.PointComponent) {
+                        pointComponent = (PointCardLayout.PointComponent) component;
+                    }
+                    if (pointComponent != null) {
+                        YLPointCardContentFragment._access$addPointTextView(fragment, cellBinding, pointComponent);
+                    }
+                    // 0 is VISIBLE and 8 is GONE, so the gauge area shows only for gauge
+                    // components.
+                    View pointGaugeLayout = cellBinding.pointGaugeLayout;
+                    Intrinsics.checkNotNullExpressionValue(pointGaugeLayout, "pointGaugeLayout");
+                    if (!(component instanceof PointCardLayout.GaugeComponent)) {
+                        i = 8;
+                    }
+                    pointGaugeLayout.setVisibility(i);
+                    PointCardLayout.GaugeComponent gaugeComponent = null;
+                    if (component instanceof PointCardLayout.GaugeComponent) {
+                        gaugeComponent = (PointCardLayout.GaugeComponent) component;
+                    }
+                    if (gaugeComponent != null) {
+                        YLPointCardContentFragment._access$addGaugeView(fragment, cellBinding, gaugeComponent);
+                    }
+                    container.addView(cellBinding.getRoot());
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package pointcard;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment;
+
+/**
+ * Click listener for the point card; kind 0 routes to the root click, every other kind to close.
+ */
+public final class PointCardClickListener implements View.OnClickListener {
+    public final int kind;
+    public final YLPointCardFragment fragment;
+
+    public PointCardClickListener(YLPointCardFragment fragment, int value) {
+        kind = value;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                YLPointCardFragment.Companion companion = YLPointCardFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getViewModel().onRootClick();
+                break;
+            default:
+                companion = YLPointCardFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getViewModel().onCloseClick();
+                break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package views;
+
+import reflect.Variance;
+
+public abstract class GaVarianceSwitchMap {
+    public static final int[] $SwitchMap$reflect$Variance;
+
+    static {
+        // One slot per enum constant; an entry left at 0 means that slot was never mapped.
+        int[] mapping = new int[Variance.values().length];
+        // Each assignment sits in its own try so that one NoSuchFieldError does not stop the rest.
+        try {
+            Variance variance = Variance.INVARIANT;
+            mapping[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Variance variance = Variance.INVARIANT;
+            mapping[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Variance variance = Variance.INVARIANT;
+            mapping[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$reflect$Variance = mapping;
+    }
+}
