@@ -1,9 +1,10 @@
 package app.mlkit;
 
-import checks.NullChecks;
 import encoders.ObjectEncoder;
 import encoders.ValueWriter;
 import schema.SchemaBuilder;
+
+import java.util.Objects;
 
 /**
  * Encoder singleton whose static block registers schema descriptors for field numbers 1 to 3.
@@ -26,7 +27,7 @@ public final class ThreeFieldEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         // A null object fails here, before the writer cast.
-        NullChecks.checkNotNull(obj);
+        Objects.requireNonNull(obj);
         ValueWriter valueWriter = (ValueWriter) obj2;
         throw null;
     }

@@ -1,8 +1,10 @@
 package li.yapp.sdk;
 
+import androidx.hilt.work.HiltWorkerFactory;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import g4.i_2;
+import coil.ImageLoader;
 
 import li.yapp.sdk.core.data.ApplicationDesignSettingsRepository;
 import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase;
@@ -14,7 +16,7 @@ import li.yapp.sdk.di.ApplicationCoroutineScope;
 import li.yapp.sdk.misc.YLBoomerangAppSettings;
 import li.yapp.sdk.support.NewRelicSupport;
 
-import pb.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the injected fields of BaseApplication. The object already exists before this runs, so it
@@ -22,39 +24,39 @@ import pb.A_2;
  * injectMembers runs, not when the injector is built.
  */
 public final class BaseApplication_MembersInjector implements MembersInjector<BaseApplication> {
-  public final J9.a_2 applicationCoroutineScopeProvider;
+  public final Provider applicationCoroutineScopeProvider;
 
-  public final J9.a_2 workerFactoryProvider;
+  public final Provider workerFactoryProvider;
 
-  public final J9.a_2 applicationDesignSettingsRepositoryProvider;
+  public final Provider applicationDesignSettingsRepositoryProvider;
 
-  public final J9.a_2 applicationDesignSettingsUseCaseProvider;
+  public final Provider applicationDesignSettingsUseCaseProvider;
 
-  public final J9.a_2 firebaseCloudMessagingUseCaseProvider;
+  public final Provider firebaseCloudMessagingUseCaseProvider;
 
-  public final J9.a_2 activationManagerProvider;
+  public final Provider activationManagerProvider;
 
-  public final J9.a_2 reviewDialogManagerProvider;
+  public final Provider reviewDialogManagerProvider;
 
-  public final J9.a_2 imageLoaderProvider;
+  public final Provider imageLoaderProvider;
 
-  public final J9.a_2 boomerangAppSettingsProvider;
+  public final Provider boomerangAppSettingsProvider;
 
-  public final J9.a_2 anywhereActivityResultLauncherProvider;
+  public final Provider anywhereActivityResultLauncherProvider;
 
-  public final J9.a_2 newRelicSupportProvider;
+  public final Provider newRelicSupportProvider;
 
   /**
    * Argument order must match the field order below; all parameters share one type, so swapping
    * two compiles cleanly and injects the wrong object into a field.
    */
-  public BaseApplication_MembersInjector(J9.a_2 applicationCoroutineScopeProvider,
-      J9.a_2 workerFactoryProvider, J9.a_2 applicationDesignSettingsRepositoryProvider,
-      J9.a_2 applicationDesignSettingsUseCaseProvider,
-      J9.a_2 firebaseCloudMessagingUseCaseProvider, J9.a_2 activationManagerProvider,
-      J9.a_2 reviewDialogManagerProvider, J9.a_2 imageLoaderProvider,
-      J9.a_2 boomerangAppSettingsProvider, J9.a_2 anywhereActivityResultLauncherProvider,
-      J9.a_2 newRelicSupportProvider) {
+  public BaseApplication_MembersInjector(Provider applicationCoroutineScopeProvider,
+      Provider workerFactoryProvider, Provider applicationDesignSettingsRepositoryProvider,
+      Provider applicationDesignSettingsUseCaseProvider,
+      Provider firebaseCloudMessagingUseCaseProvider, Provider activationManagerProvider,
+      Provider reviewDialogManagerProvider, Provider imageLoaderProvider,
+      Provider boomerangAppSettingsProvider, Provider anywhereActivityResultLauncherProvider,
+      Provider newRelicSupportProvider) {
     this.applicationCoroutineScopeProvider = applicationCoroutineScopeProvider;
     this.workerFactoryProvider = workerFactoryProvider;
     this.applicationDesignSettingsRepositoryProvider = applicationDesignSettingsRepositoryProvider;
@@ -72,13 +74,13 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
    * Static factory taking the same eleven providers in the same order as the constructor; callers
    * rely on that order, not on names.
    */
-  public static MembersInjector<BaseApplication> create(J9.a_2 applicationCoroutineScopeProvider,
-      J9.a_2 workerFactoryProvider, J9.a_2 applicationDesignSettingsRepositoryProvider,
-      J9.a_2 applicationDesignSettingsUseCaseProvider,
-      J9.a_2 firebaseCloudMessagingUseCaseProvider, J9.a_2 activationManagerProvider,
-      J9.a_2 reviewDialogManagerProvider, J9.a_2 imageLoaderProvider,
-      J9.a_2 boomerangAppSettingsProvider, J9.a_2 anywhereActivityResultLauncherProvider,
-      J9.a_2 newRelicSupportProvider) {
+  public static MembersInjector<BaseApplication> create(Provider applicationCoroutineScopeProvider,
+      Provider workerFactoryProvider, Provider applicationDesignSettingsRepositoryProvider,
+      Provider applicationDesignSettingsUseCaseProvider,
+      Provider firebaseCloudMessagingUseCaseProvider, Provider activationManagerProvider,
+      Provider reviewDialogManagerProvider, Provider imageLoaderProvider,
+      Provider boomerangAppSettingsProvider, Provider anywhereActivityResultLauncherProvider,
+      Provider newRelicSupportProvider) {
     return new BaseApplication_MembersInjector(applicationCoroutineScopeProvider, workerFactoryProvider, applicationDesignSettingsRepositoryProvider, applicationDesignSettingsUseCaseProvider, firebaseCloudMessagingUseCaseProvider, activationManagerProvider, reviewDialogManagerProvider, imageLoaderProvider, boomerangAppSettingsProvider, anywhereActivityResultLauncherProvider, newRelicSupportProvider);
   }
 
@@ -92,14 +94,14 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
   public void injectMembers(BaseApplication instance) {
     // Set first; reordering these calls changes only which fields are already set if a later get()
     // or cast throws.
-    injectApplicationCoroutineScope(instance, (A_2) applicationCoroutineScopeProvider.get());
-    injectWorkerFactory(instance, (i2.a_2) workerFactoryProvider.get());
+    injectApplicationCoroutineScope(instance, (CoroutineScope) applicationCoroutineScopeProvider.get());
+    injectWorkerFactory(instance, (HiltWorkerFactory) workerFactoryProvider.get());
     injectApplicationDesignSettingsRepository(instance, (ApplicationDesignSettingsRepository) applicationDesignSettingsRepositoryProvider.get());
     injectApplicationDesignSettingsUseCase(instance, (GetApplicationDesignSettingsUseCase) applicationDesignSettingsUseCaseProvider.get());
     injectFirebaseCloudMessagingUseCase(instance, (FirebaseCloudMessagingUseCase) firebaseCloudMessagingUseCaseProvider.get());
     injectActivationManager(instance, (ActivationManager) activationManagerProvider.get());
     injectReviewDialogManager(instance, (ReviewDialogManager) reviewDialogManagerProvider.get());
-    injectImageLoader(instance, (i_2) imageLoaderProvider.get());
+    injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
     injectBoomerangAppSettings(instance, (YLBoomerangAppSettings) boomerangAppSettingsProvider.get());
     injectAnywhereActivityResultLauncher(instance, (AnywhereActivityResultLauncher) anywhereActivityResultLauncherProvider.get());
     injectNewRelicSupport(instance, (NewRelicSupport) newRelicSupportProvider.get());
@@ -125,7 +127,7 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
    */
   @ApplicationCoroutineScope
   public static void injectApplicationCoroutineScope(BaseApplication instance,
-      A_2 applicationCoroutineScope) {
+      CoroutineScope applicationCoroutineScope) {
     instance.applicationCoroutineScope = applicationCoroutineScope;
   }
 
@@ -150,10 +152,10 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
   }
 
   /**
-   * The image loader is typed by the i_2 from the imports; the cast in injectMembers must name the
+   * The image loader is typed by the ImageLoader from the imports; the cast in injectMembers must name the
    * same type.
    */
-  public static void injectImageLoader(BaseApplication instance, i_2 imageLoader) {
+  public static void injectImageLoader(BaseApplication instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -168,9 +170,9 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
   }
 
   /**
-   * Uses i2.a_2, a type distinct from the A_2 used for the coroutine scope.
+   * Uses HiltWorkerFactory, a type distinct from the CoroutineScope used for the coroutine scope.
    */
-  public static void injectWorkerFactory(BaseApplication instance, i2.a_2 workerFactory) {
+  public static void injectWorkerFactory(BaseApplication instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 }

@@ -1,16 +1,16 @@
 package li.yapp.sdk.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Every get() asks the module again, so whether callers share one Scope depends on the module
+ * Every get() asks the module again, so whether callers share one CoroutineScope depends on the module
  * alone.
  */
-public final class CoroutineModule_ProvideApplicationCoroutineScopeFactory implements Factory<Scope> {
+public final class CoroutineModule_ProvideApplicationCoroutineScopeFactory implements Factory<CoroutineScope> {
   public final CoroutineModule module;
 
   public CoroutineModule_ProvideApplicationCoroutineScopeFactory(CoroutineModule module) {
@@ -18,7 +18,7 @@ public final class CoroutineModule_ProvideApplicationCoroutineScopeFactory imple
   }
 
   @Override
-  public Scope get() {
+  public CoroutineScope get() {
     return provideApplicationCoroutineScope(module);
   }
 
@@ -27,10 +27,10 @@ public final class CoroutineModule_ProvideApplicationCoroutineScopeFactory imple
     return new CoroutineModule_ProvideApplicationCoroutineScopeFactory(module);
   }
 
-  public static Scope provideApplicationCoroutineScope(CoroutineModule instance) {
-    Scope scope = instance.provideApplicationCoroutineScope();
-    // A null Scope from the module fails here before any coroutine is launched in it.
-    NullGuard.checkNotNull(scope);
+  public static CoroutineScope provideApplicationCoroutineScope(CoroutineModule instance) {
+    CoroutineScope scope = instance.provideApplicationCoroutineScope();
+    // A null CoroutineScope from the module fails here before any coroutine is launched in it.
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

@@ -2,22 +2,22 @@ package li.yapp.sdk.di;
 
 import android.content.Context;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import li.yapp.sdk.core.presentation.ActivationManager;
 import li.yapp.sdk.model.YLAdIDManager;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
- * Builds the HttpClient from a Context, a YLAdIDManager and an ActivationManager; each dependency
+ * Builds the OkHttpClient from a Context, a YLAdIDManager and an ActivationManager; each dependency
  * comes through its own provider, so their scoping decides whether they are shared.
  */
-public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Factory<HttpClient> {
+public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   public final OkHttpClientModule module;
 
   public final Provider<Context> contextProvider;
@@ -36,7 +36,7 @@ public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Fact
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     // All three providers are read on every call, in argument order, and a new client is requested
     // from the module each time.
     return provideOkHttpClient(module, contextProvider.get(), adIdManagerProvider.get(), activationManagerProvider.get());
@@ -49,11 +49,11 @@ public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Fact
     return new OkHttpClientModule_ProvideOkHttpClientFactory(module, contextProvider, adIdManagerProvider, activationManagerProvider);
   }
 
-  public static HttpClient provideOkHttpClient(OkHttpClientModule instance, Context context,
+  public static OkHttpClient provideOkHttpClient(OkHttpClientModule instance, Context context,
       YLAdIDManager adIdManager, ActivationManager activationManager) {
-    HttpClient client = instance.provideOkHttpClient(context, adIdManager, activationManager);
+    OkHttpClient client = instance.provideOkHttpClient(context, adIdManager, activationManager);
     // A null client from the module fails here rather than at the first request.
-    NullGuard.checkNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

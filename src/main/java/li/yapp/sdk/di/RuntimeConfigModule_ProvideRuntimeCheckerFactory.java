@@ -2,13 +2,13 @@ package li.yapp.sdk.di;
 
 import android.content.Context;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the RuntimeChecker used with the Firebase Cloud Messaging use case, built by the module
@@ -40,7 +40,7 @@ public final class RuntimeConfigModule_ProvideRuntimeCheckerFactory implements F
       Context context) {
     FirebaseCloudMessagingUseCase.RuntimeChecker checker = instance.provideRuntimeChecker(context);
     // A null checker from the module fails here rather than when the use case first runs.
-    NullGuard.checkNotNull(checker);
+    Preconditions.checkNotNullFromProvides(checker);
     return checker;
   }
 }

@@ -1,30 +1,30 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import li.yapp.sdk.core.presentation.ActivationManager;
 import li.yapp.sdk.model.api.YLService;
 import li.yapp.sdk.support.YLFirebase;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FirebaseCloudMessagingUseCase on each get() from four providers. Their order in
  * create() and in the constructor must stay the same.
  */
-public final class FirebaseCloudMessagingUseCase_Factory implements e_2 {
-  public final a_2 checkerProvider;
+public final class FirebaseCloudMessagingUseCase_Factory implements Factory {
+  public final Provider checkerProvider;
 
-  public final a_2 serviceProvider;
+  public final Provider serviceProvider;
 
-  public final a_2 firebaseProvider;
+  public final Provider firebaseProvider;
 
-  public final a_2 managerProvider;
+  public final Provider managerProvider;
 
   public FirebaseCloudMessagingUseCase_Factory(
-      a_2 checkerProvider,
-      a_2 serviceProvider, a_2 firebaseProvider,
-      a_2 managerProvider) {
+      Provider checkerProvider,
+      Provider serviceProvider, Provider firebaseProvider,
+      Provider managerProvider) {
     this.checkerProvider = checkerProvider;
     this.serviceProvider = serviceProvider;
     this.firebaseProvider = firebaseProvider;
@@ -39,9 +39,9 @@ public final class FirebaseCloudMessagingUseCase_Factory implements e_2 {
   }
 
   public static FirebaseCloudMessagingUseCase_Factory create(
-      a_2 checkerProvider,
-      a_2 serviceProvider, a_2 firebaseProvider,
-      a_2 managerProvider) {
+      Provider checkerProvider,
+      Provider serviceProvider, Provider firebaseProvider,
+      Provider managerProvider) {
     return new FirebaseCloudMessagingUseCase_Factory(checkerProvider, serviceProvider, firebaseProvider, managerProvider);
   }
 

@@ -1,20 +1,20 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import li.yapp.sdk.core.data.ApplicationDesignSettingsRepository;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GetApplicationDesignSettingsUseCase on every get(), with the repository fetched at
  * that time.
  */
-public final class GetApplicationDesignSettingsUseCase_Factory implements e_2 {
-  public final a_2 repositoryProvider;
+public final class GetApplicationDesignSettingsUseCase_Factory implements Factory {
+  public final Provider repositoryProvider;
 
   public GetApplicationDesignSettingsUseCase_Factory(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetApplicationDesignSettingsUseCase_Factory implements e_2 {
   }
 
   public static GetApplicationDesignSettingsUseCase_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetApplicationDesignSettingsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,0 +1,65 @@
+package li.yapp.sdk
+
+import androidx.hilt.work.HiltWorkerFactory
+import coil.ImageLoader
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import li.yapp.sdk.core.data.ApplicationDesignSettingsRepository
+import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase
+import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
+import li.yapp.sdk.core.presentation.ActivationManager
+import li.yapp.sdk.core.presentation.ReviewDialogManager
+import li.yapp.sdk.core.presentation.util.AnywhereActivityResultLauncher
+import li.yapp.sdk.di.ApplicationCoroutineScope
+import li.yapp.sdk.misc.YLBoomerangAppSettings
+import li.yapp.sdk.support.NewRelicSupport
+
+class BaseApplication : Hilt_BaseApplication() {
+
+    @Inject
+    @ApplicationCoroutineScope
+    lateinit var applicationCoroutineScope: CoroutineScope
+
+    @Inject
+    lateinit var workerFactory: HiltWorkerFactory
+
+    @Inject
+    lateinit var applicationDesignSettingsRepository: ApplicationDesignSettingsRepository
+
+    @Inject
+    lateinit var applicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase
+
+    @Inject
+    lateinit var firebaseCloudMessagingUseCase: FirebaseCloudMessagingUseCase
+
+    @Inject
+    lateinit var activationManager: ActivationManager
+
+    @Inject
+    lateinit var reviewDialogManager: ReviewDialogManager
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var boomerangAppSettings: YLBoomerangAppSettings
+
+    @Inject
+    lateinit var anywhereActivityResultLauncher: AnywhereActivityResultLauncher
+
+    @Inject
+    lateinit var newRelicSupport: NewRelicSupport
+
+    override fun onCreate() {
+        super.onCreate()
+        application = this
+    }
+
+    fun singletonComponent(): DaggerBaseApplication_HiltComponents_SingletonC =
+        generatedComponent() as DaggerBaseApplication_HiltComponents_SingletonC
+
+    companion object {
+        var application: BaseApplication? = null
+            private set
+    }
+}

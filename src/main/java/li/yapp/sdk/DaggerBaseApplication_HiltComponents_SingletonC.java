@@ -1,0 +1,135 @@
+package li.yapp.sdk;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import li.yapp.sdk.core.data.ApplicationDesignSettingsRepository;
+import li.yapp.sdk.core.data.TabBarSettingsRepository;
+import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase_Factory;
+import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase_Factory;
+import li.yapp.sdk.core.presentation.ActivationManager;
+import li.yapp.sdk.core.presentation.ReviewDialogManager;
+import li.yapp.sdk.core.presentation.Router;
+import li.yapp.sdk.core.presentation.util.AnywhereActivityResultLauncher;
+import li.yapp.sdk.core.presentation.view.YLMainActivity;
+import li.yapp.sdk.di.ApplicationModule;
+import li.yapp.sdk.di.ApplicationModule_ProvideCoilImageLoaderFactory;
+import li.yapp.sdk.di.CoroutineModule;
+import li.yapp.sdk.di.CoroutineModule_ProvideApplicationCoroutineScopeFactory;
+import li.yapp.sdk.di.OkHttpClientModule;
+import li.yapp.sdk.di.OkHttpClientModule_ProvideOkHttpClientFactory;
+import li.yapp.sdk.di.RuntimeConfigModule;
+import li.yapp.sdk.di.RuntimeConfigModule_ProvideRuntimeCheckerFactory;
+import li.yapp.sdk.misc.YLBoomerangAppSettings;
+import li.yapp.sdk.model.YLAdIDManager;
+import li.yapp.sdk.model.api.YLService;
+import li.yapp.sdk.support.NewRelicSupport;
+import li.yapp.sdk.support.YLFirebase;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Written by hand in place of the component that Hilt's processor generates: the application's
+ * object graph, with its activity and fragment components. It creates each object with the
+ * first commit's factories where they exist.
+ */
+public final class DaggerBaseApplication_HiltComponents_SingletonC implements BaseApplication_GeneratedInjector {
+  public final Application application;
+
+  final Provider<Context> contextProvider;
+  final Provider<ActivationManager> activationManagerProvider = DoubleCheck.provider(ActivationManager::new);
+  final Provider<OkHttpClient> okHttpClientProvider;
+  final Provider<YLService> ylServiceProvider;
+  final Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;
+  final Provider<ApplicationDesignSettingsRepository> applicationDesignSettingsRepositoryProvider =
+      DoubleCheck.provider(ApplicationDesignSettingsRepository::new);
+
+  public DaggerBaseApplication_HiltComponents_SingletonC(Application application) {
+    this.application = application;
+    this.contextProvider = InstanceFactory.create((Context) application);
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientModule_ProvideOkHttpClientFactory.create(
+        new OkHttpClientModule(), contextProvider, YLAdIDManager::new, activationManagerProvider));
+    this.ylServiceProvider = DoubleCheck.provider(() -> new Retrofit.Builder()
+        .baseUrl(application.getString(R.string.server_base_url))
+        .client(okHttpClientProvider.get())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(YLService.class));
+    this.tabBarSettingsRepositoryProvider = DoubleCheck.provider(
+        () -> new TabBarSettingsRepository(application, ylServiceProvider.get()));
+  }
+
+  @Override
+  public void injectBaseApplication(BaseApplication baseApplication) {
+    BaseApplication_MembersInjector.create(
+        DoubleCheck.provider(CoroutineModule_ProvideApplicationCoroutineScopeFactory.create(new CoroutineModule())),
+        DoubleCheck.provider(HiltWorkerFactory::new),
+        applicationDesignSettingsRepositoryProvider,
+        GetApplicationDesignSettingsUseCase_Factory.create(applicationDesignSettingsRepositoryProvider),
+        FirebaseCloudMessagingUseCase_Factory.create(
+            RuntimeConfigModule_ProvideRuntimeCheckerFactory.create(new RuntimeConfigModule(), contextProvider),
+            ylServiceProvider, YLFirebase::new, activationManagerProvider),
+        activationManagerProvider,
+        DoubleCheck.provider(ReviewDialogManager::new),
+        DoubleCheck.provider(ApplicationModule_ProvideCoilImageLoaderFactory.create(
+            new ApplicationModule(), contextProvider, okHttpClientProvider)),
+        DoubleCheck.provider(YLBoomerangAppSettings::new),
+        DoubleCheck.provider(AnywhereActivityResultLauncher::new),
+        DoubleCheck.provider(NewRelicSupport::new))
+        .injectMembers(baseApplication);
+  }
+
+  public ActivityC activityComponent(Activity activity) {
+    return new ActivityC(activity);
+  }
+
+  /** The activity component: injects the activity and builds its fragments' components. */
+  public final class ActivityC implements FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    public final Activity activity;
+
+    ActivityC(Activity activity) {
+      this.activity = activity;
+    }
+
+    public void injectYLMainActivity(YLMainActivity mainActivity) {
+      mainActivity.router = new Router();
+      mainActivity.tabBarSettingsRepository = tabBarSettingsRepositoryProvider.get();
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilder() {
+        private Fragment fragment;
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentC(fragment);
+        }
+      };
+    }
+  }
+
+  /** The fragment component: injects the app's Hilt fragments. */
+  public final class FragmentC implements FragmentComponent {
+    public final Fragment fragment;
+
+    FragmentC(Fragment fragment) {
+      this.fragment = fragment;
+    }
+  }
+}

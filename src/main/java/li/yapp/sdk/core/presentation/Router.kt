@@ -1,0 +1,36 @@
+package li.yapp.sdk.core.presentation
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import javax.inject.Inject
+import li.yapp.sdk.core.presentation.view.YLBaseFragment
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.model.gson.YLLink
+
+/** Opens what a link points at: a screen of the app for its type, else the link's web page. */
+class Router @Inject constructor() {
+
+    fun createFragment(link: YLLink): Fragment? {
+        val fragment: YLBaseFragment = when (link.type) {
+            else -> return null
+        }
+        fragment.arguments = YLBaseFragment.createArguments(link)
+        return fragment
+    }
+
+    fun redirect(activity: Activity, href: String?, type: String?, rel: String?) {
+        val fragment = createFragment(YLLink(href, type, rel, null))
+        if (fragment != null && activity is YLMainActivity) {
+            activity.pushFragment(fragment)
+        } else if (href != null && (href.startsWith("http://") || href.startsWith("https://"))) {
+            try {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(href)))
+            } catch (e: ActivityNotFoundException) {
+                // No browser on this device: the link stays closed.
+            }
+        }
+    }
+}

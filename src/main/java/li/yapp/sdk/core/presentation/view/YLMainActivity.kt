@@ -1,0 +1,84 @@
+package li.yapp.sdk.core.presentation.view
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import li.yapp.sdk.BaseApplication
+import li.yapp.sdk.R
+import li.yapp.sdk.core.data.TabBarSettingsRepository
+import li.yapp.sdk.core.presentation.Router
+import li.yapp.sdk.model.gson.YLLink
+
+/** The launcher: the tab bar that the server's settings name, and the selected tab's screen. */
+class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+
+    @Inject
+    lateinit var router: Router
+
+    @Inject
+    lateinit var tabBarSettingsRepository: TabBarSettingsRepository
+
+    private val component by lazy { (application as BaseApplication).singletonComponent().activityComponent(this) }
+
+    var tabs: List<YLLink> = emptyList()
+        private set
+
+    override fun generatedComponent(): Any = component
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        component.injectYLMainActivity(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        lifecycleScope.launch {
+            when (val state = tabBarSettingsRepository.load()) {
+                is TabBarSettingsRepository.DataState.RemoteData -> showTabs(state.settings.tabs)
+                is TabBarSettingsRepository.DataState.LocalCacheData -> showTabs(state.settings.tabs)
+                is TabBarSettingsRepository.DataState.NoData ->
+                    requireViewById<TextView>(R.id.main_message).setText(R.string.main_message_no_tabs)
+            }
+        }
+    }
+
+    private fun showTabs(links: List<YLLink>) {
+        tabs = links
+        val bar = requireViewById<LinearLayout>(R.id.tab_bar)
+        bar.removeAllViews()
+        links.forEachIndexed { index, link ->
+            val tab = TextView(this).apply {
+                text = link.title
+                gravity = Gravity.CENTER
+                setTextColor(getColorStateList(R.color.tab_text))
+                setOnClickListener { selectTab(index) }
+            }
+            bar.addView(tab, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
+        }
+        if (links.isNotEmpty() && supportFragmentManager.findFragmentById(R.id.main_container) == null) {
+            selectTab(0)
+        }
+    }
+
+    fun selectTab(index: Int) {
+        val bar = requireViewById<LinearLayout>(R.id.tab_bar)
+        for (i in 0 until bar.childCount) {
+            bar.getChildAt(i).isSelected = i == index
+        }
+        val fragment = router.createFragment(tabs[index]) ?: return
+        supportFragmentManager.popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.beginTransaction().replace(R.id.main_container, fragment).commit()
+    }
+
+    fun pushFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.main_container, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+}
