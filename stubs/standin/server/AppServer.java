@@ -92,6 +92,9 @@ public final class AppServer {
 
   private AppServer() {
     route("GET", "tabbar\\.json", this::tabBar);
+    // coupon part
+    // auth part
+    // form2 part
     reset();
   }
 

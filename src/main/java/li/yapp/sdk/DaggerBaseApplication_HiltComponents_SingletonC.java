@@ -4,6 +4,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import androidx.hilt.work.HiltWorkerFactory;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -100,6 +111,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       this.activity = activity;
     }
 
+    // coupon activities' inject methods
+    // auth activities' inject methods
+    // form2 activities' inject methods
+
     public void injectYLMainActivity(YLMainActivity mainActivity) {
       mainActivity.router = new Router();
       mainActivity.tabBarSettingsRepository = tabBarSettingsRepositoryProvider.get();
@@ -124,12 +139,70 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     }
   }
 
-  /** The fragment component: injects the app's Hilt fragments. */
-  public final class FragmentC implements FragmentComponent {
+  /** The fragment component: injects the app's Hilt fragments and hands on their view models' factory. */
+  public final class FragmentC implements FragmentComponent,
+      // coupon fragments' injectors
+      // auth fragments' injectors
+      // form2 fragments' injectors
+      DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
     FragmentC(Fragment fragment) {
       this.fragment = fragment;
+    }
+
+    // coupon fragments' inject methods
+    // auth fragments' inject methods
+    // form2 fragments' inject methods
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Map<Class<?>, Boolean> keys = new HashMap<>();
+      // coupon view models' keys
+      // auth view models' keys
+      // form2 view models' keys
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
+        private SavedStateHandle savedStateHandle;
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+          this.savedStateHandle = handle;
+          return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+          return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+          return new ViewModelC(savedStateHandle);
+        }
+      });
+    }
+  }
+
+  /** The view-model component: the app's view models, each made by its first-commit factory. */
+  public final class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    public final SavedStateHandle savedStateHandle;
+
+    ViewModelC(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+      // coupon view models
+      // auth view models
+      // form2 view models
+      return map;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
     }
   }
 }

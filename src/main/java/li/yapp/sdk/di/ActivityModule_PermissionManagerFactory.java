@@ -1,14 +1,14 @@
 package li.yapp.sdk.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.presentation.PermissionManager;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import ui.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Hands out a PermissionManager built by the module from the host activity; nothing is cached, so
@@ -17,10 +17,10 @@ import ui.HostActivity;
 public final class ActivityModule_PermissionManagerFactory implements Factory<PermissionManager> {
   public final ActivityModule module;
 
-  public final Provider<HostActivity> activityProvider;
+  public final Provider<FragmentActivity> activityProvider;
 
   public ActivityModule_PermissionManagerFactory(ActivityModule module,
-      Provider<HostActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -33,15 +33,15 @@ public final class ActivityModule_PermissionManagerFactory implements Factory<Pe
   }
 
   public static ActivityModule_PermissionManagerFactory create(ActivityModule module,
-      Provider<HostActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     return new ActivityModule_PermissionManagerFactory(module, activityProvider);
   }
 
   public static PermissionManager permissionManager(ActivityModule instance,
-      HostActivity activity) {
+      FragmentActivity activity) {
     PermissionManager manager = instance.permissionManager(activity);
     // A null from the module fails here rather than reaching an injected field.
-    NullGuard.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

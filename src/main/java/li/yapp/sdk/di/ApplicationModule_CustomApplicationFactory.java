@@ -2,13 +2,13 @@ package li.yapp.sdk.di;
 
 import android.app.Application;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.BaseApplication;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the BaseApplication the module derives from the platform Application; nothing is cached
@@ -41,7 +41,7 @@ public final class ApplicationModule_CustomApplicationFactory implements Factory
       Application application) {
     BaseApplication customApplication = instance.customApplication(application);
     // Stops a null result from the module before it is injected anywhere.
-    NullGuard.checkNotNull(customApplication);
+    Preconditions.checkNotNullFromProvides(customApplication);
     return customApplication;
   }
 }

@@ -3,11 +3,11 @@ package li.yapp.sdk.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the NotificationManager from a Context through the module; each get() repeats the lookup
@@ -38,7 +38,7 @@ public final class ApplicationModule_NotificationManagerFactory implements Facto
   public static NotificationManager notificationManager(ApplicationModule instance, Context context) {
     NotificationManager manager = instance.notificationManager(context);
     // A null NotificationManager from the module fails here instead of later at first use.
-    NullGuard.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

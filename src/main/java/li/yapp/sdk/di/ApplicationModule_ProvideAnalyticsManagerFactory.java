@@ -1,8 +1,8 @@
 package li.yapp.sdk.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.analytics.AnalyticsManager;
 
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideAnalyticsManagerFactory implements F
   public static AnalyticsManager provideAnalyticsManager(ApplicationModule instance) {
     AnalyticsManager manager = instance.provideAnalyticsManager();
     // A null AnalyticsManager from the module fails here.
-    NullGuard.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

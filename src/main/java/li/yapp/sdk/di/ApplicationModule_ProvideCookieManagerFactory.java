@@ -2,9 +2,9 @@ package li.yapp.sdk.di;
 
 import android.webkit.CookieManager;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs besides the module; every get() calls the module again.
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideCookieManagerFactory implements Fact
   public static CookieManager provideCookieManager(ApplicationModule instance) {
     CookieManager manager = instance.provideCookieManager();
     // A null CookieManager from the module fails here.
-    NullGuard.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.domain.entity.DateTime;
 
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideDateTimeFactory implements Factory<D
   public static DateTime provideDateTime(ApplicationModule instance) {
     DateTime time = instance.provideDateTime();
     // A null DateTime from the module fails here.
-    NullGuard.checkNotNull(time);
+    Preconditions.checkNotNullFromProvides(time);
     return time;
   }
 }

@@ -2,13 +2,13 @@ package li.yapp.sdk.di;
 
 import android.content.Context;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import location.LocationClient;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the LocationClient from a Context through the module; nothing is cached between calls.
@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideFusedLocationProviderClientFactory i
       ApplicationModule instance, Context context) {
     LocationClient client = instance.provideFusedLocationProviderClient(context);
     // A null client from the module fails here rather than on the first location call.
-    NullGuard.checkNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

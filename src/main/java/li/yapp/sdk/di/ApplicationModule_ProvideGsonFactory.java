@@ -1,8 +1,8 @@
 package li.yapp.sdk.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideGsonFactory implements Factory<Gson>
   public static Gson provideGson(ApplicationModule instance) {
     Gson gson = instance.provideGson();
     // A null Gson from the module fails here.
-    NullGuard.checkNotNull(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

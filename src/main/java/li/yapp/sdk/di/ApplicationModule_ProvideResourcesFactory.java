@@ -3,11 +3,11 @@ package li.yapp.sdk.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds Resources from a Context through the module; each get() repeats the lookup.
@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvideResourcesFactory implements Factory<
   public static Resources provideResources(ApplicationModule instance, Context context) {
     Resources resources = instance.provideResources(context);
     // A null Resources from the module fails here instead of at the first resource lookup.
-    NullGuard.checkNotNull(resources);
+    Preconditions.checkNotNullFromProvides(resources);
     return resources;
   }
 }

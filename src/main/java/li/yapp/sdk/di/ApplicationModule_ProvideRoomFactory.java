@@ -2,13 +2,13 @@ package li.yapp.sdk.di;
 
 import android.content.Context;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RoomDatabaseConfiguration from a Context through the module; nothing is cached here.
@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvideRoomFactory implements Factory<RoomD
   public static RoomDatabaseConfiguration provideRoom(ApplicationModule instance, Context context) {
     RoomDatabaseConfiguration configuration = instance.provideRoom(context);
     // A null configuration from the module fails here before anything is injected with it.
-    NullGuard.checkNotNull(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -2,13 +2,13 @@ package li.yapp.sdk.di;
 
 import android.content.Context;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import location.LocationSettingsClient;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the LocationSettingsClient from a Context through the module; nothing is cached here.
@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvideSettingsClientFactory implements Fac
   public static LocationSettingsClient provideSettingsClient(ApplicationModule instance, Context context) {
     LocationSettingsClient client = instance.provideSettingsClient(context);
     // A null client from the module fails here rather than at the first settings check.
-    NullGuard.checkNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

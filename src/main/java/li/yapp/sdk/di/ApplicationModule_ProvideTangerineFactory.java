@@ -1,8 +1,8 @@
 package li.yapp.sdk.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.support.YLTangerine;
 
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideTangerineFactory implements Factory<
   public static YLTangerine provideTangerine(ApplicationModule instance) {
     YLTangerine tangerine = instance.provideTangerine();
     // A null YLTangerine from the module fails here.
-    NullGuard.checkNotNull(tangerine);
+    Preconditions.checkNotNullFromProvides(tangerine);
     return tangerine;
   }
 }

@@ -2,13 +2,13 @@ package li.yapp.sdk.di;
 
 import android.app.Application;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.model.api.YLAnalyticsService;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the YLAnalyticsService from the platform Application through the module; nothing is
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideYLAnalyticsServiceFactory implements
       Application application) {
     YLAnalyticsService service = instance.provideYLAnalyticsService(application);
     // A null service from the module fails here rather than at the first analytics call.
-    NullGuard.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,13 +2,13 @@ package li.yapp.sdk.di;
 
 import android.content.Context;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.config.YLDefaultManager;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the YLDefaultManager from a Context through the module; nothing is cached here.
@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideYLDefaultManagerFactory implements F
       Context context) {
     YLDefaultManager manager = instance.provideYLDefaultManager(context);
     // A null YLDefaultManager from the module fails here rather than at first use.
-    NullGuard.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,15 +1,15 @@
 package li.yapp.sdk.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One of three Dispatcher factories; they differ only in which module method they call.
  */
-public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements Factory<Dispatcher> {
+public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   public final CoroutineModule module;
 
   public CoroutineModule_ProvidesDefaultDispatcherFactory(CoroutineModule module) {
@@ -17,7 +17,7 @@ public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements F
   }
 
   @Override
-  public Dispatcher get() {
+  public CoroutineDispatcher get() {
     return providesDefaultDispatcher(module);
   }
 
@@ -25,10 +25,10 @@ public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements F
     return new CoroutineModule_ProvidesDefaultDispatcherFactory(module);
   }
 
-  public static Dispatcher providesDefaultDispatcher(CoroutineModule instance) {
-    Dispatcher dispatcher = instance.providesDefaultDispatcher();
+  public static CoroutineDispatcher providesDefaultDispatcher(CoroutineModule instance) {
+    CoroutineDispatcher dispatcher = instance.providesDefaultDispatcher();
     // A null dispatcher from the module fails here.
-    NullGuard.checkNotNull(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

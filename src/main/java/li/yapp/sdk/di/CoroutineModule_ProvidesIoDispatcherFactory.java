@@ -1,15 +1,15 @@
 package li.yapp.sdk.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Same shape as the other Dispatcher factories but calls the module's IO method.
  */
-public final class CoroutineModule_ProvidesIoDispatcherFactory implements Factory<Dispatcher> {
+public final class CoroutineModule_ProvidesIoDispatcherFactory implements Factory<CoroutineDispatcher> {
   public final CoroutineModule module;
 
   public CoroutineModule_ProvidesIoDispatcherFactory(CoroutineModule module) {
@@ -17,7 +17,7 @@ public final class CoroutineModule_ProvidesIoDispatcherFactory implements Factor
   }
 
   @Override
-  public Dispatcher get() {
+  public CoroutineDispatcher get() {
     return providesIoDispatcher(module);
   }
 
@@ -25,10 +25,10 @@ public final class CoroutineModule_ProvidesIoDispatcherFactory implements Factor
     return new CoroutineModule_ProvidesIoDispatcherFactory(module);
   }
 
-  public static Dispatcher providesIoDispatcher(CoroutineModule instance) {
-    Dispatcher dispatcher = instance.providesIoDispatcher();
+  public static CoroutineDispatcher providesIoDispatcher(CoroutineModule instance) {
+    CoroutineDispatcher dispatcher = instance.providesIoDispatcher();
     // A null dispatcher from the module fails here.
-    NullGuard.checkNotNull(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -1,15 +1,15 @@
 package li.yapp.sdk.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Same shape as the other Dispatcher factories but calls the module's main method.
  */
-public final class CoroutineModule_ProvidesMainDispatcherFactory implements Factory<Dispatcher> {
+public final class CoroutineModule_ProvidesMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   public final CoroutineModule module;
 
   public CoroutineModule_ProvidesMainDispatcherFactory(CoroutineModule module) {
@@ -17,7 +17,7 @@ public final class CoroutineModule_ProvidesMainDispatcherFactory implements Fact
   }
 
   @Override
-  public Dispatcher get() {
+  public CoroutineDispatcher get() {
     return providesMainDispatcher(module);
   }
 
@@ -25,10 +25,10 @@ public final class CoroutineModule_ProvidesMainDispatcherFactory implements Fact
     return new CoroutineModule_ProvidesMainDispatcherFactory(module);
   }
 
-  public static Dispatcher providesMainDispatcher(CoroutineModule instance) {
-    Dispatcher dispatcher = instance.providesMainDispatcher();
+  public static CoroutineDispatcher providesMainDispatcher(CoroutineModule instance) {
+    CoroutineDispatcher dispatcher = instance.providesMainDispatcher();
     // A null dispatcher from the module fails here.
-    NullGuard.checkNotNull(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

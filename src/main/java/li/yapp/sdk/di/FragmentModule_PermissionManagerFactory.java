@@ -1,14 +1,14 @@
 package li.yapp.sdk.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
-import checks.NullGuard;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.presentation.PermissionManager;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import ui.HostFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hands out a PermissionManager built by the module from the host fragment; nothing is cached, so
@@ -17,10 +17,10 @@ import ui.HostFragment;
 public final class FragmentModule_PermissionManagerFactory implements Factory<PermissionManager> {
   public final FragmentModule module;
 
-  public final Provider<HostFragment> fragmentProvider;
+  public final Provider<Fragment> fragmentProvider;
 
   public FragmentModule_PermissionManagerFactory(FragmentModule module,
-      Provider<HostFragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -33,14 +33,14 @@ public final class FragmentModule_PermissionManagerFactory implements Factory<Pe
   }
 
   public static FragmentModule_PermissionManagerFactory create(FragmentModule module,
-      Provider<HostFragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     return new FragmentModule_PermissionManagerFactory(module, fragmentProvider);
   }
 
-  public static PermissionManager permissionManager(FragmentModule instance, HostFragment fragment) {
+  public static PermissionManager permissionManager(FragmentModule instance, Fragment fragment) {
     PermissionManager manager = instance.permissionManager(fragment);
     // A null from the module fails here rather than reaching an injected field.
-    NullGuard.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -15,6 +15,9 @@ class Router @Inject constructor() {
 
     fun createFragment(link: YLLink): Fragment? {
         val fragment: YLBaseFragment = when (link.type) {
+            // coupon
+            // auth
+            // form2
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -1,24 +1,24 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import li.yapp.sdk.core.data.DeeplinkAllowListRepository;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new AllowDeeplinkUseCase on every get(), using the values the two providers give at
  * that moment.
  */
-public final class AllowDeeplinkUseCase_Factory implements e_2 {
-  public final a_2 repositoryProvider;
+public final class AllowDeeplinkUseCase_Factory implements Factory {
+  public final Provider repositoryProvider;
 
-  public final a_2 contextProvider;
+  public final Provider contextProvider;
 
-  public AllowDeeplinkUseCase_Factory(a_2 repositoryProvider,
-      a_2 contextProvider) {
+  public AllowDeeplinkUseCase_Factory(Provider repositoryProvider,
+      Provider contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class AllowDeeplinkUseCase_Factory implements e_2 {
   }
 
   public static AllowDeeplinkUseCase_Factory create(
-      a_2 repositoryProvider, a_2 contextProvider) {
+      Provider repositoryProvider, Provider contextProvider) {
     return new AllowDeeplinkUseCase_Factory(repositoryProvider, contextProvider);
   }
 

@@ -1,22 +1,22 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import li.yapp.sdk.core.data.AppLaunchInfoRepository;
 import li.yapp.sdk.core.support.BillingClientMapper;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new BillingUseCase on every get(). Nothing is kept between calls.
  */
-public final class BillingUseCase_Factory implements e_2 {
-  public final a_2 mapperProvider;
+public final class BillingUseCase_Factory implements Factory {
+  public final Provider mapperProvider;
 
-  public final a_2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public BillingUseCase_Factory(a_2 mapperProvider,
-      a_2 repositoryProvider) {
+  public BillingUseCase_Factory(Provider mapperProvider,
+      Provider repositoryProvider) {
     this.mapperProvider = mapperProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class BillingUseCase_Factory implements e_2 {
     return newInstance((BillingClientMapper) mapperProvider.get(), (AppLaunchInfoRepository) repositoryProvider.get());
   }
 
-  public static BillingUseCase_Factory create(a_2 mapperProvider,
-      a_2 repositoryProvider) {
+  public static BillingUseCase_Factory create(Provider mapperProvider,
+      Provider repositoryProvider) {
     return new BillingUseCase_Factory(mapperProvider, repositoryProvider);
   }
 

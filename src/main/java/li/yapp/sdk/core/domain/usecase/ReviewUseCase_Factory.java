@@ -1,31 +1,31 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import li.yapp.sdk.analytics.YappliDataHubProxy;
 import li.yapp.sdk.core.data.ReviewRepository;
 import li.yapp.sdk.core.domain.entity.DateTime;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
-import pb.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a new ReviewUseCase on each get() from four providers. The positional order in create()
  * must match the constructor.
  */
-public final class ReviewUseCase_Factory implements e_2 {
-  public final a_2 repositoryProvider;
+public final class ReviewUseCase_Factory implements Factory {
+  public final Provider repositoryProvider;
 
-  public final a_2 dependencyProvider;
+  public final Provider dependencyProvider;
 
-  public final a_2 dateTimeProvider;
+  public final Provider dateTimeProvider;
 
-  public final a_2 dataHubProxyProvider;
+  public final Provider dataHubProxyProvider;
 
-  public ReviewUseCase_Factory(a_2 repositoryProvider,
-      a_2 dependencyProvider, a_2 dateTimeProvider,
-      a_2 dataHubProxyProvider) {
+  public ReviewUseCase_Factory(Provider repositoryProvider,
+      Provider dependencyProvider, Provider dateTimeProvider,
+      Provider dataHubProxyProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dependencyProvider = dependencyProvider;
     this.dateTimeProvider = dateTimeProvider;
@@ -36,16 +36,16 @@ public final class ReviewUseCase_Factory implements e_2 {
   public ReviewUseCase get() {
     // The casts follow the order repository, w_2, DateTime, data hub proxy. Passing a provider in
     // the wrong slot fails with ClassCastException.
-    return newInstance((ReviewRepository) repositoryProvider.get(), (w_2) dependencyProvider.get(), (DateTime) dateTimeProvider.get(), (YappliDataHubProxy) dataHubProxyProvider.get());
+    return newInstance((ReviewRepository) repositoryProvider.get(), (CoroutineDispatcher) dependencyProvider.get(), (DateTime) dateTimeProvider.get(), (YappliDataHubProxy) dataHubProxyProvider.get());
   }
 
-  public static ReviewUseCase_Factory create(a_2 repositoryProvider,
-      a_2 dependencyProvider, a_2 dateTimeProvider,
-      a_2 dataHubProxyProvider) {
+  public static ReviewUseCase_Factory create(Provider repositoryProvider,
+      Provider dependencyProvider, Provider dateTimeProvider,
+      Provider dataHubProxyProvider) {
     return new ReviewUseCase_Factory(repositoryProvider, dependencyProvider, dateTimeProvider, dataHubProxyProvider);
   }
 
-  public static ReviewUseCase newInstance(ReviewRepository repository, w_2 dependency,
+  public static ReviewUseCase newInstance(ReviewRepository repository, CoroutineDispatcher dependency,
       DateTime dateTime, YappliDataHubProxy dataHubProxy) {
     return new ReviewUseCase(repository, dependency, dateTime, dataHubProxy);
   }

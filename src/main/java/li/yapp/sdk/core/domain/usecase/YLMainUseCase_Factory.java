@@ -1,18 +1,18 @@
 package li.yapp.sdk.core.domain.usecase;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import li.yapp.sdk.core.data.PermissionRepository;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new YLMainUseCase on every get(), with no state kept between calls.
  */
-public final class YLMainUseCase_Factory implements e_2 {
-  public final a_2 repositoryProvider;
+public final class YLMainUseCase_Factory implements Factory {
+  public final Provider repositoryProvider;
 
-  public YLMainUseCase_Factory(a_2 repositoryProvider) {
+  public YLMainUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class YLMainUseCase_Factory implements e_2 {
     return newInstance((PermissionRepository) repositoryProvider.get());
   }
 
-  public static YLMainUseCase_Factory create(a_2 repositoryProvider) {
+  public static YLMainUseCase_Factory create(Provider repositoryProvider) {
     return new YLMainUseCase_Factory(repositoryProvider);
   }
 

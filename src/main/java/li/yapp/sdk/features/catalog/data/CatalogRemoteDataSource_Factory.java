@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.catalog.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.model.api.YLService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CatalogRemoteDataSource_Factory implements Factory<CatalogRemoteDataSource> {
   public final Provider<YLService> ylServiceProvider;

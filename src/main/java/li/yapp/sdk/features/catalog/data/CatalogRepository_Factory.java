@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.catalog.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.catalog.data.api.CatalogMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CatalogRepository_Factory implements Factory<CatalogRepository> {
   public final Provider<CatalogRemoteDataSource> sourceProvider;

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.coupon.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.model.api.YLService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class YLCouponDetailRemoteDataSource_Factory implements Factory<YLCouponDetailRemoteDataSource> {
   public final Provider<YLService> ylServiceProvider;

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.coupon.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.coupon.domain.YLCouponManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class YLCouponDetailRepository_Factory implements Factory<YLCouponDetailRepository> {
   public final Provider<YLCouponDetailRemoteDataSource> remoteDataSourceProvider;

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.coupon.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.coupon.domain.YLCouponManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class YLCouponRepository_Factory implements Factory<YLCouponRepository> {
   public final Provider<YLCouponRemoteDataSource> remoteDataSourceProvider;

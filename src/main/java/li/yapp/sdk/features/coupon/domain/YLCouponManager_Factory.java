@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.coupon.domain;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a YLCouponManager from a context provider. The context is fetched anew on every get(), so

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.healthcare.data;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import li.yapp.sdk.model.api.YLService;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating {@link ApiDataSource} instances.
@@ -12,19 +12,19 @@ import m9.e_2;
  * <p>This factory manages the instantiation of {@code ApiDataSource} by providing
  * the necessary dependency, {@link YLService}, from an injected provider.
  */
-public final class ApiDataSource_Factory implements e_2 {
+public final class ApiDataSource_Factory implements Factory {
   /**
    * Held rather than resolved, so each call to get() asks the provider again instead of reusing
    * one service.
    */
-  public final a_2 serviceProvider;
+  public final Provider serviceProvider;
 
   /**
    * Constructs a new {@code ApiDataSource_Factory} with the given provider of {@link YLService}.
    *
    * @param serviceProvider a provider that supplies instances of {@link YLService}.
    */
-  public ApiDataSource_Factory(a_2 serviceProvider) {
+  public ApiDataSource_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -46,7 +46,7 @@ public final class ApiDataSource_Factory implements e_2 {
    * @param serviceProvider a provider that supplies instances of {@link YLService}.
    * @return a new {@code ApiDataSource_Factory} instance.
    */
-  public static ApiDataSource_Factory create(a_2 serviceProvider) {
+  public static ApiDataSource_Factory create(Provider serviceProvider) {
     return new ApiDataSource_Factory(serviceProvider);
   }
 

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.introduction.data;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating instances of {@link WelcomeSettingsRepository}.
@@ -12,11 +12,11 @@ import m9.e_2;
  * <p>This factory is responsible for managing the dependency injection of
  * the {@link TabBarSettingsRepository} into the {@link WelcomeSettingsRepository}.
  */
-public final class WelcomeSettingsRepository_Factory implements e_2 {
+public final class WelcomeSettingsRepository_Factory implements Factory {
   /**
    * Queried on each get(), so every repository receives the provider's current instance.
    */
-  public final a_2 tabBarSettingsRepositoryProvider;
+  public final Provider tabBarSettingsRepositoryProvider;
 
   /**
    * Constructs a new {@code WelcomeSettingsRepository_Factory} with the given provider of {@link TabBarSettingsRepository}.
@@ -24,7 +24,7 @@ public final class WelcomeSettingsRepository_Factory implements e_2 {
    * @param tabBarSettingsRepositoryProvider the provider for the {@link TabBarSettingsRepository}
    */
   public WelcomeSettingsRepository_Factory(
-      a_2 tabBarSettingsRepositoryProvider) {
+      Provider tabBarSettingsRepositoryProvider) {
     this.tabBarSettingsRepositoryProvider = tabBarSettingsRepositoryProvider;
   }
 
@@ -46,7 +46,7 @@ public final class WelcomeSettingsRepository_Factory implements e_2 {
    * @return a new instance of {@code WelcomeSettingsRepository_Factory}
    */
   public static WelcomeSettingsRepository_Factory create(
-      a_2 tabBarSettingsRepositoryProvider) {
+      Provider tabBarSettingsRepositoryProvider) {
     return new WelcomeSettingsRepository_Factory(tabBarSettingsRepositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.legal.data;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.model.api.YLService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LegalRemoteDataSource around a YLService taken from the provider.

@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import helpers.ParcelWriter;
-import helpers.Preconditions;
-import helpers.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragments.FragmentComponentManager;
-import fragments.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -22,7 +22,7 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Base for YLLegalFragment that wraps its context and inflater and performs member injection once
  * on attach.
  */
-public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public FragmentContextWrapper contextWrapper;
 
   public boolean hasBaseContext;
@@ -57,10 +57,10 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements Gen
     // The wrapper is built only once; later calls reuse it even if the underlying context changes.
     if (contextWrapper == null) {
       Context customBaseContext = super.getContext();
-      contextWrapper = new FragmentContextWrapper(customBaseContext, this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(customBaseContext, this);
       // Records whether a base context existed so getContext() keeps returning the wrapper after
       // super.getContext() turns null.
-      hasBaseContext = ParcelWriter.isBaseContext(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements Gen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context tied to this fragment instead of the bare activity context.
     return inflater
-        .cloneInContext(new FragmentContextWrapper(inflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -103,8 +103,8 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements Gen
     FragmentContextWrapper wrapperContext = contextWrapper;
     // A null wrapper means the first attach; otherwise the activity must match the one unwrapped
     // from the existing wrapper.
-    Preconditions.checkArgument(wrapperContext == null
-            || FragmentComponentManager.unwrap(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null
+            || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! "
         +
             "Hilt Fragments should not be retained.");
@@ -132,7 +132,7 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements Gen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested from this fragment can be supplied
     // through Hilt.
-    return ViewModelFactories.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

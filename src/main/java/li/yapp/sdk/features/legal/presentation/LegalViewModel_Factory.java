@@ -2,8 +2,8 @@ package li.yapp.sdk.features.legal.presentation;
 
 import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LegalViewModel from a LegalUseCase provider.

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.legal.presentation;
 
 import legalkeys.LegalKeyHolder;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean key-module value for LegalViewModel.

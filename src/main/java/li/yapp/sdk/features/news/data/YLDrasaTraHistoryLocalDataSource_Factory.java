@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.news.data;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.news.data.db.NewsSearchHistoryDao;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a YLDrasaTraHistoryLocalDataSource around a NewsSearchHistoryDao provider.

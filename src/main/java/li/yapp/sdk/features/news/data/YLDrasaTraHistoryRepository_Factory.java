@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.news.data;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a YLDrasaTraHistoryRepository over the local history data source provider.

@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.news.presentation;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.core.presentation.Router;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new callback per get(), wired to the Router the provider gives at that moment.
  */
-public final class YLDrasaTraActivityResultCallback_Factory implements InstanceFactory<YLDrasaTraActivityResultCallback> {
-    public final InstanceProvider<Router> routerProvider;
+public final class YLDrasaTraActivityResultCallback_Factory implements Factory<YLDrasaTraActivityResultCallback> {
+    public final Provider<Router> routerProvider;
 
-    public YLDrasaTraActivityResultCallback_Factory(InstanceProvider<Router> routerProvider) {
+    public YLDrasaTraActivityResultCallback_Factory(Provider<Router> routerProvider) {
         this.routerProvider = routerProvider;
     }
 
@@ -22,7 +22,7 @@ public final class YLDrasaTraActivityResultCallback_Factory implements InstanceF
     }
 
     public static YLDrasaTraActivityResultCallback_Factory create(
-            InstanceProvider<Router> routerProvider
+            Provider<Router> routerProvider
     ) {
         return new YLDrasaTraActivityResultCallback_Factory(routerProvider);
     }

@@ -1,25 +1,25 @@
 package li.yapp.sdk.core.data.db.di;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import app.mlkit.z0_2;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.model.database.BarcodeReaderHistoryDao;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the barcode reader history DAO through RoomModule. Nothing is cached here, so each get()
  * call asks the module again.
  */
-public final class RoomModule_ProvideBarcodeReaderHistoryDaoFactory implements e_2 {
+public final class RoomModule_ProvideBarcodeReaderHistoryDaoFactory implements Factory {
   public final RoomModule module;
 
-  public final a_2 configurationProvider;
+  public final Provider configurationProvider;
 
   public RoomModule_ProvideBarcodeReaderHistoryDaoFactory(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     this.module = module;
     this.configurationProvider = configurationProvider;
   }
@@ -32,7 +32,7 @@ public final class RoomModule_ProvideBarcodeReaderHistoryDaoFactory implements e
   }
 
   public static RoomModule_ProvideBarcodeReaderHistoryDaoFactory create(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     return new RoomModule_ProvideBarcodeReaderHistoryDaoFactory(module, configurationProvider);
   }
 
@@ -41,7 +41,7 @@ public final class RoomModule_ProvideBarcodeReaderHistoryDaoFactory implements e
     BarcodeReaderHistoryDao dao = instance.provideBarcodeReaderHistoryDao(configuration);
     // The DAO is passed to z0_2.a before it is returned, so every caller gets a value that went
     // through that call.
-    z0_2.a(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,25 +1,25 @@
 package li.yapp.sdk.core.data.db.di;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import app.mlkit.z0_2;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the book reader local state DAO through RoomModule. No instance is kept, so every get()
  * goes back to the module.
  */
-public final class RoomModule_ProvideBookReaderLocalStateDaoFactory implements e_2 {
+public final class RoomModule_ProvideBookReaderLocalStateDaoFactory implements Factory {
   public final RoomModule module;
 
-  public final a_2 configurationProvider;
+  public final Provider configurationProvider;
 
   public RoomModule_ProvideBookReaderLocalStateDaoFactory(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     this.module = module;
     this.configurationProvider = configurationProvider;
   }
@@ -32,7 +32,7 @@ public final class RoomModule_ProvideBookReaderLocalStateDaoFactory implements e
   }
 
   public static RoomModule_ProvideBookReaderLocalStateDaoFactory create(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     return new RoomModule_ProvideBookReaderLocalStateDaoFactory(module, configurationProvider);
   }
 
@@ -41,7 +41,7 @@ public final class RoomModule_ProvideBookReaderLocalStateDaoFactory implements e
     BookReaderLocalStateDao dao = instance.provideBookReaderLocalStateDao(configuration);
     // Both get() and direct callers of this static method pass the DAO through z0_2.a before
     // returning it.
-    z0_2.a(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

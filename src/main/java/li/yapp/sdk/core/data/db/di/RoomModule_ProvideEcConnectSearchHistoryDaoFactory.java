@@ -1,25 +1,25 @@
 package li.yapp.sdk.core.data.db.di;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import app.mlkit.z0_2;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.features.ecconnect.data.db.EcConnectSearchHistoryDao;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the EC connect search history DAO through RoomModule. Nothing is cached, so every get()
  * calls the module with a freshly fetched configuration.
  */
-public final class RoomModule_ProvideEcConnectSearchHistoryDaoFactory implements e_2 {
+public final class RoomModule_ProvideEcConnectSearchHistoryDaoFactory implements Factory {
   public final RoomModule module;
 
-  public final a_2 configurationProvider;
+  public final Provider configurationProvider;
 
   public RoomModule_ProvideEcConnectSearchHistoryDaoFactory(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     this.module = module;
     this.configurationProvider = configurationProvider;
   }
@@ -32,7 +32,7 @@ public final class RoomModule_ProvideEcConnectSearchHistoryDaoFactory implements
   }
 
   public static RoomModule_ProvideEcConnectSearchHistoryDaoFactory create(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     return new RoomModule_ProvideEcConnectSearchHistoryDaoFactory(module, configurationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class RoomModule_ProvideEcConnectSearchHistoryDaoFactory implements
       RoomDatabaseConfiguration configuration) {
     EcConnectSearchHistoryDao dao = instance.provideEcConnectSearchHistoryDao(configuration);
     // Every DAO handed out, whether through get() or the static method, first goes through z0_2.a.
-    z0_2.a(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

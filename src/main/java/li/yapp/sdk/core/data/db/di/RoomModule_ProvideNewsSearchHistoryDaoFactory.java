@@ -1,25 +1,25 @@
 package li.yapp.sdk.core.data.db.di;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import app.mlkit.z0_2;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.features.news.data.db.NewsSearchHistoryDao;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the news search history DAO through RoomModule. No instance is held, so each get() asks
  * the module again.
  */
-public final class RoomModule_ProvideNewsSearchHistoryDaoFactory implements e_2 {
+public final class RoomModule_ProvideNewsSearchHistoryDaoFactory implements Factory {
   public final RoomModule module;
 
-  public final a_2 configurationProvider;
+  public final Provider configurationProvider;
 
   public RoomModule_ProvideNewsSearchHistoryDaoFactory(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     this.module = module;
     this.configurationProvider = configurationProvider;
   }
@@ -32,7 +32,7 @@ public final class RoomModule_ProvideNewsSearchHistoryDaoFactory implements e_2 
   }
 
   public static RoomModule_ProvideNewsSearchHistoryDaoFactory create(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     return new RoomModule_ProvideNewsSearchHistoryDaoFactory(module, configurationProvider);
   }
 
@@ -41,7 +41,7 @@ public final class RoomModule_ProvideNewsSearchHistoryDaoFactory implements e_2 
     NewsSearchHistoryDao dao = instance.provideNewsSearchHistoryDao(configuration);
     // The DAO goes through z0_2.a before it is returned, on both the get() path and the static
     // path.
-    z0_2.a(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,25 +1,25 @@
 package li.yapp.sdk.core.data.db.di;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import app.mlkit.z0_2;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.features.freelayout.data.db.SearchBarHistoryDao;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the search bar history DAO through RoomModule. Each get() repeats the module call,
  * because nothing is stored.
  */
-public final class RoomModule_ProvideSearchBarHistoryDaoFactory implements e_2 {
+public final class RoomModule_ProvideSearchBarHistoryDaoFactory implements Factory {
   public final RoomModule module;
 
-  public final a_2 configurationProvider;
+  public final Provider configurationProvider;
 
   public RoomModule_ProvideSearchBarHistoryDaoFactory(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     this.module = module;
     this.configurationProvider = configurationProvider;
   }
@@ -32,7 +32,7 @@ public final class RoomModule_ProvideSearchBarHistoryDaoFactory implements e_2 {
   }
 
   public static RoomModule_ProvideSearchBarHistoryDaoFactory create(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     return new RoomModule_ProvideSearchBarHistoryDaoFactory(module, configurationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class RoomModule_ProvideSearchBarHistoryDaoFactory implements e_2 {
       RoomDatabaseConfiguration configuration) {
     SearchBarHistoryDao dao = instance.provideSearchBarHistoryDao(configuration);
     // Every returned DAO first passes through z0_2.a, whichever entry point was used.
-    z0_2.a(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

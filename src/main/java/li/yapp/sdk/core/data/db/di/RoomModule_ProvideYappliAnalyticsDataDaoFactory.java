@@ -1,25 +1,25 @@
 package li.yapp.sdk.core.data.db.di;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import app.mlkit.z0_2;
+import dagger.internal.Preconditions;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 import li.yapp.sdk.model.database.YappliAnalyticsDataDao;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the analytics data DAO through RoomModule. No caching happens here, so each get() calls
  * the module.
  */
-public final class RoomModule_ProvideYappliAnalyticsDataDaoFactory implements e_2 {
+public final class RoomModule_ProvideYappliAnalyticsDataDaoFactory implements Factory {
   public final RoomModule module;
 
-  public final a_2 configurationProvider;
+  public final Provider configurationProvider;
 
   public RoomModule_ProvideYappliAnalyticsDataDaoFactory(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     this.module = module;
     this.configurationProvider = configurationProvider;
   }
@@ -32,7 +32,7 @@ public final class RoomModule_ProvideYappliAnalyticsDataDaoFactory implements e_
   }
 
   public static RoomModule_ProvideYappliAnalyticsDataDaoFactory create(RoomModule module,
-      a_2 configurationProvider) {
+      Provider configurationProvider) {
     return new RoomModule_ProvideYappliAnalyticsDataDaoFactory(module, configurationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class RoomModule_ProvideYappliAnalyticsDataDaoFactory implements e_
       RoomDatabaseConfiguration configuration) {
     YappliAnalyticsDataDao dao = instance.provideYappliAnalyticsDataDao(configuration);
     // Returned DAOs always go through z0_2.a first, from get() and from the static method alike.
-    z0_2.a(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

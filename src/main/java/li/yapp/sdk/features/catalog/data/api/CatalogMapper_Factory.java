@@ -2,7 +2,7 @@ package li.yapp.sdk.features.catalog.data.api;
 
 import holder.InstanceHolder;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CatalogMapper_Factory implements Factory<CatalogMapper> {
   @Override

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.catalog.domain.usecase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.catalog.data.CatalogRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CatalogUseCase_Factory implements Factory<CatalogUseCase> {
   public final Provider<CatalogRepository> repositoryProvider;

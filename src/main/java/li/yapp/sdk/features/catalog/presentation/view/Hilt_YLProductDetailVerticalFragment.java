@@ -6,18 +6,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import support.ParcelWriter;
-import support.Preconditions;
-import support.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.FragmentComponentManager;
-import component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
-public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper contextWrapper;
 
     public boolean contextCheckDisabled;
@@ -74,8 +74,8 @@ public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragmen
     public final void initContextWrapper() {
         // Built once; later attaches keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            contextCheckDisabled = ParcelWriter.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragmen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper bound to this fragment so they can reach its component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public void inject() {
@@ -109,7 +109,7 @@ public abstract class Hilt_YLProductDetailVerticalFragment extends YLBaseFragmen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models created here can receive injected dependencies.
-      return ViewModelFactories.getFragmentFactory(
+      return DefaultViewModelFactories.getFragmentFactory(
           this,
           super.getDefaultViewModelProviderFactory());
     }

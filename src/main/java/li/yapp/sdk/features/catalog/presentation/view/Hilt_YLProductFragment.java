@@ -6,18 +6,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import support.ParcelWriter;
-import support.Preconditions;
-import support.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.FragmentComponentManager;
-import component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
-public abstract class Hilt_YLProductFragment extends YLBaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_YLProductFragment extends YLBaseFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper contextWrapper;
 
     public boolean contextCheckDisabled;
@@ -73,8 +73,8 @@ public abstract class Hilt_YLProductFragment extends YLBaseFragment implements G
     public final void initContextWrapper() {
         // Only the first call builds the wrapper and reads the flag.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            contextCheckDisabled = ParcelWriter.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_YLProductFragment extends YLBaseFragment implements G
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views a context that knows this fragment, for injection into views.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public void inject() {
@@ -107,7 +107,7 @@ public abstract class Hilt_YLProductFragment extends YLBaseFragment implements G
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Lets default view models be created with injected dependencies.
-      return ViewModelFactories.getFragmentFactory(
+      return DefaultViewModelFactories.getFragmentFactory(
           this,
           super.getDefaultViewModelProviderFactory());
     }

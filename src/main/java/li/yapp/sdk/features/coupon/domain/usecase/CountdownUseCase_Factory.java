@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.coupon.domain.usecase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a CountdownUseCase from a dispatcher provider. The dispatcher is resolved on each get(),

@@ -2,11 +2,11 @@ package li.yapp.sdk.features.coupon.domain.usecase;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.coupon.data.YLCouponRepository;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a YLCouponUseCase from an application provider and a repository provider. Both are

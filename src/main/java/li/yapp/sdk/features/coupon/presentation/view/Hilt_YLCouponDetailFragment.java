@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import common.ComponentChecks;
-import common.ParcelWriter;
-import common.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
-import managers.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -22,12 +22,12 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Base class for the coupon detail fragment. It wraps the fragment context and injects members
  * once, on first attach.
  */
-public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment implements GeneratedComponentManager {
-  public ContextWrapper contextWrapper;
+public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public FragmentContextWrapper contextWrapper;
 
   public boolean contextWrapperDisabled;
 
-  public volatile ComponentManager componentManagerInstance;
+  public volatile FragmentComponentManager componentManagerInstance;
 
   public final Object componentManagerLock = new Object();
 
@@ -48,11 +48,11 @@ public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment impleme
   public void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    ContextWrapper contextWrapper = this.contextWrapper;
+    FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A second attach to a different activity fails this check, because the wrapper is bound to
     // the first context.
-    ComponentChecks.checkState(
-        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
 
@@ -75,14 +75,14 @@ public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment use the fragment's wrapped
     // context.
-    return inflater.cloneInContext(new ContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * This uses double-checked locking. The field is volatile so that a fully built manager is
    * visible to other threads.
    */
-  public final ComponentManager componentManagerSingleton() {
+  public final FragmentComponentManager componentManagerSingleton() {
     if (componentManagerInstance == null) {
       synchronized (componentManagerLock) {
         if (componentManagerInstance == null) {
@@ -93,8 +93,8 @@ public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment impleme
     return componentManagerInstance;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -106,14 +106,14 @@ public abstract class Hilt_YLCouponDetailFragment extends YLBaseFragment impleme
     // The wrapper is created only once. Its disabled flag is read from the context it was first
     // built with.
     if (contextWrapper == null) {
-      contextWrapper = new ContextWrapper(super.getContext(), this);
-      contextWrapperDisabled = ParcelWriter.isDisabledContext(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.coupon.presentation.view;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

@@ -10,18 +10,18 @@ import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
 /**
  * Builds YLCouponDetailViewModel from five providers, resolving each one anew on every get call.
  */
-public final class YLCouponDetailViewModel_Factory implements m9.e_2 {
-    public final J9.a_2 applicationProvider;
-    public final J9.a_2 countdownUseCaseProvider;
-    public final J9.a_2 detailUseCaseProvider;
-    public final J9.a_2 favoriteUseCaseProvider;
-    public final J9.a_2 reviewUseCaseProvider;
+public final class YLCouponDetailViewModel_Factory implements dagger.internal.Factory {
+    public final javax.inject.Provider applicationProvider;
+    public final javax.inject.Provider countdownUseCaseProvider;
+    public final javax.inject.Provider detailUseCaseProvider;
+    public final javax.inject.Provider favoriteUseCaseProvider;
+    public final javax.inject.Provider reviewUseCaseProvider;
 
     /**
      * Parameter order here must match create and the dependency graph; the fields keep no
      * particular order.
      */
-    public YLCouponDetailViewModel_Factory(J9.a_2 applicationProvider, J9.a_2 detailUseCaseProvider, J9.a_2 favoriteUseCaseProvider, J9.a_2 reviewUseCaseProvider, J9.a_2 countdownUseCaseProvider) {
+    public YLCouponDetailViewModel_Factory(javax.inject.Provider applicationProvider, javax.inject.Provider detailUseCaseProvider, javax.inject.Provider favoriteUseCaseProvider, javax.inject.Provider reviewUseCaseProvider, javax.inject.Provider countdownUseCaseProvider) {
         this.applicationProvider = applicationProvider;
         this.detailUseCaseProvider = detailUseCaseProvider;
         this.favoriteUseCaseProvider = favoriteUseCaseProvider;
@@ -29,7 +29,7 @@ public final class YLCouponDetailViewModel_Factory implements m9.e_2 {
         this.countdownUseCaseProvider = countdownUseCaseProvider;
     }
 
-    public static YLCouponDetailViewModel_Factory create(J9.a_2 applicationProvider, J9.a_2 detailUseCaseProvider, J9.a_2 favoriteUseCaseProvider, J9.a_2 reviewUseCaseProvider, J9.a_2 countdownUseCaseProvider) {
+    public static YLCouponDetailViewModel_Factory create(javax.inject.Provider applicationProvider, javax.inject.Provider detailUseCaseProvider, javax.inject.Provider favoriteUseCaseProvider, javax.inject.Provider reviewUseCaseProvider, javax.inject.Provider countdownUseCaseProvider) {
         return new YLCouponDetailViewModel_Factory(applicationProvider, detailUseCaseProvider, favoriteUseCaseProvider, reviewUseCaseProvider, countdownUseCaseProvider);
     }
 

@@ -6,7 +6,7 @@ import holders.CouponDetailKeyProvideFactoryHolder;
  * Factory for the boolean key that registers the detail view model; one shared instance is
  * returned.
  */
-public final class YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory implements m9.e_2 {
+public final class YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
     public static YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return CouponDetailKeyProvideFactoryHolder.INSTANCE;
     }

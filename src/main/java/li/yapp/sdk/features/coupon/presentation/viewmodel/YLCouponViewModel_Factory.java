@@ -10,18 +10,18 @@ import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase;
 /**
  * Builds YLCouponViewModel from five providers, resolving each one again on every get call.
  */
-public final class YLCouponViewModel_Factory implements m9.e_2 {
-    public final J9.a_2 applicationProvider;
-    public final J9.a_2 countdownUseCaseProvider;
-    public final J9.a_2 couponUseCaseProvider;
-    public final J9.a_2 designSettingsUseCaseProvider;
-    public final J9.a_2 favoriteUseCaseProvider;
+public final class YLCouponViewModel_Factory implements dagger.internal.Factory {
+    public final javax.inject.Provider applicationProvider;
+    public final javax.inject.Provider countdownUseCaseProvider;
+    public final javax.inject.Provider couponUseCaseProvider;
+    public final javax.inject.Provider designSettingsUseCaseProvider;
+    public final javax.inject.Provider favoriteUseCaseProvider;
 
     /**
      * Argument order must match create and newInstance; swapping two providers breaks only at the
      * cast.
      */
-    public YLCouponViewModel_Factory(J9.a_2 applicationProvider, J9.a_2 couponUseCaseProvider, J9.a_2 favoriteUseCaseProvider, J9.a_2 designSettingsUseCaseProvider, J9.a_2 countdownUseCaseProvider) {
+    public YLCouponViewModel_Factory(javax.inject.Provider applicationProvider, javax.inject.Provider couponUseCaseProvider, javax.inject.Provider favoriteUseCaseProvider, javax.inject.Provider designSettingsUseCaseProvider, javax.inject.Provider countdownUseCaseProvider) {
         this.applicationProvider = applicationProvider;
         this.couponUseCaseProvider = couponUseCaseProvider;
         this.favoriteUseCaseProvider = favoriteUseCaseProvider;
@@ -29,7 +29,7 @@ public final class YLCouponViewModel_Factory implements m9.e_2 {
         this.countdownUseCaseProvider = countdownUseCaseProvider;
     }
 
-    public static YLCouponViewModel_Factory create(J9.a_2 applicationProvider, J9.a_2 couponUseCaseProvider, J9.a_2 favoriteUseCaseProvider, J9.a_2 designSettingsUseCaseProvider, J9.a_2 countdownUseCaseProvider) {
+    public static YLCouponViewModel_Factory create(javax.inject.Provider applicationProvider, javax.inject.Provider couponUseCaseProvider, javax.inject.Provider favoriteUseCaseProvider, javax.inject.Provider designSettingsUseCaseProvider, javax.inject.Provider countdownUseCaseProvider) {
         return new YLCouponViewModel_Factory(applicationProvider, couponUseCaseProvider, favoriteUseCaseProvider, designSettingsUseCaseProvider, countdownUseCaseProvider);
     }
 

@@ -6,7 +6,7 @@ import holders.CouponKeyProvideFactoryHolder;
  * Factory for the boolean key that registers the list view model; create always returns one shared
  * instance.
  */
-public final class YLCouponViewModel_HiltModules_KeyModule_ProvideFactory implements m9.e_2 {
+public final class YLCouponViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
     public static YLCouponViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return CouponKeyProvideFactoryHolder.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class BookReaderLocalStateDao_Impl implements BookReaderLocalStateD
     // The writer runs as a suspend call through CoroutinesRoom, so the caller resumes only after
     // the write finishes.
     final BookReaderLocalStateWriter _callable = new BookReaderLocalStateWriter(this, hash, page, id);
-    return CoroutinesRoom.c(database, _callable, $completion);
+    return CoroutinesRoom.execute(database, true, _callable, $completion);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class BookReaderLocalStateDao_Impl implements BookReaderLocalStateD
     // The arguments here go in a different order than in insert (page, id, hash), which is how
     // this writer chooses the update path; keep this order.
     final BookReaderLocalStateWriter _callable = new BookReaderLocalStateWriter(this, page, id, hash);
-    return CoroutinesRoom.c(database, _callable, $completion);
+    return CoroutinesRoom.execute(database, true, _callable, $completion);
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class BookReaderLocalStateDao_Impl implements BookReaderLocalStateD
     // Rows are sorted by hash in descending order, and an empty list comes back when no row
     // matches.
     final String _sql = "SELECT * FROM BookReaderLocalState WHERE id = ? ORDER BY hash DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null id is bound as SQL NULL, and "id = NULL" never matches, so a null id always gives an
     // empty result.
     if (id == null) {
@@ -71,7 +71,7 @@ public final class BookReaderLocalStateDao_Impl implements BookReaderLocalStateD
     // The signal lets the query be cancelled if the calling coroutine is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final BookReaderLocalStateQuery _callable = new BookReaderLocalStateQuery(7, this, _statement);
-    return CoroutinesRoom.b(database, _cancellationSignal, _callable, $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, $completion);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.healthcare.domain.usecase;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.healthcare.data.ApiDataSource;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating instances of {@link HealthCareUseCase}.
@@ -12,13 +12,13 @@ import m9.e_2;
  * <p>This factory manages the creation of {@code HealthCareUseCase} objects by providing
  * instances of {@link HealthCareDataSource} and {@link ApiDataSource} using dependency injection.
  */
-public final class HealthCareUseCase_Factory implements e_2 {
+public final class HealthCareUseCase_Factory implements Factory {
   /**
    * Both providers are queried only inside get(), never in the constructor.
    */
-  public final a_2 dataSourceProvider;
+  public final Provider dataSourceProvider;
 
-  public final a_2 apiDataSourceProvider;
+  public final Provider apiDataSourceProvider;
 
   /**
    * Constructs a new {@code HealthCareUseCase_Factory} with the specified providers for
@@ -27,8 +27,8 @@ public final class HealthCareUseCase_Factory implements e_2 {
    * @param dataSourceProvider     the provider for {@link HealthCareDataSource}
    * @param apiDataSourceProvider  the provider for {@link ApiDataSource}
    */
-  public HealthCareUseCase_Factory(a_2 dataSourceProvider,
-      a_2 apiDataSourceProvider) {
+  public HealthCareUseCase_Factory(Provider dataSourceProvider,
+      Provider apiDataSourceProvider) {
     // Storing providers keeps construction cheap and defers any dependency failure until a use
     // case is requested.
     this.dataSourceProvider = dataSourceProvider;
@@ -58,8 +58,8 @@ public final class HealthCareUseCase_Factory implements e_2 {
    * @param apiDataSourceProvider  the provider for {@link ApiDataSource}
    * @return a new instance of {@code HealthCareUseCase_Factory}
    */
-  public static HealthCareUseCase_Factory create(a_2 dataSourceProvider,
-      a_2 apiDataSourceProvider) {
+  public static HealthCareUseCase_Factory create(Provider dataSourceProvider,
+      Provider apiDataSourceProvider) {
     return new HealthCareUseCase_Factory(dataSourceProvider, apiDataSourceProvider);
   }
 

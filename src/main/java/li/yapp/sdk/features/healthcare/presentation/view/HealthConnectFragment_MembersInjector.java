@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.healthcare.presentation.view;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import d9.b_2;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.core.presentation.Router;
 
@@ -12,19 +12,19 @@ import li.yapp.sdk.core.presentation.Router;
  * <p>This class provides the necessary dependency injection for the fields of
  * the {@link HealthConnectFragment}. It injects the {@link Router} instance.
  */
-public final class HealthConnectFragment_MembersInjector implements b_2 {
+public final class HealthConnectFragment_MembersInjector implements MembersInjector {
   /**
    * Resolved on each injection, so every fragment gets whatever the provider hands out at that
    * moment.
    */
-  public final a_2 routerProvider;
+  public final Provider routerProvider;
 
   /**
    * Constructs a new {@code HealthConnectFragment_MembersInjector} with the specified router provider.
    *
    * @param routerProvider the provider for the {@link Router}
    */
-  public HealthConnectFragment_MembersInjector(a_2 routerProvider) {
+  public HealthConnectFragment_MembersInjector(Provider routerProvider) {
     this.routerProvider = routerProvider;
   }
 
@@ -34,7 +34,7 @@ public final class HealthConnectFragment_MembersInjector implements b_2 {
    * @param routerProvider the provider for the {@link Router}
    * @return a new members injector for {@link HealthConnectFragment}
    */
-  public static b_2 create(a_2 routerProvider) {
+  public static MembersInjector create(Provider routerProvider) {
     return new HealthConnectFragment_MembersInjector(routerProvider);
   }
 

@@ -5,35 +5,35 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.L0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import g2.y_2;
+import androidx.fragment.app.Fragment;
 
-import app.mlkit.B0_2;
-import app.mlkit.k0_2;
-import app.mlkit.x0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import j9.i_2;
-import j9.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import l9.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 @Instrumented
 /**
  * A base fragment class that integrates with Dagger's Hilt dependency injection framework.
  * This fragment ensures that the necessary components are injected before use.
  */
-public abstract class Hilt_HealthConnectFragment extends y_2 implements b_2, TraceFieldInterface {
+public abstract class Hilt_HealthConnectFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
 
     /**
      * Volatile so the double-checked lazy creation below publishes a fully built manager to other
      * threads.
      */
-    public volatile i_2 componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
 
     /**
      * Dedicated lock object, so outside code synchronizing on the fragment cannot block creation.
@@ -61,7 +61,7 @@ public abstract class Hilt_HealthConnectFragment extends y_2 implements b_2, Tra
      *
      * @return the component manager instance.
      */
-    public final i_2 componentManager() 
+    public final FragmentComponentManager componentManager() 
     {
         // The first check skips the lock once the manager exists; the second, under the lock,
         // stops two threads from each creating one.
@@ -80,8 +80,8 @@ public abstract class Hilt_HealthConnectFragment extends y_2 implements b_2, Tra
      *
      * @return a new component manager instance.
      */
-    public i_2 createComponentManager() {
-        return new i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -104,15 +104,15 @@ public abstract class Hilt_HealthConnectFragment extends y_2 implements b_2, Tra
         // Stays true on first attach, when no component context exists yet.
         boolean sameActivity = true;
         super.onAttach(activity);
-        m_2 fragmentContextWrapper = this.componentContext;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A wrapper already bound to a different activity means the fragment was retained across
         // activities.
-        if (fragmentContextWrapper != null && i_2.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
         // Fails attach with the given message when the activity changed, instead of reusing a
         // stale component.
-        x0_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -140,7 +140,7 @@ public abstract class Hilt_HealthConnectFragment extends y_2 implements b_2, Tra
 
         // The clone carries a wrapper bound to this fragment, so views inflated here resolve
         // against the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -171,12 +171,12 @@ public abstract class Hilt_HealthConnectFragment extends y_2 implements b_2, Tra
      * @return The wrapped default ViewModel factory.
      */
     @Override
-    public L0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created with injected dependencies.
-        return k0_2.f(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public m_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
 
     /**
@@ -185,9 +185,9 @@ public abstract class Hilt_HealthConnectFragment extends y_2 implements b_2, Tra
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new m_2(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext() may return the wrapper while the base context is null.
-            contextReady = B0_2.g(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.healthcare.presentation.viewmodel;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareUseCase;
@@ -16,9 +16,9 @@ public final class HealthCareViewModel_Factory {
   /**
    * Each view model creation re-queries the application and use case providers.
    */
-  public final a_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public final a_2 useCaseProvider;
+  public final Provider useCaseProvider;
 
   /**
    * Constructs a new {@code HealthCareViewModel_Factory} with the specified providers for
@@ -27,8 +27,8 @@ public final class HealthCareViewModel_Factory {
    * @param applicationProvider the provider for {@link BaseApplication}
    * @param useCaseProvider     the provider for {@link HealthCareUseCase}
    */
-  public HealthCareViewModel_Factory(a_2 applicationProvider,
-      a_2 useCaseProvider) {
+  public HealthCareViewModel_Factory(Provider applicationProvider,
+      Provider useCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.useCaseProvider = useCaseProvider;
   }
@@ -56,8 +56,8 @@ public final class HealthCareViewModel_Factory {
    * @return a new instance of {@code HealthCareViewModel_Factory}
    */
   public static HealthCareViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 useCaseProvider) {
+      Provider applicationProvider,
+      Provider useCaseProvider) {
     return new HealthCareViewModel_Factory(applicationProvider, useCaseProvider);
   }
 

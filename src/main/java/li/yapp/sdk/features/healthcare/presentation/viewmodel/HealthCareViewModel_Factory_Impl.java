@@ -1,9 +1,9 @@
 package li.yapp.sdk.features.healthcare.presentation.viewmodel;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import m9.c_2;
-import m9.e_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Implementation of the {@link HealthCareViewModel.Factory} interface.
@@ -35,10 +35,10 @@ public final class HealthCareViewModel_Factory_Impl implements HealthCareViewMod
    * @param delegateFactory the factory used to create instances of {@link HealthCareViewModel}
    * @return a provider of the {@link HealthCareViewModel.Factory}
    */
-  public static a_2 create(
+  public static Provider create(
       HealthCareViewModel_Factory delegateFactory) {
     // The instance-holding wrapper returns the same factory object on every get().
-    return new c_2(new HealthCareViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HealthCareViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
@@ -47,10 +47,10 @@ public final class HealthCareViewModel_Factory_Impl implements HealthCareViewMod
    * @param delegateFactory the factory used to create instances of {@link HealthCareViewModel}
    * @return a provider of the {@link HealthCareViewModel.Factory}
    */
-  public static e_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       HealthCareViewModel_Factory delegateFactory) {
     // Same construction as create(), typed as a factory provider for callers that expect that
     // type.
-    return new c_2(new HealthCareViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HealthCareViewModel_Factory_Impl(delegateFactory));
   }
 }

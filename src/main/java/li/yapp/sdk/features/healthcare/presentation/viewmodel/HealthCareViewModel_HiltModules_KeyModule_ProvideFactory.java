@@ -2,12 +2,12 @@ package li.yapp.sdk.features.healthcare.presentation.viewmodel;
 
 import holders.SingletonHolder;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that provides the key flag of {@link HealthCareViewModel_HiltModules.KeyModule}.
  */
-public final class HealthCareViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class HealthCareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
    * Provides an instance of {@link Boolean} by invoking the provider method.
    *

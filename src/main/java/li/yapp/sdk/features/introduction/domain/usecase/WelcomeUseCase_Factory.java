@@ -1,13 +1,13 @@
 package li.yapp.sdk.features.introduction.domain.usecase;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.config.YLDefaultManager;
 import li.yapp.sdk.core.data.PermissionRepository;
 import li.yapp.sdk.features.introduction.data.WelcomeSettingsRepository;
 
-import m9.e_2;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating instances of {@link WelcomeUseCase}.
@@ -16,18 +16,18 @@ import m9.e_2;
  * instances of {@link BaseApplication}, {@link YLDefaultManager}, {@link PermissionRepository},
  * and {@link WelcomeSettingsRepository} using dependency injection.
  */
-public final class WelcomeUseCase_Factory implements e_2 {
+public final class WelcomeUseCase_Factory implements Factory {
   /**
    * The four providers match the constructor argument order of the use case; adding or reordering
    * one means changing get(), create() and newInstance() together.
    */
-  public final a_2 applicationProvider;
+  public final Provider applicationProvider;
 
-  public final a_2 managerProvider;
+  public final Provider managerProvider;
 
-  public final a_2 permissionRepositoryProvider;
+  public final Provider permissionRepositoryProvider;
 
-  public final a_2 settingsRepositoryProvider;
+  public final Provider settingsRepositoryProvider;
 
   /**
    * Constructs a new {@code WelcomeUseCase_Factory} with the specified providers for
@@ -39,10 +39,10 @@ public final class WelcomeUseCase_Factory implements e_2 {
    * @param permissionRepositoryProvider the provider for {@link PermissionRepository}
    * @param settingsRepositoryProvider   the provider for {@link WelcomeSettingsRepository}
    */
-  public WelcomeUseCase_Factory(a_2 applicationProvider,
-      a_2 managerProvider,
-      a_2 permissionRepositoryProvider,
-      a_2 settingsRepositoryProvider) {
+  public WelcomeUseCase_Factory(Provider applicationProvider,
+      Provider managerProvider,
+      Provider permissionRepositoryProvider,
+      Provider settingsRepositoryProvider) {
     // Only the references are stored; no dependency is resolved until get() runs.
     this.applicationProvider = applicationProvider;
     this.managerProvider = managerProvider;
@@ -77,10 +77,10 @@ public final class WelcomeUseCase_Factory implements e_2 {
    * @param settingsRepositoryProvider   the provider for {@link WelcomeSettingsRepository}
    * @return a new instance of {@code WelcomeUseCase_Factory}
    */
-  public static WelcomeUseCase_Factory create(a_2 applicationProvider,
-      a_2 managerProvider,
-      a_2 permissionRepositoryProvider,
-      a_2 settingsRepositoryProvider) {
+  public static WelcomeUseCase_Factory create(Provider applicationProvider,
+      Provider managerProvider,
+      Provider permissionRepositoryProvider,
+      Provider settingsRepositoryProvider) {
     // Same argument order as the constructor; swapping two providers of the same declared type
     // would compile and only fail at the cast.
     return new WelcomeUseCase_Factory(applicationProvider, managerProvider,

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.mlkit.B0_2;
-import app.mlkit.x0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import j9.i_2;
-import j9.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment;
 
@@ -39,14 +39,14 @@ public abstract class Hilt_YLWelcomeWebFragment extends YLCustomDetailFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 contextWrapper = componentContext;
+        FragmentContextWrapper contextWrapper = componentContext;
         boolean sameActivity = true;
         // A wrapper bound to another activity means the fragment was kept across activities.
-        if (contextWrapper != null && i_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         // Rejects reattaching to a different activity, with the given message.
-        x0_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -79,10 +79,10 @@ public abstract class Hilt_YLWelcomeWebFragment extends YLCustomDetailFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public m_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
 
     /**
@@ -91,8 +91,8 @@ public abstract class Hilt_YLWelcomeWebFragment extends YLCustomDetailFragment {
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new m_2(super.getContext(), this);
-            this.contextReady = B0_2.g(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,13 +1,13 @@
 package li.yapp.sdk.features.introduction.presentation.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a WelcomeActivityViewModel from three providers, pulling fresh values from them on every

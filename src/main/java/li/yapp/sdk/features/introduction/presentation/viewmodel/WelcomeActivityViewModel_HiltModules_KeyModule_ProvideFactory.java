@@ -2,7 +2,7 @@ package li.yapp.sdk.features.introduction.presentation.viewmodel;
 
 import welcomekeys.WelcomeActivityKeyHolder;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean key-module value for WelcomeActivityViewModel.

@@ -1,13 +1,13 @@
 package li.yapp.sdk.features.introduction.presentation.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 
 import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
 import li.yapp.sdk.support.YLTangerine;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a WelcomeWebViewModel from its use case, YLTangerine and Application providers.

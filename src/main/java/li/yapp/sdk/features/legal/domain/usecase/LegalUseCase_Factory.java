@@ -1,10 +1,10 @@
 package li.yapp.sdk.features.legal.domain.usecase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.features.legal.data.LegalRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LegalUseCase from a LegalRepository provider.

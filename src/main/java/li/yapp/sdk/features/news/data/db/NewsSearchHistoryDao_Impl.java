@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.news.data.db;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import historydb.HistoryDeleteCallable;
 import historydb.HistoryDeleteStatement;
@@ -82,7 +82,7 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
         );
         // Write operations go through the suspending transaction path, without a cancellation
         // signal.
-        return CoroutinesRoom.c(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
                 history,
                 1
         );
-        return CoroutinesRoom.c(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
                 this,
                 0
         );
-        return CoroutinesRoom.c(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
@@ -115,14 +115,14 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
                 this,
                 1
         );
-        return CoroutinesRoom.c(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
     public Object getRecordCount(Continuation<? super Integer> continuation) {
         final String _sql = "SELECT Count(*) FROM NewsSearchHistory";
         // Zero bound arguments, because the count query has no placeholders.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0,_sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql,0);
 
         // Read queries take a cancellation signal so that a cancelled coroutine can stop the
         // running query.
@@ -132,7 +132,7 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
                 _statement,
                 1
         );
-        return CoroutinesRoom.b(database, _cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, callable, continuation);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
         // Newest first, assuming id grows with each insert.
         final String _sql = "SELECT * FROM NewsSearchHistory WHERE url = ? ORDER BY id DESC";
         // The single placeholder is bound at index 1; SQLite arguments are 1-based.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1,_sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql,1);
         int _argIndex = 1;
         // A null url is bound as SQL NULL, and "url = NULL" is never true, so a null url always
         // yields an empty list.
@@ -156,7 +156,7 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
                 _statement,
                 2
         );
-        return CoroutinesRoom.b(database, _cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, callable, continuation);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
     ) {
         // Unlike getAllByUrl this has no ORDER BY, so row order is up to SQLite.
         final String _sql = "SELECT * FROM NewsSearchHistory WHERE url = ? AND title = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2,_sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql,2);
 
         int _argIndex = 1;
         // As with url, a null title binds NULL and matches no row.
@@ -191,7 +191,7 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
                 _statement,
                 0
         );
-        return CoroutinesRoom.b(database, _cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, callable, continuation);
     }
 
     /**

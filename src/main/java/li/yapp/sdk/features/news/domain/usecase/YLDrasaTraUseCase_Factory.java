@@ -1,27 +1,27 @@
 package li.yapp.sdk.features.news.domain.usecase;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.features.news.data.YLDrasaTraHistoryRepository;
 import li.yapp.sdk.features.news.data.YLDrasaTraRepository;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a YLDrasaTraUseCase from three providers and resolves them again on every get().
  */
-public final class YLDrasaTraUseCase_Factory implements InstanceFactory<YLDrasaTraUseCase> {
-    public final InstanceProvider<BaseApplication> applicationProvider;
+public final class YLDrasaTraUseCase_Factory implements Factory<YLDrasaTraUseCase> {
+    public final Provider<BaseApplication> applicationProvider;
 
-    public final InstanceProvider<YLDrasaTraRepository> repositoryProvider;
+    public final Provider<YLDrasaTraRepository> repositoryProvider;
 
-    public final InstanceProvider<YLDrasaTraHistoryRepository> historyRepositoryProvider;
+    public final Provider<YLDrasaTraHistoryRepository> historyRepositoryProvider;
 
     public YLDrasaTraUseCase_Factory(
-            InstanceProvider<BaseApplication> applicationProvider,
-            InstanceProvider<YLDrasaTraRepository> repositoryProvider,
-            InstanceProvider<YLDrasaTraHistoryRepository> historyRepositoryProvider
+            Provider<BaseApplication> applicationProvider,
+            Provider<YLDrasaTraRepository> repositoryProvider,
+            Provider<YLDrasaTraHistoryRepository> historyRepositoryProvider
     ) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
@@ -36,9 +36,9 @@ public final class YLDrasaTraUseCase_Factory implements InstanceFactory<YLDrasaT
     }
 
     public static YLDrasaTraUseCase_Factory create(
-            InstanceProvider<BaseApplication> applicationProvider,
-            InstanceProvider<YLDrasaTraRepository> repositoryProvider,
-            InstanceProvider<YLDrasaTraHistoryRepository> historyRepositoryProvider
+            Provider<BaseApplication> applicationProvider,
+            Provider<YLDrasaTraRepository> repositoryProvider,
+            Provider<YLDrasaTraHistoryRepository> historyRepositoryProvider
     ) {
         return new YLDrasaTraUseCase_Factory(applicationProvider, repositoryProvider, historyRepositoryProvider);
     }

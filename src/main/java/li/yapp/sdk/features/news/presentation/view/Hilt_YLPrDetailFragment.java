@@ -7,27 +7,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import util.ParcelWriter;
-import util.ViewModelFactories;
-import util.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import components.FragmentComponentHolder;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import holders.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
-public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements ComponentOwner {
+public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Guards the lazy creation of the component manager.
     public final Object componentManagerLock = new Object();
 
     public boolean disableGetContextFix;
 
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
 
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -46,18 +46,18 @@ public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements 
         return componentContext;
     }
 
-    public ComponentOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
     /**
      * Creates the component manager used by this fragment.
      */
-    public FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final FragmentComponentHolder componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         // Double-checked locking so that the lock is only taken while the manager is not yet created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -82,8 +82,8 @@ public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements 
         Context componentContextLocal = componentContext;
         // The fragment may only be reattached to the activity its wrapper was made for; a retained
         // fragment moved to another activity fails here.
-        StateChecks.checkState(
-                componentContextLocal == null || FragmentComponentHolder.findActivity(componentContextLocal) == activity,
+        Preconditions.checkState(
+                componentContextLocal == null || FragmentComponentManager.findActivity(componentContextLocal) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -93,8 +93,8 @@ public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements 
     public final void ensureComponentContext() {
         // The wrapper and the flag are computed once, on first attach, and kept after that.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ParcelWriter.isGetContextFixDisabled(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements 
     public android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that can reach the fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -121,6 +121,6 @@ public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created for this fragment.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,23 +1,23 @@
 package li.yapp.sdk.features.news.presentation.view;
 
-import injectors.Injector;
+import dagger.MembersInjector;
 
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool;
 import li.yapp.sdk.features.freelayout.data.SearchBarHistoryRepository;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Fills the two injected fields of YLPrDetailFragment from providers on each injectMembers call.
  */
-public final class YLPrDetailFragment_MembersInjector implements Injector<YLPrDetailFragment> {
-    public final InstanceProvider<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider;
+public final class YLPrDetailFragment_MembersInjector implements MembersInjector<YLPrDetailFragment> {
+    public final Provider<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider;
 
-    public final InstanceProvider<ExoPlayerInstancePool> exoPlayerInstancePoolProvider;
+    public final Provider<ExoPlayerInstancePool> exoPlayerInstancePoolProvider;
 
     public YLPrDetailFragment_MembersInjector(
-            InstanceProvider<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider,
-            InstanceProvider<ExoPlayerInstancePool> exoPlayerInstancePoolProvider
+            Provider<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider,
+            Provider<ExoPlayerInstancePool> exoPlayerInstancePoolProvider
     ) {
         this.searchBarHistoryRepositoryProvider = searchBarHistoryRepositoryProvider;
         this.exoPlayerInstancePoolProvider = exoPlayerInstancePoolProvider;
@@ -31,9 +31,9 @@ public final class YLPrDetailFragment_MembersInjector implements Injector<YLPrDe
         injectExoPlayerInstancePool(instance, exoPlayerInstancePoolProvider.get());
     }
 
-    public static Injector<YLPrDetailFragment> create(
-            InstanceProvider<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider,
-            InstanceProvider<ExoPlayerInstancePool> exoPlayerInstancePoolProvider
+    public static MembersInjector<YLPrDetailFragment> create(
+            Provider<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider,
+            Provider<ExoPlayerInstancePool> exoPlayerInstancePoolProvider
     ) {
         return new YLPrDetailFragment_MembersInjector(searchBarHistoryRepositoryProvider, exoPlayerInstancePoolProvider);
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pb.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for the geo-push history data source. The application and the w_2 store are
@@ -15,10 +15,10 @@ import pb.w_2;
 public final class GeoPushHistoryLocalDataSource_Factory implements Factory<GeoPushHistoryLocalDataSource> {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<w_2> historyStoreProvider;
+  public final Provider<CoroutineDispatcher> historyStoreProvider;
 
   public GeoPushHistoryLocalDataSource_Factory(Provider<Application> applicationProvider,
-      Provider<w_2> historyStoreProvider) {
+      Provider<CoroutineDispatcher> historyStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.historyStoreProvider = historyStoreProvider;
   }
@@ -31,7 +31,7 @@ public final class GeoPushHistoryLocalDataSource_Factory implements Factory<GeoP
 
   public static GeoPushHistoryLocalDataSource_Factory create(
       Provider<Application> applicationProvider,
-      Provider<w_2> historyStoreProvider) {
+      Provider<CoroutineDispatcher> historyStoreProvider) {
     return new GeoPushHistoryLocalDataSource_Factory(applicationProvider, historyStoreProvider);
   }
 
@@ -40,7 +40,7 @@ public final class GeoPushHistoryLocalDataSource_Factory implements Factory<GeoP
    * the graph.
    */
   public static GeoPushHistoryLocalDataSource newInstance(Application application,
-      w_2 historyStore) {
+      CoroutineDispatcher historyStore) {
     return new GeoPushHistoryLocalDataSource(application, historyStore);
   }
 }

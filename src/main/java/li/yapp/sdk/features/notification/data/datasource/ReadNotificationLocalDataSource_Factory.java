@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import li.yapp.sdk.config.YLDefaultManager;
 
-import pb.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for the read-notification local source, which needs the default manager and a w_2
@@ -15,10 +15,10 @@ import pb.w_2;
 public final class ReadNotificationLocalDataSource_Factory implements Factory<ReadNotificationLocalDataSource> {
   public final Provider<YLDefaultManager> managerProvider;
 
-  public final Provider<w_2> storeProvider;
+  public final Provider<CoroutineDispatcher> storeProvider;
 
   public ReadNotificationLocalDataSource_Factory(Provider<YLDefaultManager> managerProvider,
-      Provider<w_2> storeProvider) {
+      Provider<CoroutineDispatcher> storeProvider) {
     this.managerProvider = managerProvider;
     this.storeProvider = storeProvider;
   }
@@ -30,7 +30,7 @@ public final class ReadNotificationLocalDataSource_Factory implements Factory<Re
   }
 
   public static ReadNotificationLocalDataSource_Factory create(
-      Provider<YLDefaultManager> managerProvider, Provider<w_2> storeProvider) {
+      Provider<YLDefaultManager> managerProvider, Provider<CoroutineDispatcher> storeProvider) {
     return new ReadNotificationLocalDataSource_Factory(managerProvider, storeProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ReadNotificationLocalDataSource_Factory implements Factory<Re
    * Direct construction from dependencies the caller already holds.
    */
   public static ReadNotificationLocalDataSource newInstance(YLDefaultManager manager,
-      w_2 store) {
+      CoroutineDispatcher store) {
     return new ReadNotificationLocalDataSource(manager, store);
   }
 }
