@@ -94,6 +94,7 @@ public final class AppServer {
     route("GET", "tabbar\\.json", this::tabBar);
     // coupon part
     // auth part
+    parts.add(new AuthPart(this));
     // form2 part
     reset();
   }

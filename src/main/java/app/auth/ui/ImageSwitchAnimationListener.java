@@ -1,8 +1,8 @@
 package app.auth.ui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import android.animation.ValueAnimator;
 

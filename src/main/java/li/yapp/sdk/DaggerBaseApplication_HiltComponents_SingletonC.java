@@ -39,6 +39,8 @@ import li.yapp.sdk.di.OkHttpClientModule;
 import li.yapp.sdk.di.OkHttpClientModule_ProvideOkHttpClientFactory;
 import li.yapp.sdk.di.RuntimeConfigModule;
 import li.yapp.sdk.di.RuntimeConfigModule_ProvideRuntimeCheckerFactory;
+import li.yapp.sdk.features.auth.data.YLAuthRepository;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity;
 import li.yapp.sdk.misc.YLBoomerangAppSettings;
 import li.yapp.sdk.model.YLAdIDManager;
 import li.yapp.sdk.model.api.YLService;
@@ -113,6 +115,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
 
     // coupon activities' inject methods
     // auth activities' inject methods
+    public void injectYLAuthActivity(YLAuthActivity authActivity) {
+      authActivity.repository = new YLAuthRepository(ylServiceProvider.get());
+      authActivity.tabBarSettingsRepository = tabBarSettingsRepositoryProvider.get();
+    }
     // form2 activities' inject methods
 
     public void injectYLMainActivity(YLMainActivity mainActivity) {

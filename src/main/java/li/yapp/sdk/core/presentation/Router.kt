@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import li.yapp.sdk.model.gson.YLLink
 
 /** Opens what a link points at: a screen of the app for its type, else the link's web page. */
@@ -25,6 +26,10 @@ class Router @Inject constructor() {
     }
 
     fun redirect(activity: Activity, href: String?, type: String?, rel: String?) {
+        if (type == "auth") {
+            activity.startActivity(Intent(activity, YLAuthActivity::class.java))
+            return
+        }
         val fragment = createFragment(YLLink(href, type, rel, null))
         if (fragment != null && activity is YLMainActivity) {
             activity.pushFragment(fragment)

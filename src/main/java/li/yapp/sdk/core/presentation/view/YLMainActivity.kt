@@ -70,7 +70,8 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         for (i in 0 until bar.childCount) {
             bar.getChildAt(i).isSelected = i == index
         }
-        val fragment = router.createFragment(tabs[index]) ?: return
+        val fragment = router.createFragment(tabs[index])
+            ?: return tabs[index].let { router.redirect(this, it.href, it.type, it.rel) }
         supportFragmentManager.popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
         supportFragmentManager.beginTransaction().replace(R.id.main_container, fragment).commit()
     }

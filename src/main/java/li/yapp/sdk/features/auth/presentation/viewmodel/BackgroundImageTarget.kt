@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.CustomTarget
  * Hands a loaded bitmap to the view model's background callback; nothing happens if no callback is
  * set.
  */
-private class BackgroundImageTarget(
+internal class BackgroundImageTarget(
     private val viewModel: YLAuthViewModel
 ) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

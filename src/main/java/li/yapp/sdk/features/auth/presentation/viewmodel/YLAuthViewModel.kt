@@ -14,6 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import auth.AuthScreen
+import com.bumptech.glide.Glide
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -89,7 +90,19 @@ class YLAuthViewModel(
     @SuppressLint("CheckResult")
     fun reloadData() {
         viewModelScope.launch {
-
+            val data = runCatching { repository.getAuthData() }.getOrNull()
+            this@YLAuthViewModel.data = data
+            _uiState.update {
+                it.copy(
+                    logoImageUrl = data?.design?.logoImageUrl ?: "",
+                    logoText = data?.design?.logoText ?: "",
+                    forgetPasswordOptionText = data?.idAuth?.forgetPasswordOptionText ?: ""
+                )
+            }
+            data?.design?.backgroundImageUrls?.forEach {
+                Glide.with(getApplication<Application>()).asBitmap().load(it).into(BackgroundImageTarget(this@YLAuthViewModel))
+            }
+            loginCallback?.startInitAnimation()
         }
     }
 
@@ -271,11 +284,13 @@ class YLAuthViewModel(
                         loadingVisibility = View.VISIBLE
                     )
                 }
-                // The callback clears the block and restores the inputs whatever the outcome; the
-                // exception is not inspected here.
+                // The callback clears the block and restores the inputs; then a success finishes the
+                // login and a failure shows the error.
                 YLFirebaseAuthentication.signIn(id, password) { exception ->
                     shouldBlock = false
                     hideLoading()
+                    if (exception == null) backgroundCallback?.finishLogin()
+                    else backgroundCallback?.showError(R.string.auth_message_login_error, null)
                 }
                 // The login event is sent as soon as sign-in starts, not after it succeeds.
                 data?.analytics?.category?.let {
@@ -359,9 +374,11 @@ class YLAuthViewModel(
             backgroundCallback?.showError(R.string.auth_message_mail_format_error, null)
         } else if (!shouldBlock) {
             shouldBlock = true
-            // Only the completion clears the block; no other screen state changes here.
+            // The completion clears the block; a sent mail shows the send-complete panel.
             YLFirebaseAuthentication.sendPasswordResetEmail(email) {
                 shouldBlock = false
+                if (it == null) loginCallback?.showSendMailComplete()
+                else backgroundCallback?.showError(R.string.auth_message_mail_format_error, null)
             }
             data?.analytics?.category?.let {
                 backgroundCallback?.sendResetEmailEvent(it)
