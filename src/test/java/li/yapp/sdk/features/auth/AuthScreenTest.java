@@ -6,70 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.LinearLayout;
-import java.time.Duration;
-import li.yapp.sdk.StartApp;
-import li.yapp.sdk.core.presentation.view.YLMainActivity;
-import li.yapp.sdk.databinding.FragmentAuthBinding;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity;
-import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
-import standin.server.AppServer;
 import standin.signin.SignInService;
 
-/** The login screen, opened from the launcher's Login tab against the server stand-in. */
+/** The login screen: its data from the server and the login. */
 @RunWith(RobolectricTestRunner.class)
-public class AuthScreenTest {
-  YLAuthActivity activity;
-  FragmentAuthBinding binding;
-
-  @Before
-  public void open() throws Exception {
-    // Frames only as the clock moves on: the background's image switching never ends.
-    ShadowChoreographer.setPaused(true);
-    AppServer.start().reset();
-    SignInService.getInstance().reset();
-    YLMainActivity main = Robolectric.buildActivity(YLMainActivity.class).setup().get();
-    StartApp.settle();
-    LinearLayout tabBar = main.requireViewById(li.yapp.sdk.R.id.tab_bar);
-    tabBar.getChildAt(2).performClick();
-    Intent intent = shadowOf(main).getNextStartedActivity();
-    activity = Robolectric.buildActivity(YLAuthActivity.class, intent).setup().get();
-    run(3000);
-    binding = ((YLAuthFragment) activity.getSupportFragmentManager()
-        .findFragmentById(li.yapp.sdk.R.id.auth_container)).binding;
-  }
-
-  /** Lets the network, the image loads and the animations run for the given time. */
-  static void run(long millis) throws InterruptedException {
-    for (long t = 0; t < millis; t += 100) {
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-  }
-
-  void logIn(String id, String password) throws InterruptedException {
-    binding.idInput.setText(id);
-    binding.passwordInput.setText(password);
-    binding.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-    assertEquals(View.VISIBLE, binding.progress.getVisibility());
-    run(500);
-  }
-
-  String shownError() {
-    return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-  }
-
+public class AuthScreenTest extends AuthScreens {
   @Test
   public void comesUpFromTheLoginTabWithTheServersData() {
     assertEquals(View.GONE, binding.splashContainer.getVisibility());
