@@ -93,6 +93,7 @@ public final class AppServer {
   private AppServer() {
     route("GET", "tabbar\\.json", this::tabBar);
     // coupon part
+    parts.add(new CouponPart(this));
     // auth part
     // form2 part
     reset();

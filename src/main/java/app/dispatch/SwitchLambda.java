@@ -459,7 +459,7 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
                 return ((CatalogRepository) target).mapper.mapToEntity(catalogJSON);
             case 19:
                 Integer num = (Integer) input;
-                View view2 = YLCouponFragment._access$getBinding((YLCouponFragment) target).emptyMessage;
+                View view2 = ((YLCouponFragment) target).binding.emptyMessage;
                 Preconditions.checkNotNull(num);
                 // The integer is used directly as a View visibility constant.
                 view2.setVisibility(num.intValue());

@@ -12,8 +12,8 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
  * Draws the small cancel text button only when the current cell has non-empty cancel text. A null
  * cell or empty text draws nothing.
  */
-public final class CancelButtonContent extends Z9.m_2
-        implements Y9.n_2 {
+public final class CancelButtonContent extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function2 {
     public final YLCouponDetailFragment fragment;
 
     public CancelButtonContent(YLCouponDetailFragment fragment) {
@@ -57,6 +57,6 @@ public final class CancelButtonContent extends Z9.m_2
                 BasicTextButtonKt.SmallTextButton_QG9pRTs(null, s, textColor, false, null, null, null, null, 0.0f, 0L, d1.m_2.Z, new AuthActionReference(3, this.fragment.getViewModel()), composer, 0, 6, 1017);
             }
         }
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

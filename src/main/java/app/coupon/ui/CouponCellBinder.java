@@ -14,7 +14,7 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
  * Pushes every field of a coupon cell onto the detail views in one pass. Visibility values come
  * straight from the cell, so they must be View visibility constants.
  */
-public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
+public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final YLCouponDetailFragment fragment;
 
     public CouponCellBinder(YLCouponDetailFragment yLCouponDetailFragment) {
@@ -32,13 +32,13 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         // NullPointerException.
         FragmentCouponDetailBinding binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.image.setVisibility(yLCouponDetailCell.getImageVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The text-only title container is the fallback shown when the image is hidden. Both
@@ -46,7 +46,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         binding.imageTitleContainer.setVisibility(yLCouponDetailCell.getTextOnlyImageVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.imageTitle;
@@ -54,7 +54,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView.setTextColor(yLCouponDetailCell.getDesignConfig().getTitleNoImageColor());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView2 = binding.title;
@@ -64,7 +64,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView2.setVisibility(yLCouponDetailCell.getTitleVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The expiration container and the coupon container below both use the expiration
@@ -73,13 +73,13 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         binding.expirationContainer.setVisibility(yLCouponDetailCell.getExpirationContainerVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.expirationDate.setVisibility(yLCouponDetailCell.getExpirationDateVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView3 = binding.expirationDateLabel;
@@ -88,7 +88,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView3.setVisibility(yLCouponDetailCell.getExpirationLabelVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView4 = binding.expirationUsedLabel;
@@ -97,7 +97,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView4.setText(yLCouponDetailCell.getUsedLabelText());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView5 = binding.expirationUsedDate;
@@ -105,14 +105,14 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView5.setVisibility(yLCouponDetailCell.getUsedDateVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.couponContainer.setBackgroundColor(yLCouponDetailCell.getDesignConfig().getExpirationBackgroundColor());
         binding.couponContainer.setVisibility(yLCouponDetailCell.getUseButtonVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView cardView = binding.useContainer;
@@ -123,7 +123,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         cardView.setCardElevation(yLCouponDetailCell.getUseButtonElevation());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView cardView2 = binding.useButton;
@@ -133,7 +133,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         cardView2.setCardBackgroundColor(yLCouponDetailCell.getDesignConfig().getUseButtonBackgroundColor());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The same use-button text is written into three views: useCouponButtonText, useButtonText
@@ -143,7 +143,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView6.setTextColor(yLCouponDetailCell.getDesignConfig().getUseButtonTextColor());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView7 = binding.useButtonText;
@@ -151,7 +151,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView7.setTextColor(yLCouponDetailCell.getDesignConfig().getUseButtonTextColor());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView8 = binding.startDateWaitText;
@@ -159,7 +159,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView8.setVisibility(yLCouponDetailCell.getStartDateWaitTextVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView9 = binding.confirmationNotice;
@@ -167,7 +167,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView9.setTextColor(yLCouponDetailCell.getDesignConfig().getConfirmationTextColor());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Note the crossed names: confirmationTitle receives the subtitle and the notice color,
@@ -177,7 +177,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView10.setTextColor(yLCouponDetailCell.getDesignConfig().getConfirmationNoticeColor());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView11 = binding.confirmationDescription;
@@ -185,7 +185,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView11.setTextColor(yLCouponDetailCell.getDesignConfig().getConfirmationTextColor());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView cardView3 = binding.confirmationUse;
@@ -193,7 +193,7 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         cardView3.setOnClickListener(new CouponDetailClickListener(yLCouponDetailFragment, 1));
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView12 = binding.confirmationUseButtonText;
@@ -201,19 +201,19 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView12.setTextColor(yLCouponDetailCell.getDesignConfig().getUseButtonTextColor());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.countdownContainer.setVisibility(yLCouponDetailCell.getCountdownContainerVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.restContainer.setVisibility(yLCouponDetailCell.getCountdownRemainVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = binding.barcode;
@@ -223,13 +223,13 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         ImageViewBindingAdapterKt.urlFitXY(imageView, yLCouponDetailCell.getBarcodeImageUrl());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.codeImageDivider.setVisibility(yLCouponDetailCell.getDividerVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView13 = binding.codeLabel;
@@ -237,16 +237,16 @@ public final class CouponCellBinder extends Z9.m_2 implements Y9.k_2 {
         textView13.setVisibility(yLCouponDetailCell.getCouponCodeTextVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.favoriteContainer.setVisibility(yLCouponDetailCell.getFavoriteVisibility());
         binding = yLCouponDetailFragment.binding;
         if (binding == null) {
-            M4.A_2.z("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.favorite.setOnClickListener(new CouponDetailClickListener(yLCouponDetailFragment, 3));
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
  * CouponDetailAction mode 1. Nothing is drawn unless the cell exists and its coupon-code
  * visibility is 0, which is View.VISIBLE.
  */
-public final class CouponCodeContent extends Z9.m_2 implements Y9.n_2 {
+public final class CouponCodeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final YLCouponDetailFragment fragment;
 
@@ -36,7 +36,7 @@ public final class CouponCodeContent extends Z9.m_2 implements Y9.n_2 {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((((Number) o2).intValue() & 0xB) == 2 && (skippingComposer = (l0.q_2) composer).B()) {
             skippingComposer.Q();
-            return M9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         final YLCouponDetailCell yLCouponDetailCell = (YLCouponDetailCell) C.p_2.k(this.fragment.getViewModel().getCouponData(), composer).getValue();
@@ -71,7 +71,7 @@ public final class CouponCodeContent extends Z9.m_2 implements Y9.n_2 {
             com.bumptech.glide.g_2.K(currentComposer, localMap, S0.k_2.d);
 
             final S0.i_2 setCompositeKeyHash = S0.k_2.f;
-            if (currentComposer.O || !M4.A_2.a(currentComposer.L(), compositeKeyHash)) {
+            if (currentComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(currentComposer.L(), compositeKeyHash)) {
                 B.m_2.w(compositeKeyHash, currentComposer, compositeKeyHash, setCompositeKeyHash);
             }
             G_2.m(0, skippableUpdate, new J0_2(currentComposer), currentComposer, 2058660585);
@@ -86,8 +86,8 @@ public final class CouponCodeContent extends Z9.m_2 implements Y9.n_2 {
                     null, null, 0L, null, new j1.f_2(3), 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 130544);
             // Closes the groups opened above. It must stay paired with the earlier start calls.
             B.m_2.A(currentComposer, false, true, false, false);
-            return M9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,20 +21,20 @@ public final class CouponDetailClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.action) {
             case 2:
-                M4.A_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().onBarcodeClick();
                 break;
 
             case 1:
-                M4.A_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().onUseClick();
                 break;
             case 0:
-                M4.A_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().onUseClick();
                 break;
             default:
-                M4.A_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().onFavoriteClick();
                 break;
         }

@@ -19,7 +19,7 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
  * Composable content selected by mode. Mode 1 wraps mode 0 in the theme, mode 0 draws the close
  * button and loading overlay in a box, and any other mode draws the web link buttons.
  */
-public final class CouponDetailContent extends Z9.m_2 implements Y9.n_2 {
+public final class CouponDetailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final YLCouponDetailFragment fragment;
 
@@ -36,15 +36,15 @@ public final class CouponDetailContent extends Z9.m_2 implements Y9.n_2 {
                 // Every branch does the same thing: it unboxes the change flags and forwards them
                 // to the typed overload.
                 this.invoke((l0.m_2) o, ((Number) o2).intValue());
-                return M9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.invoke((l0.m_2) o, ((Number) o2).intValue());
-                return M9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.invoke((l0.m_2) o, ((Number) o2).intValue());
-                return M9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -88,7 +88,7 @@ public final class CouponDetailContent extends Z9.m_2 implements Y9.n_2 {
                 com.bumptech.glide.g_2.K(currentComposer, measurePolicy, S0.k_2.e);
                 com.bumptech.glide.g_2.K(currentComposer, localMap, S0.k_2.d);
                 final S0.i_2 setCompositeKeyHash = S0.k_2.f;
-                if (currentComposer.O || !M4.A_2.a(currentComposer.L(), compositeKeyHash)) {
+                if (currentComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(currentComposer.L(), compositeKeyHash)) {
                     B.m_2.w(compositeKeyHash, currentComposer, compositeKeyHash, setCompositeKeyHash);
                 }
                 G_2.m(0, skippableUpdate, new J0_2(currentComposer), currentComposer, 2058660585);

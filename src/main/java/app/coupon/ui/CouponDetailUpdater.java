@@ -8,7 +8,7 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
  * modes 1 and 3 take an Integer color. A value of the other type throws ClassCastException in
  * invoke.
  */
-public final class CouponDetailUpdater extends Z9.m_2 implements Y9.k_2 {
+public final class CouponDetailUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final YLCouponDetailFragment fragment;
     public final int mode;
 
@@ -32,14 +32,14 @@ public final class CouponDetailUpdater extends Z9.m_2 implements Y9.k_2 {
                 // again, so an update arriving after the view is gone throws instead of touching
                 // stale views.
                 if (binding == null) {
-                    M4.A_2.z("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                M4.A_2.b(integer);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(integer);
                 binding.restTime.setTextColor(integer.intValue());
                 final FragmentCouponDetailBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    M4.A_2.z("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.restLabel.setTextColor(integer.intValue());
@@ -47,10 +47,10 @@ public final class CouponDetailUpdater extends Z9.m_2 implements Y9.k_2 {
             default:
                 FragmentCouponDetailBinding binding3 = fragment.binding;
                 if (binding3 == null) {
-                    M4.A_2.z("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                M4.A_2.b(integer);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(integer);
                 binding3.expirationDate.setTextColor(integer.intValue());
                 break;
         }
@@ -69,7 +69,7 @@ public final class CouponDetailUpdater extends Z9.m_2 implements Y9.k_2 {
             case 0:
                 binding2 = fragment.binding;
                 if (binding2 == null) {
-                    M4.A_2.z("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.expirationUsedDate.setText(text);
@@ -78,7 +78,7 @@ public final class CouponDetailUpdater extends Z9.m_2 implements Y9.k_2 {
             case 2:
                 binding2 = fragment.binding;
                 if (binding2 == null) {
-                    M4.A_2.z("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.restTime.setText(text);
@@ -87,7 +87,7 @@ public final class CouponDetailUpdater extends Z9.m_2 implements Y9.k_2 {
             default:
                 binding2 = fragment.binding;
                 if (binding2 == null) {
-                    M4.A_2.z("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.expirationDate.setText(text);
@@ -115,6 +115,6 @@ public final class CouponDetailUpdater extends Z9.m_2 implements Y9.k_2 {
                 break;
         }
         // The return value is the shared unit result, so callers get nothing back.
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

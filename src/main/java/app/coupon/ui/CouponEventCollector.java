@@ -1,6 +1,7 @@
 package app.coupon.ui;
 
-import app.mlkit.E5_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ import li.yapp.sdk.features.coupon.presentation.view.CouponListRefreshCoroutine;
 import li.yapp.sdk.features.coupon.presentation.view.CouponUsedMarker;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment;
 
-import pb.J_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Flow collector shared by several coupon list streams; mode decides how each emitted value is
@@ -38,17 +39,17 @@ public final class CouponEventCollector implements FlowCollector {
         switch (mode) {
             case 0:
                 YLFavoriteSaveDoneEvent yLFavoriteSaveDoneEvent = (YLFavoriteSaveDoneEvent) obj;
-                vb.d_2 dispatcher = J_2.a;
-                // A favorite save refreshes the coupon list in a coroutine started with ub.o_2.a.
-                Object refreshResult = E5_2.k(continuation, ub.o_2.a, new CouponListRefreshCoroutine(yLCouponFragment, null));
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                // A favorite save refreshes the coupon list in a coroutine started on the main dispatcher.
+                Object refreshResult = BuildersKt.withContext(Dispatchers.getMain(), new CouponListRefreshCoroutine(yLCouponFragment, null), continuation);
                 // Returning the suspend marker lets the collector wait until the launched work
                 // ends; otherwise Unit is returned.
                 return refreshResult == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshResult : unit;
             case 1:
                 YLCouponUsedEvent yLCouponUsedEvent = (YLCouponUsedEvent) obj;
-                vb.d_2 dispatcher2 = J_2.a;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 // A used-coupon event is passed with the fragment to mark that coupon used.
-                Object usedResult = E5_2.k(continuation, ub.o_2.a, new CouponUsedMarker(yLCouponFragment, yLCouponUsedEvent, null));
+                Object usedResult = BuildersKt.withContext(Dispatchers.getMain(), new CouponUsedMarker(yLCouponFragment, yLCouponUsedEvent, null), continuation);
                 return usedResult == CoroutineSingletons.COROUTINE_SUSPENDED ? usedResult : unit;
             case 2:
                 // A list emission starts an expiration countdown for each entry and suspends until
@@ -57,7 +58,7 @@ public final class CouponEventCollector implements FlowCollector {
                 return startExpirationCountdownForEach == CoroutineSingletons.COROUTINE_SUSPENDED ? startExpirationCountdownForEach : unit;
             default:
                 // Any other mode expects a Number and uses it as the empty message's text color.
-                YLCouponFragment._access$getBinding(yLCouponFragment).emptyMessage.setTextColor(((Number) obj).intValue());
+                yLCouponFragment.binding.emptyMessage.setTextColor(((Number) obj).intValue());
                 return unit;
         }
     }

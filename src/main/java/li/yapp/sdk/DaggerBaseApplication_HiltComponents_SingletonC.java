@@ -53,7 +53,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * object graph, with its activity and fragment components. It creates each object with the
  * first commit's factories where they exist.
  */
-public final class DaggerBaseApplication_HiltComponents_SingletonC implements BaseApplication_GeneratedInjector {
+public final class DaggerBaseApplication_HiltComponents_SingletonC implements BaseApplication_GeneratedInjector,
+    dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
   public final Application application;
 
   final Provider<Context> contextProvider;
@@ -99,12 +100,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
         .injectMembers(baseApplication);
   }
 
+  /** No binding of the flag @DisableFragmentGetContextFix: Hilt fragments keep the fix. */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
+
   public ActivityC activityComponent(Activity activity) {
     return new ActivityC(activity);
   }
 
   /** The activity component: injects the activity and builds its fragments' components. */
-  public final class ActivityC implements FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+  public final class ActivityC implements FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final Activity activity;
 
     ActivityC(Activity activity) {
@@ -140,8 +147,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
   }
 
   /** The fragment component: injects the app's Hilt fragments and hands on their view models' factory. */
-  public final class FragmentC implements FragmentComponent,
+  public final class FragmentC implements FragmentComponent, dagger.hilt.internal.GeneratedComponent,
       // coupon fragments' injectors
+      li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment_GeneratedInjector,
+      li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment_GeneratedInjector,
       // auth fragments' injectors
       // form2 fragments' injectors
       DefaultViewModelFactories.FragmentEntryPoint {
@@ -152,6 +161,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     }
 
     // coupon fragments' inject methods
+    @Override
+    public void injectYLCouponFragment(li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment couponFragment) {
+      // The list has no injected members.
+    }
+
+    @Override
+    public void injectYLCouponDetailFragment(li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment detailFragment) {
+      li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment_MembersInjector.create(Router::new).injectMembers(detailFragment);
+    }
     // auth fragments' inject methods
     // form2 fragments' inject methods
 
@@ -159,6 +177,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
       // coupon view models' keys
+      keys.put(li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponViewModel.class, li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.put(li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel.class, li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       // auth view models' keys
       // form2 view models' keys
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
@@ -184,7 +204,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
   }
 
   /** The view-model component: the app's view models, each made by its first-commit factory. */
-  public final class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+  public final class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final SavedStateHandle savedStateHandle;
 
     ViewModelC(SavedStateHandle savedStateHandle) {
@@ -195,6 +215,23 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
       // coupon view models
+      Provider<li.yapp.sdk.features.coupon.domain.YLCouponManager> couponManager = li.yapp.sdk.features.coupon.domain.YLCouponManager_Factory.create(contextProvider);
+      Provider<li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase> favoriteUseCase = () -> new li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase(ylServiceProvider.get());
+      Provider<kotlinx.coroutines.CoroutineDispatcher> countdownDispatcher = kotlinx.coroutines.Dispatchers::getDefault;
+      map.put(li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponViewModel.class, li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponViewModel_Factory.create(
+          InstanceFactory.create(application),
+          li.yapp.sdk.features.coupon.domain.usecase.YLCouponUseCase_Factory.create(InstanceFactory.create(application), li.yapp.sdk.features.coupon.data.YLCouponRepository_Factory.create(
+              li.yapp.sdk.features.coupon.data.YLCouponRemoteDataSource_Factory.create(ylServiceProvider), couponManager)),
+          favoriteUseCase,
+          GetApplicationDesignSettingsUseCase_Factory.create(applicationDesignSettingsRepositoryProvider),
+          li.yapp.sdk.features.coupon.domain.usecase.CountdownUseCase_Factory.create(countdownDispatcher)));
+      map.put(li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel.class, li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel_Factory.create(
+          InstanceFactory.create(application),
+          li.yapp.sdk.features.coupon.domain.usecase.YLCouponDetailUseCase_Factory.create(InstanceFactory.create(application), li.yapp.sdk.features.coupon.data.YLCouponDetailRepository_Factory.create(
+              li.yapp.sdk.features.coupon.data.YLCouponDetailRemoteDataSource_Factory.create(ylServiceProvider), couponManager)),
+          favoriteUseCase,
+          li.yapp.sdk.core.domain.usecase.ReviewUseCase::new,
+          li.yapp.sdk.features.coupon.domain.usecase.CountdownUseCase_Factory.create(countdownDispatcher)));
       // auth view models
       // form2 view models
       return map;

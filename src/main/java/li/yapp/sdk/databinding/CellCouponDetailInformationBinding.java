@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
 
@@ -16,7 +16,7 @@ import li.yapp.sdk.R;
  * View holder for cell_coupon_detail_information. informationContainer and root are the same
  * LinearLayout.
  */
-public final class CellCouponDetailInformationBinding implements RootBinding {
+public final class CellCouponDetailInformationBinding implements ViewBinding {
     public final TextView description;
     public final LinearLayout informationContainer;
     public final TextView title;
@@ -46,13 +46,13 @@ public final class CellCouponDetailInformationBinding implements RootBinding {
     public static CellCouponDetailInformationBinding bind(View rootView) {
         // Only description and title are looked up. The container is not searched for by ID.
         int id = R.id.description;
-        TextView description = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView description = (TextView) ViewBindings.findChildViewById(id, rootView);
         if (description != null) {
             // The root view doubles as informationContainer, so this cast fails with
             // ClassCastException unless the root is a LinearLayout.
             LinearLayout informationContainer = (LinearLayout) rootView;
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (title != null) {
                 return new CellCouponDetailInformationBinding((LinearLayout) rootView, informationContainer,
                         description, title);

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView;
@@ -23,7 +23,7 @@ import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView;
  * View holder for cell_coupon_list. card and root are the same CardView, and all other views are
  * required.
  */
-public final class CellCouponListBinding implements RootBinding {
+public final class CellCouponListBinding implements ViewBinding {
     public final CardView card;
     public final RelativeLayout couponContainer;
     public final RelativeLayout expirationContainer;
@@ -76,66 +76,66 @@ public final class CellCouponListBinding implements RootBinding {
         // Each lookup reassigns id before searching. If any view is missing, the exception
         // therefore reports that first missing ID, not a later one.
         int id = R.id.coupon_container;
-        RelativeLayout couponContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+        RelativeLayout couponContainer = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
         if (couponContainer != null) {
             id = R.id.expiration_container;
-            RelativeLayout expirationContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout expirationContainer = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
             if (expirationContainer != null) {
                 id = R.id.expiration_date;
-                TextView expirationDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView expirationDate = (TextView) ViewBindings.findChildViewById(id, rootView);
                 if (expirationDate != null) {
                     id = R.id.expiration_date_label;
-                    TextView expirationDateLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+                    TextView expirationDateLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
                     if (expirationDateLabel != null) {
                         id = R.id.expiration_used_date;
-                        TextView expirationUsedDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+                        TextView expirationUsedDate = (TextView) ViewBindings.findChildViewById(id, rootView);
                         if (expirationUsedDate != null) {
                             id = R.id.expiration_used_label;
-                            TextView expirationUsedLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+                            TextView expirationUsedLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
                             if (expirationUsedLabel != null) {
                                 id = R.id.favorite;
                                 // The favorite view must be this custom class. A plain view with
                                 // the same ID passes the null check but fails this cast.
-                                YLLottieSwitchView favorite = (YLLottieSwitchView) ViewFinder.findChildViewById(id, rootView);
+                                YLLottieSwitchView favorite = (YLLottieSwitchView) ViewBindings.findChildViewById(id, rootView);
                                 if (favorite != null) {
                                     id = R.id.favorite_container;
-                                    FrameLayout favoriteContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                                    FrameLayout favoriteContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
                                     if (favoriteContainer != null) {
                                         id = R.id.image;
-                                        ImageView image = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                                        ImageView image = (ImageView) ViewBindings.findChildViewById(id, rootView);
                                         if (image != null) {
                                             id = R.id.image_container;
-                                            FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                                            FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
                                             if (imageContainer != null) {
                                                 id = R.id.image_title;
-                                                TextView imageTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                TextView imageTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                 if (imageTitle != null) {
                                                     id = R.id.image_title_background;
-                                                    ImageView imageTitleBackground = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                                                    ImageView imageTitleBackground = (ImageView) ViewBindings.findChildViewById(id, rootView);
                                                     if (imageTitleBackground != null) {
                                                         id = R.id.image_title_container;
-                                                        ConstraintLayout imageTitleContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                                                        ConstraintLayout imageTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                                                         if (imageTitleContainer != null) {
                                                             id = R.id.mask;
-                                                            FrameLayout mask = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                                                            FrameLayout mask = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
                                                             if (mask != null) {
                                                                 id = R.id.registration_container;
                                                                 // registration_container is a CardView nested inside
                                                                 // the root CardView. Its ID must differ from the
                                                                 // root's, or the lookup may return the wrong view.
-                                                                CardView registrationContainer = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                                CardView registrationContainer = (CardView) ViewBindings.findChildViewById(id, rootView);
                                                                 if (registrationContainer != null) {
                                                                     id = R.id.registration_layout;
-                                                                    LinearLayout registrationLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                    LinearLayout registrationLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
                                                                     if (registrationLayout != null) {
                                                                         id = R.id.registration_link;
-                                                                        TextView registrationLink = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                        TextView registrationLink = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                                         if (registrationLink != null) {
                                                                             id = R.id.registration_message;
-                                                                            TextView registrationMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                            TextView registrationMessage = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                                             if (registrationMessage != null) {
                                                                                 id = R.id.title;
-                                                                                TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                                                 if (title != null) {
                                                                                     // The same CardView is passed for both root and
                                                                                     // card, so the two fields always refer to one view.

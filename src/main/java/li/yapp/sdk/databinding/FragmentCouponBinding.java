@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 import li.yapp.sdk.R;
 
 /**
  * Holds the views of the fragment_coupon layout. The root is a FrameLayout and emptyMessage, list
  * and progress are all required.
  */
-public final class FragmentCouponBinding implements RootHolder {
+public final class FragmentCouponBinding implements ViewBinding {
     public final TextView emptyMessage;
 
     public final RecyclerView list;
@@ -45,14 +45,14 @@ public final class FragmentCouponBinding implements RootHolder {
         // Tracks the ID being looked up, so the exception names the first view that was not found.
         int id;
 
-        id = R.ViewIds.empty_message;
-        TextView emptyMessage = (TextView) ViewFinder.findChildView(id, view);
+        id = R.id.empty_message;
+        TextView emptyMessage = (TextView) ViewBindings.findChildViewById(id, view);
         if(emptyMessage != null) {
-            id = R.ViewIds.list;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildView(id, view);
+            id = R.id.list;
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(id, view);
             if(list != null) {
-                id = R.ViewIds.progress;
-                ComposeView progress = (ComposeView) ViewFinder.findChildView(id, view);
+                id = R.id.progress;
+                ComposeView progress = (ComposeView) ViewBindings.findChildViewById(id, view);
                 if(progress != null) {
                     // The cast of the root to FrameLayout throws ClassCastException if the layout
                     // root is of another type.

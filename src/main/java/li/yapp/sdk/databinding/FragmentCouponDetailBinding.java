@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootHolder;
+import androidx.viewbinding.ViewBinding;
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView;
 
@@ -25,7 +25,7 @@ import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView;
  * Holds the 43 required child views of the fragment_coupon_detail layout, plus the root
  * FrameLayout. Every field is final and non-null after bind succeeds.
  */
-public final class FragmentCouponDetailBinding implements RootHolder {
+public final class FragmentCouponDetailBinding implements ViewBinding {
     public final ImageView barcode;
 
     public final ComposeView codeContainer;
@@ -192,135 +192,135 @@ public final class FragmentCouponDetailBinding implements RootHolder {
 
         // The order of the lookups decides which view is reported when several are absent; each
         // later lookup runs only if every earlier one succeeded.
-        id = R.ViewIds.barcode;
+        id = R.id.barcode;
         // A view whose type differs from the declared one throws ClassCastException on this cast,
         // not the missing-view NullPointerException.
-        ImageView barcode = (ImageView) ViewFinder.findChildView(id, view);
+        ImageView barcode = (ImageView) ViewBindings.findChildViewById(id, view);
         if(barcode != null) {
-            id = R.ViewIds.code_container;
-            ComposeView codeContainer = (ComposeView) ViewFinder.findChildView(id, view);
+            id = R.id.code_container;
+            ComposeView codeContainer = (ComposeView) ViewBindings.findChildViewById(id, view);
             if(codeContainer != null) {
-                id = R.ViewIds.code_image_divider;
-                FrameLayout codeImageDivider = (FrameLayout) ViewFinder.findChildView(id, view);
+                id = R.id.code_image_divider;
+                FrameLayout codeImageDivider = (FrameLayout) ViewBindings.findChildViewById(id, view);
                 if(codeImageDivider != null) {
-                    id = R.ViewIds.code_label;
-                    TextView codeLabel = (TextView) ViewFinder.findChildView(id, view);
+                    id = R.id.code_label;
+                    TextView codeLabel = (TextView) ViewBindings.findChildViewById(id, view);
                     if(codeLabel != null) {
-                        id = R.ViewIds.composable_container;
-                        ComposeView composableContainer = (ComposeView) ViewFinder.findChildView(id, view);
+                        id = R.id.composable_container;
+                        ComposeView composableContainer = (ComposeView) ViewBindings.findChildViewById(id, view);
                         if(composableContainer != null) {
-                            id = R.ViewIds.confirmation_container;
-                            FrameLayout confirmationContainer = (FrameLayout) ViewFinder.findChildView(id, view);
+                            id = R.id.confirmation_container;
+                            FrameLayout confirmationContainer = (FrameLayout) ViewBindings.findChildViewById(id, view);
                             if(confirmationContainer != null) {
-                                id = R.ViewIds.confirmation_contents;
-                                LinearLayout confirmationContents = (LinearLayout) ViewFinder.findChildView(id, view);
+                                id = R.id.confirmation_contents;
+                                LinearLayout confirmationContents = (LinearLayout) ViewBindings.findChildViewById(id, view);
                                 if(confirmationContents != null) {
-                                    id = R.ViewIds.confirmation_description;
-                                    TextView confirmationDescription = (TextView) ViewFinder.findChildView(id, view);
+                                    id = R.id.confirmation_description;
+                                    TextView confirmationDescription = (TextView) ViewBindings.findChildViewById(id, view);
                                     if(confirmationDescription != null) {
-                                        id = R.ViewIds.confirmation_not_use;
-                                        ComposeView confirmationNotUse = (ComposeView) ViewFinder.findChildView(id, view);
+                                        id = R.id.confirmation_not_use;
+                                        ComposeView confirmationNotUse = (ComposeView) ViewBindings.findChildViewById(id, view);
                                         if(confirmationNotUse != null) {
-                                            id = R.ViewIds.confirmation_notice;
-                                            TextView confirmationNotice = (TextView) ViewFinder.findChildView(id, view);
+                                            id = R.id.confirmation_notice;
+                                            TextView confirmationNotice = (TextView) ViewBindings.findChildViewById(id, view);
                                             if(confirmationNotice != null) {
-                                                id = R.ViewIds.confirmation_title;
-                                                TextView confirmationTitle = (TextView) ViewFinder.findChildView(id, view);
+                                                id = R.id.confirmation_title;
+                                                TextView confirmationTitle = (TextView) ViewBindings.findChildViewById(id, view);
                                                 if(confirmationTitle != null) {
-                                                    id = R.ViewIds.confirmation_title_container;
-                                                    FrameLayout confirmationTitleContainer = (FrameLayout) ViewFinder.findChildView(id, view);
+                                                    id = R.id.confirmation_title_container;
+                                                    FrameLayout confirmationTitleContainer = (FrameLayout) ViewBindings.findChildViewById(id, view);
                                                     if(confirmationTitleContainer != null) {
-                                                        id = R.ViewIds.confirmation_use;
-                                                        CardView confirmationUse = (CardView) ViewFinder.findChildView(id, view);
+                                                        id = R.id.confirmation_use;
+                                                        CardView confirmationUse = (CardView) ViewBindings.findChildViewById(id, view);
                                                         if(confirmationUse != null) {
-                                                            id = R.ViewIds.confirmation_use_button_text;
-                                                            TextView confirmationUseButtonText = (TextView) ViewFinder.findChildView(id, view);
+                                                            id = R.id.confirmation_use_button_text;
+                                                            TextView confirmationUseButtonText = (TextView) ViewBindings.findChildViewById(id, view);
                                                             if(confirmationUseButtonText != null) {
-                                                                id = R.ViewIds.container;
-                                                                RelativeLayout container = (RelativeLayout) ViewFinder.findChildView(id, view);
+                                                                id = R.id.container;
+                                                                RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(id, view);
                                                                 if(container != null) {
-                                                                    id = R.ViewIds.countdown_container;
-                                                                    CardView countdownContainer = (CardView) ViewFinder.findChildView(id, view);
+                                                                    id = R.id.countdown_container;
+                                                                    CardView countdownContainer = (CardView) ViewBindings.findChildViewById(id, view);
                                                                     if(countdownContainer != null) {
-                                                                        id = R.ViewIds.coupon_container;
-                                                                        RelativeLayout couponContainer = (RelativeLayout) ViewFinder.findChildView(id, view);
+                                                                        id = R.id.coupon_container;
+                                                                        RelativeLayout couponContainer = (RelativeLayout) ViewBindings.findChildViewById(id, view);
                                                                         if(couponContainer != null) {
-                                                                            id = R.ViewIds.expiration_container;
-                                                                            RelativeLayout expirationContainer = (RelativeLayout) ViewFinder.findChildView(id, view);
+                                                                            id = R.id.expiration_container;
+                                                                            RelativeLayout expirationContainer = (RelativeLayout) ViewBindings.findChildViewById(id, view);
                                                                             if(expirationContainer != null) {
-                                                                                id = R.ViewIds.expiration_date;
-                                                                                TextView expirationDate = (TextView) ViewFinder.findChildView(id, view);
+                                                                                id = R.id.expiration_date;
+                                                                                TextView expirationDate = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                 if(expirationDate != null) {
-                                                                                    id = R.ViewIds.expiration_date_label;
-                                                                                    TextView expirationDateLabel = (TextView) ViewFinder.findChildView(id, view);
+                                                                                    id = R.id.expiration_date_label;
+                                                                                    TextView expirationDateLabel = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                     if(expirationDateLabel != null) {
-                                                                                        id = R.ViewIds.expiration_used_date;
-                                                                                        TextView expirationUsedDate = (TextView) ViewFinder.findChildView(id, view);
+                                                                                        id = R.id.expiration_used_date;
+                                                                                        TextView expirationUsedDate = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                         if(expirationUsedDate != null) {
-                                                                                            id = R.ViewIds.expiration_used_label;
-                                                                                            TextView expirationUsedLabel = (TextView) ViewFinder.findChildView(id, view);
+                                                                                            id = R.id.expiration_used_label;
+                                                                                            TextView expirationUsedLabel = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                             if(expirationUsedLabel != null) {
-                                                                                                id = R.ViewIds.favorite;
+                                                                                                id = R.id.favorite;
                                                                                                 // The favorite view must be a YLLottieSwitchView; a
                                                                                                 // plain view with the same ID fails on this cast.
-                                                                                                YLLottieSwitchView favorite = (YLLottieSwitchView) ViewFinder.findChildView(id, view);
+                                                                                                YLLottieSwitchView favorite = (YLLottieSwitchView) ViewBindings.findChildViewById(id, view);
                                                                                                 if(favorite != null) {
-                                                                                                    id = R.ViewIds.favorite_container;
-                                                                                                    FrameLayout favoriteContainer = (FrameLayout) ViewFinder.findChildView(id, view);
+                                                                                                    id = R.id.favorite_container;
+                                                                                                    FrameLayout favoriteContainer = (FrameLayout) ViewBindings.findChildViewById(id, view);
                                                                                                     if(favoriteContainer != null) {
-                                                                                                        id = R.ViewIds.image;
-                                                                                                        ImageView image = (ImageView) ViewFinder.findChildView(id, view);
+                                                                                                        id = R.id.image;
+                                                                                                        ImageView image = (ImageView) ViewBindings.findChildViewById(id, view);
                                                                                                         if(image != null) {
-                                                                                                            id = R.ViewIds.image_container;
-                                                                                                            FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildView(id, view);
+                                                                                                            id = R.id.image_container;
+                                                                                                            FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(id, view);
                                                                                                             if(imageContainer != null) {
-                                                                                                                id = R.ViewIds.image_title;
-                                                                                                                TextView imageTitle = (TextView) ViewFinder.findChildView(id, view);
+                                                                                                                id = R.id.image_title;
+                                                                                                                TextView imageTitle = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                                                 if(imageTitle != null) {
-                                                                                                                    id = R.ViewIds.image_title_background;
-                                                                                                                    ImageView imageTitleBackground = (ImageView) ViewFinder.findChildView(id, view);
+                                                                                                                    id = R.id.image_title_background;
+                                                                                                                    ImageView imageTitleBackground = (ImageView) ViewBindings.findChildViewById(id, view);
                                                                                                                     if(imageTitleBackground != null) {
-                                                                                                                        id = R.ViewIds.image_title_container;
-                                                                                                                        ConstraintLayout imageTitleContainer = (ConstraintLayout) ViewFinder.findChildView(id, view);
+                                                                                                                        id = R.id.image_title_container;
+                                                                                                                        ConstraintLayout imageTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, view);
                                                                                                                         if(imageTitleContainer != null) {
-                                                                                                                            id = R.ViewIds.image_title_text;
-                                                                                                                            LinearLayout imageTitleText = (LinearLayout) ViewFinder.findChildView(id, view);
+                                                                                                                            id = R.id.image_title_text;
+                                                                                                                            LinearLayout imageTitleText = (LinearLayout) ViewBindings.findChildViewById(id, view);
                                                                                                                             if(imageTitleText != null) {
-                                                                                                                                id = R.ViewIds.information;
-                                                                                                                                RecyclerView information = (RecyclerView) ViewFinder.findChildView(id, view);
+                                                                                                                                id = R.id.information;
+                                                                                                                                RecyclerView information = (RecyclerView) ViewBindings.findChildViewById(id, view);
                                                                                                                                 if(information != null) {
-                                                                                                                                    id = R.ViewIds.rest_container;
-                                                                                                                                    LinearLayout restContainer = (LinearLayout) ViewFinder.findChildView(id, view);
+                                                                                                                                    id = R.id.rest_container;
+                                                                                                                                    LinearLayout restContainer = (LinearLayout) ViewBindings.findChildViewById(id, view);
                                                                                                                                     if(restContainer != null) {
-                                                                                                                                        id = R.ViewIds.rest_label;
-                                                                                                                                        TextView restLabel = (TextView) ViewFinder.findChildView(id, view);
+                                                                                                                                        id = R.id.rest_label;
+                                                                                                                                        TextView restLabel = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                                                                         if(restLabel != null) {
-                                                                                                                                            id = R.ViewIds.rest_time;
-                                                                                                                                            TextView restTime = (TextView) ViewFinder.findChildView(id, view);
+                                                                                                                                            id = R.id.rest_time;
+                                                                                                                                            TextView restTime = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                                                                             if(restTime != null) {
-                                                                                                                                                id = R.ViewIds.scroll;
-                                                                                                                                                ScrollView scroll = (ScrollView) ViewFinder.findChildView(id, view);
+                                                                                                                                                id = R.id.scroll;
+                                                                                                                                                ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(id, view);
                                                                                                                                                 if(scroll != null) {
-                                                                                                                                                    id = R.ViewIds.start_date_wait_text;
-                                                                                                                                                    TextView startDateWaitText = (TextView) ViewFinder.findChildView(id, view);
+                                                                                                                                                    id = R.id.start_date_wait_text;
+                                                                                                                                                    TextView startDateWaitText = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                                                                                     if(startDateWaitText != null) {
-                                                                                                                                                        id = R.ViewIds.title;
-                                                                                                                                                        TextView title = (TextView) ViewFinder.findChildView(id, view);
+                                                                                                                                                        id = R.id.title;
+                                                                                                                                                        TextView title = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                                                                                         if(title != null) {
-                                                                                                                                                            id = R.ViewIds.use_button;
-                                                                                                                                                            CardView useButton = (CardView) ViewFinder.findChildView(id, view);
+                                                                                                                                                            id = R.id.use_button;
+                                                                                                                                                            CardView useButton = (CardView) ViewBindings.findChildViewById(id, view);
                                                                                                                                                             if(useButton != null) {
-                                                                                                                                                                id = R.ViewIds.use_button_text;
-                                                                                                                                                                TextView useButtonText = (TextView) ViewFinder.findChildView(id, view);
+                                                                                                                                                                id = R.id.use_button_text;
+                                                                                                                                                                TextView useButtonText = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                                                                                                 if(useButtonText != null) {
-                                                                                                                                                                    id = R.ViewIds.use_container;
-                                                                                                                                                                    CardView useContainer = (CardView) ViewFinder.findChildView(id, view);
+                                                                                                                                                                    id = R.id.use_container;
+                                                                                                                                                                    CardView useContainer = (CardView) ViewBindings.findChildViewById(id, view);
                                                                                                                                                                     if(useContainer != null) {
-                                                                                                                                                                        id = R.ViewIds.use_coupon_button_text;
-                                                                                                                                                                        TextView useCouponButtonText = (TextView) ViewFinder.findChildView(id, view);
+                                                                                                                                                                        id = R.id.use_coupon_button_text;
+                                                                                                                                                                        TextView useCouponButtonText = (TextView) ViewBindings.findChildViewById(id, view);
                                                                                                                                                                         if(useCouponButtonText != null) {
-                                                                                                                                                                            id = R.ViewIds.web_link_buttons_container;
-                                                                                                                                                                            ComposeView webLinkButtonsContainer = (ComposeView) ViewFinder.findChildView(id, view);
+                                                                                                                                                                            id = R.id.web_link_buttons_container;
+                                                                                                                                                                            ComposeView webLinkButtonsContainer = (ComposeView) ViewBindings.findChildViewById(id, view);
                                                                                                                                                                             if(webLinkButtonsContainer != null) {
                                                                                                                                                                                 // The view passed to bind must itself be a
                                                                                                                                                                                 // FrameLayout, or this cast throws

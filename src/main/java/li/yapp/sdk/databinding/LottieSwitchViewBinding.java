@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,14 +64,14 @@ public final class LottieSwitchViewBinding implements ViewBinding {
     // The off icon is checked before the on icon; the first one missing is named in the exception.
     missingId: {
       id = R.id.switch_off_icon;
-      LottieAnimationView switchOffIcon = (LottieAnimationView) ViewFinder
+      LottieAnimationView switchOffIcon = (LottieAnimationView) ViewBindings
           .findChildViewById(id, rootView);
       if (switchOffIcon == null) {
         break missingId;
       }
 
       id = R.id.switch_on_icon;
-      LottieAnimationView switchOnIcon = (LottieAnimationView) ViewFinder
+      LottieAnimationView switchOnIcon = (LottieAnimationView) ViewBindings
           .findChildViewById(id, rootView);
       if (switchOnIcon == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.model.gson.YLLink
 
 /** Opens what a link points at: a screen of the app for its type, else the link's web page. */
@@ -16,6 +17,7 @@ class Router @Inject constructor() {
     fun createFragment(link: YLLink): Fragment? {
         val fragment: YLBaseFragment = when (link.type) {
             // coupon
+            "coupon" -> YLCouponFragment()
             // auth
             // form2
             else -> return null

@@ -1,10 +1,27 @@
 package li.yapp.sdk.model.api
 
 import li.yapp.sdk.core.data.TabBarSettingsRepository
+import li.yapp.sdk.features.coupon.domain.YLCoupon
+import li.yapp.sdk.features.coupon.domain.YLCouponList
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /** The app's server API. */
 interface YLService {
     @GET("tabbar.json")
     suspend fun getTabBarSettings(): TabBarSettingsRepository.TabBarSettings
+
+    @GET
+    suspend fun getCoupons(@Url url: String): YLCouponList
+
+    @GET
+    suspend fun getCoupon(@Url url: String): YLCoupon
+
+    @POST
+    suspend fun useCoupon(@Url url: String, @Body body: Map<String, String>): YLCoupon
+
+    @POST
+    suspend fun saveFavorite(@Url url: String, @Body body: Map<String, Boolean>): YLCoupon
 }

@@ -9,7 +9,7 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
  * Callback that loads a URL into the image behind the overlaid title, reusing the same loader as
  * the main image.
  */
-public final class CouponImageTitleBackgroundUpdater extends Z9.m_2 implements Y9.k_2 {
+public final class CouponImageTitleBackgroundUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CellCouponListBinding $binding;
 
     public CouponImageTitleBackgroundUpdater(CellCouponListBinding cellCouponListBinding) {
@@ -24,6 +24,6 @@ public final class CouponImageTitleBackgroundUpdater extends Z9.m_2 implements Y
         // The same fit-XY loader as the main image is used, so background and image are scaled
         // alike.
         ImageViewBindingAdapterKt.urlFitXY(imageTitleBackground, str);
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 /**
  * Callback that sets the text colour of the title drawn over the image only.
  */
-public final class CouponImageTitleColorUpdater extends Z9.m_2 implements Y9.k_2 {
+public final class CouponImageTitleColorUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CellCouponListBinding $binding;
 
     public CouponImageTitleColorUpdater(CellCouponListBinding cellCouponListBinding) {
@@ -21,6 +21,6 @@ public final class CouponImageTitleColorUpdater extends Z9.m_2 implements Y9.k_2
         // The int is a packed colour value; the plain title's colour is set by a separate
         // callback.
         imageTitle.setTextColor(((Integer) obj).intValue());
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 /**
  * Callback that shows or hides the container holding the title laid over the image.
  */
-public final class CouponImageTitleVisibilityUpdater extends Z9.m_2 implements Y9.k_2 {
+public final class CouponImageTitleVisibilityUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CellCouponListBinding $binding;
 
     public CouponImageTitleVisibilityUpdater(CellCouponListBinding cellCouponListBinding) {
@@ -21,6 +21,6 @@ public final class CouponImageTitleVisibilityUpdater extends Z9.m_2 implements Y
         // The argument must be a boxed Integer holding a View visibility constant, or the cast
         // throws.
         imageTitleContainer.setVisibility(((Integer) obj).intValue());
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
  * Callback that loads a URL string into the coupon cell's image through the shared binding
  * adapter.
  */
-public final class CouponImageUrlUpdater extends Z9.m_2 implements Y9.k_2 {
+public final class CouponImageUrlUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CellCouponListBinding $binding;
 
     public CouponImageUrlUpdater(CellCouponListBinding cellCouponListBinding) {
@@ -23,6 +23,6 @@ public final class CouponImageUrlUpdater extends Z9.m_2 implements Y9.k_2 {
         ImageView imageView = this.$binding.image;
         // The string is forwarded as is, so any null or empty handling is left to urlFitXY.
         ImageViewBindingAdapterKt.urlFitXY(imageView, str);
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

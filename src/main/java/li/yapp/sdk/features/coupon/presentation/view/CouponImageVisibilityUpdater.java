@@ -8,7 +8,7 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
  * Callback that applies an int visibility value to the coupon cell's image view; the argument must
  * be an Integer or the cast fails.
  */
-public final class CouponImageVisibilityUpdater extends Z9.m_2 implements Y9.k_2 {
+public final class CouponImageVisibilityUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CellCouponListBinding $binding;
 
     public CouponImageVisibilityUpdater(CellCouponListBinding cellCouponListBinding) {
@@ -22,6 +22,6 @@ public final class CouponImageVisibilityUpdater extends Z9.m_2 implements Y9.k_2
         // The int is passed straight to setVisibility, so callers supply View visibility
         // constants.
         image.setVisibility(((Integer) obj).intValue());
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

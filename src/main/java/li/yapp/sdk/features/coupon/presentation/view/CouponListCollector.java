@@ -6,11 +6,11 @@ import li.yapp.sdk.features.coupon.domain.YLCouponCell;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Replaces the adapter's cells with each emitted list.
 public final class CouponListCollector implements FlowCollector<List<? extends YLCouponCell>> {

@@ -1,35 +1,35 @@
 package li.yapp.sdk.features.coupon.presentation.view;
 
-import app.mlkit.G5_2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument coroutine body that redraws every row of the fragment's coupon adapter.
  */
-public final class CouponListRefreshCoroutine extends S9.i_2 implements Y9.n_2 {
+public final class CouponListRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final YLCouponFragment this$0;
 
-    public CouponListRefreshCoroutine(YLCouponFragment yLCouponFragment, Q9.e_2 continuation) {
+    public CouponListRefreshCoroutine(YLCouponFragment yLCouponFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = yLCouponFragment;
     }
 
     @Override
-    public final Q9.e_2 create(Object obj, Q9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CouponListRefreshCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CouponListRefreshCoroutine) create(obj, (Q9.e_2) obj2)).invokeSuspend(M9.p_2.a);
+        return ((CouponListRefreshCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R9.a_2 coroutineSuspended = R9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any UI work runs.
-        G5_2.i(obj);
+        ResultKt.throwOnFailure(obj);
         // A full refresh rebinds all rows rather than only changed ones.
         this.this$0.couponWrapAdapter.notifyDataSetChanged();
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 /**
  * Callback that paints the background colour of the plain title view.
  */
-public final class CouponTitleBackgroundUpdater extends Z9.m_2 implements Y9.k_2 {
+public final class CouponTitleBackgroundUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CellCouponListBinding $binding;
 
     public CouponTitleBackgroundUpdater(CellCouponListBinding cellCouponListBinding) {
@@ -20,6 +20,6 @@ public final class CouponTitleBackgroundUpdater extends Z9.m_2 implements Y9.k_2
         View title = this.$binding.title;
         // A packed colour int is expected; a non-Integer argument fails the cast.
         title.setBackgroundColor(((Integer) obj).intValue());
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 /**
  * Callback that sets the text colour of the plain title, separate from the overlaid title colour.
  */
-public final class CouponTitleColorUpdater extends Z9.m_2 implements Y9.k_2 {
+public final class CouponTitleColorUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CellCouponListBinding $binding;
 
     public CouponTitleColorUpdater(CellCouponListBinding cellCouponListBinding) {
@@ -19,6 +19,6 @@ public final class CouponTitleColorUpdater extends Z9.m_2 implements Y9.k_2 {
     public final Object invoke(Object obj) {
         TextView title = this.$binding.title;
         title.setTextColor(((Integer) obj).intValue());
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 /**
  * Callback that writes one title string to both title views of the cell.
  */
-public final class CouponTitleTextUpdater extends Z9.m_2 implements Y9.k_2 {
+public final class CouponTitleTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CellCouponListBinding $binding;
 
     public CouponTitleTextUpdater(CellCouponListBinding cellCouponListBinding) {
@@ -19,6 +19,6 @@ public final class CouponTitleTextUpdater extends Z9.m_2 implements Y9.k_2 {
         // Both views get the same text so the overlaid and plain title always stay in sync.
         this.$binding.imageTitle.setText(str);
         this.$binding.title.setText(str);
-        return M9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

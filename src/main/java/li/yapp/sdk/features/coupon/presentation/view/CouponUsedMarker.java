@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.coupon.presentation.view;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -12,13 +12,13 @@ import li.yapp.sdk.features.coupon.domain.YLCouponCell;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Marks the cells of the used coupon as used and refreshes the list.
 public final class CouponUsedMarker extends SuspendLambda implements Function2<CoroutineScope, Continuation<?>, Object> {
@@ -36,7 +36,7 @@ public final class CouponUsedMarker extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each invocation gets a fresh copy, so the fragment and event are carried over into it.
         final CouponUsedMarker couponUsedMarker = new CouponUsedMarker(this.fragment, this.usedEvent, continuation);
         couponUsedMarker.scope = value;

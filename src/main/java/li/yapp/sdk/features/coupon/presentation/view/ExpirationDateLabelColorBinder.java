@@ -6,14 +6,14 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a text color to the expiration date label. A null value throws when it is unboxed.
  */
-public final class ExpirationDateLabelColorBinder extends Lambda implements Function1<Integer, Unit> {
+public final class ExpirationDateLabelColorBinder extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CellCouponListBinding binding;
 
     public ExpirationDateLabelColorBinder(CellCouponListBinding binding) {

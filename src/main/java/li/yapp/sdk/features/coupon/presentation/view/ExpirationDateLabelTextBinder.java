@@ -4,14 +4,14 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the emitted text into the expiration date label.
  */
-public final class ExpirationDateLabelTextBinder extends Lambda implements Function1<String, Unit> {
+public final class ExpirationDateLabelTextBinder extends Lambda<Unit> implements Function1<String, Unit> {
     public final CellCouponListBinding binding;
 
     public ExpirationDateLabelTextBinder(CellCouponListBinding binding) {

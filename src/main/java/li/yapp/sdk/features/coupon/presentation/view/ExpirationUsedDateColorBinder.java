@@ -6,15 +6,15 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a text color to the used date of the expiration area. A null value throws when it is
  * unboxed.
  */
-public final class ExpirationUsedDateColorBinder extends Lambda implements Function1<Integer, Unit> {
+public final class ExpirationUsedDateColorBinder extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CellCouponListBinding binding;
 
     public ExpirationUsedDateColorBinder(CellCouponListBinding binding) {

@@ -4,14 +4,14 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the emitted text into the used date of the expiration area.
  */
-public final class ExpirationUsedDateTextBinder extends Lambda implements Function1<String, Unit> {
+public final class ExpirationUsedDateTextBinder extends Lambda<Unit> implements Function1<String, Unit> {
     public final CellCouponListBinding binding;
 
     public ExpirationUsedDateTextBinder(CellCouponListBinding binding) {

@@ -6,14 +6,14 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the expiration views and the used views from a single visibility value for the used views.
  */
-public final class ExpirationVisibilityBinder extends Lambda implements Function1<Integer, Unit> {
+public final class ExpirationVisibilityBinder extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CellCouponListBinding binding;
 
     public ExpirationVisibilityBinder(CellCouponListBinding binding) {

@@ -6,14 +6,14 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a visibility value to the favorite container. A null value throws when it is unboxed.
  */
-public final class FavoriteVisibilityBinder extends Lambda implements Function1<Integer, Unit> {
+public final class FavoriteVisibilityBinder extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CellCouponListBinding binding;
 
     public FavoriteVisibilityBinder(CellCouponListBinding binding) {

@@ -6,14 +6,14 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a text color to the registration message. A null value throws when it is unboxed.
  */
-public final class RegistrationMessageColorBinder extends Lambda implements Function1<Integer, Unit> {
+public final class RegistrationMessageColorBinder extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CellCouponListBinding binding;
 
     public RegistrationMessageColorBinder(CellCouponListBinding binding) {

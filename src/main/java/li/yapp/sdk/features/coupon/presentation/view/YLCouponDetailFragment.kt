@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.coupon.ui.CouponCellBinder
+import app.coupon.ui.CouponDetailAction
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -56,6 +58,8 @@ import li.yapp.sdk.features.coupon.domain.YLCouponDetailCell
 import li.yapp.sdk.features.coupon.domain.YLCouponDetailInformationCell
 import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel
 import li.yapp.sdk.support.YLGlideSupport
+import me.everything.android.ui.overscroll.IOverScrollUpdateListener
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator
 import me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAdapter
 
 @AndroidEntryPoint
@@ -70,7 +74,7 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
     private val informationAdapter = YLCouponDetailInformationAdapter()
 
     // Closes the screen once the over-scroll offset passes the threshold
-    private val overScrollHandler = Xe.a_2 { _, _, offset ->
+    private val overScrollHandler = IOverScrollUpdateListener { _, _, offset ->
         if (offset > overScrollThreshold) {
             finish()
         }
@@ -156,10 +160,10 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // A first-resource result leaves the postponed transition alone; only later
@@ -192,10 +196,10 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Same rule as the main image: only a non-first resource starts the postponed
@@ -371,7 +375,7 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
 
         binding.confirmationNotUse.setContent { CancelButtonContent(viewModel) }
 
-        binding.codeContainer.setContent { CouponCodeContent(viewModel) }
+        binding.codeContainer.setContent { CouponCodeContent(viewModel, CouponDetailAction(this@YLCouponDetailFragment, 1)) }
 
         viewModel.informationCells.observe(viewLifecycleOwner) { cells ->
             informationAdapter.cells.clear()
@@ -398,14 +402,14 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
         // Pull-to-close is only attached outside the main activity, where finishing the activity
         // closes just this screen.
         if (activity !is YLMainActivity) {
-            Xe.j_2(ScrollViewOverScrollDecorAdapter(binding.scroll), 3f)
-                .m0 = overScrollHandler
+            VerticalOverScrollBounceEffectDecorator(ScrollViewOverScrollDecorAdapter(binding.scroll))
+                .setOverScrollUpdateListener(overScrollHandler)
         }
         viewModel.countdownTimeColor.observe(viewLifecycleOwner) { color ->
-            binding.countdownRemain.setTextColor(color)
+            binding.restTime.setTextColor(color)
         }
         viewModel.countdownRemain.observe(viewLifecycleOwner) { remain ->
-            binding.countdownRemain.text = remain
+            binding.restTime.text = remain
         }
         viewModel.expirationDateColor.observe(viewLifecycleOwner) { color ->
             binding.expirationDateLabel.setTextColor(color)
@@ -420,10 +424,11 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
         viewModel.couponData.observe(viewLifecycleOwner) { cell ->
             if (cell != null) {
                 createViews()
+                CouponCellBinder(this).invoke(cell)
             }
         }
 
-        binding.composableContainer.setContent { CouponDetailContent(viewModel) }
+        binding.composableContainer.setContent { CouponDetailContent(viewModel, CouponDetailAction(this@YLCouponDetailFragment, 0)) }
 
         // Tied to the view lifecycle so error collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -1,46 +1,46 @@
 package li.yapp.sdk.features.coupon.presentation.viewmodel;
 
-import M9.p_2;
+import kotlin.Unit;
 
-import Y9.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.mlkit.G5_2;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
 
 /**
  * Coroutine that passes a cache warning with its error type to the list callback.
  */
-public final class CacheWarningCoroutine extends S9.i_2 implements n_2 {
+public final class CacheWarningCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ErrorType $errorType;
     public final YLCouponViewModel this$0;
 
-    public CacheWarningCoroutine(YLCouponViewModel yLCouponViewModel, ErrorType errorType, Q9.e_2 continuation) {
+    public CacheWarningCoroutine(YLCouponViewModel yLCouponViewModel, ErrorType errorType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = yLCouponViewModel;
         this.$errorType = errorType;
     }
 
     @Override
-    public final Q9.e_2 create(Object obj, Q9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CacheWarningCoroutine(this.this$0, this.$errorType, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheWarningCoroutine) create(obj, (Q9.e_2) obj2)).invokeSuspend(p_2.a);
+        return ((CacheWarningCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R9.a_2 coroutineSuspended = R9.a_2.COROUTINE_SUSPENDED;
-        G5_2.i(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         YLCouponViewModel.Callback callback = this.this$0.getCallback();
         if (callback != null) {
             callback.showCacheWarning(this.$errorType);
-            return p_2.a;
+            return Unit.INSTANCE;
         }
         // Without a callback the result is null rather than Unit
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,39 @@
 package li.yapp.sdk.features.coupon.presentation.viewmodel;
 
-import M9.p_2;
+import kotlin.Unit;
 
-import Y9.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.mlkit.G5_2;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.features.coupon.domain.YLCouponDetailCell;
 
 /**
  * Coroutine that marks a countdown coupon used, refreshes its data and starts the countdown.
  */
-public final class CountdownCouponUseCoroutine extends S9.i_2 implements n_2 {
+public final class CountdownCouponUseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final YLCouponDetailViewModel this$0;
 
-    public CountdownCouponUseCoroutine(YLCouponDetailViewModel yLCouponDetailViewModel, Q9.e_2 continuation) {
+    public CountdownCouponUseCoroutine(YLCouponDetailViewModel yLCouponDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = yLCouponDetailViewModel;
     }
 
     @Override
-    public final Q9.e_2 create(Object obj, Q9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CountdownCouponUseCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountdownCouponUseCoroutine) create(obj, (Q9.e_2) obj2)).invokeSuspend(p_2.a);
+        return ((CountdownCouponUseCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         YLCouponDetailCell yLCouponDetailCell;
-        R9.a_2 coroutineSuspended = R9.a_2.COROUTINE_SUSPENDED;
-        G5_2.i(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         YLCouponDetailViewModel.Callback callback = this.this$0.getCallback();
         if (callback != null) {
             // The callback is told first; the data update below runs whether or not a callback
@@ -45,7 +45,7 @@ public final class CountdownCouponUseCoroutine extends S9.i_2 implements n_2 {
         if (yLCouponDetailCell != null) {
             this.this$0.getCouponData().setValue(this.this$0.countdownUseCase.useCountdownCoupon(yLCouponDetailCell));
         }
-        YLCouponDetailViewModel._access$startCountdownCouponCountdown(this.this$0);
-        return p_2.a;
+        this.this$0.startCountdownCouponCountdown();
+        return Unit.INSTANCE;
     }
 }

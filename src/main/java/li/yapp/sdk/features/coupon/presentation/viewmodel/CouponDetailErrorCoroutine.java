@@ -1,41 +1,41 @@
 package li.yapp.sdk.features.coupon.presentation.viewmodel;
 
-import M9.p_2;
+import kotlin.Unit;
 
-import Y9.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.mlkit.G5_2;
+import kotlin.ResultKt;
 
 import li.yapp.sdk.core.presentation.view.model.ErrorType;
 
 /**
  * Coroutine that ends loading and hands a network error to the detail screen's callback.
  */
-public final class CouponDetailErrorCoroutine extends S9.i_2 implements n_2 {
+public final class CouponDetailErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable $error;
     public final YLCouponDetailViewModel this$0;
 
-    public CouponDetailErrorCoroutine(YLCouponDetailViewModel yLCouponDetailViewModel, Throwable th, Q9.e_2 continuation) {
+    public CouponDetailErrorCoroutine(YLCouponDetailViewModel yLCouponDetailViewModel, Throwable th, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = yLCouponDetailViewModel;
         this.$error = th;
     }
 
     @Override
-    public final Q9.e_2 create(Object obj, Q9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CouponDetailErrorCoroutine(this.this$0, this.$error, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CouponDetailErrorCoroutine) create(obj, (Q9.e_2) obj2)).invokeSuspend(p_2.a);
+        return ((CouponDetailErrorCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R9.a_2 coroutineSuspended = R9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here before state changes.
-        G5_2.i(obj);
+        ResultKt.throwOnFailure(obj);
         // Loading is cleared first so it stops even when no callback is attached.
         this.this$0.isLoading().setValue(Boolean.FALSE);
         // The raw throwable is mapped to an ErrorType for the error screen.
@@ -44,6 +44,6 @@ public final class CouponDetailErrorCoroutine extends S9.i_2 implements n_2 {
         if (callback != null) {
             callback.showErrorScreen(type);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

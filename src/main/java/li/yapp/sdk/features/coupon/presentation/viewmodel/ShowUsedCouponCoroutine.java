@@ -1,42 +1,42 @@
 package li.yapp.sdk.features.coupon.presentation.viewmodel;
 
-import M9.p_2;
+import kotlin.Unit;
 
-import Y9.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.mlkit.G5_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that asks the detail callback to show the used coupon state.
  */
-public final class ShowUsedCouponCoroutine extends S9.i_2 implements n_2 {
+public final class ShowUsedCouponCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final YLCouponDetailViewModel this$0;
 
-    public ShowUsedCouponCoroutine(YLCouponDetailViewModel yLCouponDetailViewModel, Q9.e_2 continuation) {
+    public ShowUsedCouponCoroutine(YLCouponDetailViewModel yLCouponDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = yLCouponDetailViewModel;
     }
 
     @Override
-    public final Q9.e_2 create(Object obj, Q9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowUsedCouponCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowUsedCouponCoroutine) create(obj, (Q9.e_2) obj2)).invokeSuspend(p_2.a);
+        return ((ShowUsedCouponCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R9.a_2 coroutineSuspended = R9.a_2.COROUTINE_SUSPENDED;
-        G5_2.i(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         YLCouponDetailViewModel.Callback callback = this.this$0.getCallback();
         if (callback != null) {
             callback.showUsedCoupon();
-            return p_2.a;
+            return Unit.INSTANCE;
         }
         // Without a callback the result is null rather than Unit
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,45 @@
+package li.yapp.sdk.core.presentation.view.composable
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** A text that acts as a button, without a frame. */
+@Composable
+fun SmallTextButton(text: String, modifier: Modifier = Modifier, textColor: Color? = null, onClick: () -> Unit) {
+    Box(modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp), contentAlignment = Alignment.Center) {
+        BasicText(text, style = TextStyle(color = textColor ?: Color.DarkGray, fontSize = 14.sp, fontWeight = FontWeight.Bold))
+    }
+}
+
+/** A button of the screen's width: its text on its colour. */
+@Composable
+fun MediumTextButton(modifier: Modifier, text: String, textColor: Color, backgroundColor: Color, onClick: () -> Unit) {
+    Box(
+        modifier.background(backgroundColor, RoundedCornerShape(8.dp)).clickable(onClick = onClick).padding(14.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        BasicText(text, style = TextStyle(color = textColor, fontSize = 16.sp, fontWeight = FontWeight.Bold))
+    }
+}
+
+/** The close mark of a full-screen page. */
+@Composable
+fun FullscreenCloseButton(modifier: Modifier) {
+    Box(modifier.background(Color(0x99000000), CircleShape).padding(horizontal = 12.dp, vertical = 6.dp)) {
+        BasicText("\u00d7", style = TextStyle(color = Color.White, fontSize = 22.sp))
+    }
+}

@@ -1,0 +1,128 @@
+package li.yapp.sdk.features.coupon;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import li.yapp.sdk.R;
+import li.yapp.sdk.StartApp;
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity;
+import li.yapp.sdk.core.presentation.view.YLMainActivity;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Reaches the coupon screens as a user does, from the launcher's Coupons tab. */
+final class CouponScreens {
+  private CouponScreens() {}
+
+  /** Lets the looper (its clock too: animations, Compose frames) and the network calls run. */
+  static void settle() throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      Thread.sleep(100);
+    }
+  }
+
+  static YLMainActivity openList() throws InterruptedException {
+    YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
+    settle();
+    return activity;
+  }
+
+  static List<String> texts(android.app.Activity activity) {
+    return StartApp.visibleTexts(activity.getWindow().getDecorView());
+  }
+
+  static View card(YLMainActivity activity, int position) {
+    RecyclerView list = activity.findViewById(R.id.list);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 20000);
+    return list.getLayoutManager().findViewByPosition(position);
+  }
+
+  /** Taps the list's card: it expands, then the detail screen opens; returns the detail's activity. */
+  static YLFragmentBaseActivity openDetail(YLMainActivity list, int position) throws InterruptedException {
+    card(list, position).performClick();
+    settle();
+    Intent intent = shadowOf(list).getNextStartedActivity();
+    YLFragmentBaseActivity detail = Robolectric.buildActivity(YLFragmentBaseActivity.class, intent).setup().get();
+    settle();
+    return detail;
+  }
+
+  static YLCouponDetailFragment fragment(YLFragmentBaseActivity activity) {
+    return (YLCouponDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_base_container);
+  }
+
+  /** Clicks the shown view with the text. */
+  static void click(View view, String text) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+      view.performClick();
+    } else if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        click(group.getChildAt(i), text);
+      }
+    }
+  }
+
+  /** Clicks the Compose element that shows the text; false when none does. */
+  static boolean clickCompose(View view, String text) {
+    if (view instanceof ViewRootForTest) {
+      return clickNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (clickCompose(group.getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static boolean clickNode(SemanticsNode node, String text) {
+    for (SemanticsNode child : node.getChildren()) {
+      if (clickNode(child, text)) {
+        return true;
+      }
+    }
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, text)) {
+      ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+      return true;
+    }
+    return false;
+  }
+
+  private static boolean shows(SemanticsNode node, String text) {
+    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+      for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+        if (text.equals(shown.getText())) {
+          return true;
+        }
+      }
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      if (shows(child, text)) {
+        return true;
+      }
+    }
+    return false;
+  }
+}
