@@ -1,18 +1,16 @@
 package app.auth.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 
-import graphics.Color;
-
-import state.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -20,8 +18,7 @@ import li.yapp.sdk.core.presentation.view.composable.BasicTextButtonKt;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment;
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the login button, with colors read from the view model's UI state on
@@ -48,18 +45,18 @@ public final class LoginButtonComposable extends Lambda implements Function2 {
         } else {
             // Collecting the state subscribes this composition to it, so a UI state change
             // recomposes the button.
-            State state = FlowStates.collectAsState(this.fragment.getViewModel().getUiState(), null, composer, 1);
+            State state = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getUiState(), null, composer, 8, 1);
             int loginButtonTextColor = ((YLAuthViewModel.UiState) state.getValue()).getLoginButtonTextColor();
             int loginButtonColor = ((YLAuthViewModel.UiState) state.getValue()).getLoginButtonColor();
-            // d_2.c with 1.0f is taken as the width fraction, so the button fills the full width.
-            Modifier modifier = androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1.0f);
-            Color textColor = new Color(ColorKt.Color(loginButtonTextColor));
-            Color buttonColor = new Color(ColorKt.Color(loginButtonColor));
+            // A width fraction of 1.0f makes the button fill the full width.
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            long textColor = ColorKt.Color(loginButtonTextColor);
+            long buttonColor = ColorKt.Color(loginButtonColor);
             // Case 0 of AuthActionReference calls onLoginClick on the view model.
             AuthActionReference loginAction = new AuthActionReference(0, this.fragment.getViewModel());
-            // false passes enabled as off in this position, so the login button's enablement is
-            // not bound to state. 6 and 1976 are the composer change and default-argument masks
-            // matching the arguments passed.
+            // Bit 3 of the default mask 1976 leaves enabled at its default (on): the button takes
+            // taps with empty fields too, which onLoginClick answers with the error. 6 and 1976 are
+            // the composer change and default-argument masks matching the arguments passed.
             BasicTextButtonKt.LargeTextButton_QG9pRTs(modifier, this.label, textColor, false, null, null, buttonColor, null, 0.0f, 0L, null, loginAction, composer, 6, 0, 1976);
         }
         return Unit.INSTANCE;

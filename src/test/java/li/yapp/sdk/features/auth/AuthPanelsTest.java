@@ -34,7 +34,10 @@ public class AuthPanelsTest extends AuthScreens {
   @Test
   public void aResetMailSentShowsTheCompletePanelAndCloseGoesBackToLogin() throws Exception {
     openForget();
-    send("member01@example.com");
+    binding.forgetEmailInput.setText("member01@example.com");
+    run(200);
+    tap(binding.sendButtonContainer);
+    run(800);
     assertEquals(List.of("member01@example.com"), SignInService.getInstance().getSentMails());
     assertEquals(View.VISIBLE, binding.sendMailCompleteContainer.getVisibility());
     assertEquals(View.GONE, binding.sendMailContainer.getVisibility());

@@ -28,8 +28,11 @@ public class AuthScreenTest extends AuthScreens {
   }
 
   @Test
-  public void logInWithTheIdAndItsSuffixFinishesTheScreen() throws Exception {
-    logIn("member01", "secret01");
+  public void theLoginButtonLogsInWithTheIdAndItsSuffixAndFinishesTheScreen() throws Exception {
+    binding.idInput.setText("member01");
+    binding.passwordInput.setText("secret01");
+    tap(binding.loginButtonContainer);
+    run(500);
     assertTrue(activity.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals("member01@example.com", SignInService.getInstance().getCurrentUser());
@@ -51,9 +54,9 @@ public class AuthScreenTest extends AuthScreens {
   }
 
   @Test
-  public void anEmptyPasswordShowsTheErrorWithoutSigningIn() throws Exception {
+  public void theLoginButtonWithAnEmptyPasswordShowsTheErrorWithoutSigningIn() throws Exception {
     binding.idInput.setText("member01");
-    activity.getViewModel().onLoginClick();
+    tap(binding.loginButtonContainer);
     assertEquals(activity.getString(li.yapp.sdk.R.string.auth_message_login_error), shownError());
     assertEquals(View.GONE, binding.progress.getVisibility());
   }

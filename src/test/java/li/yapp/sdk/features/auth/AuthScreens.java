@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
@@ -49,6 +51,16 @@ public abstract class AuthScreens {
       Thread.sleep(40);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
+  }
+
+  /** A tap in the middle of the view (the Compose buttons). */
+  static void tap(View view) throws InterruptedException {
+    long t = SystemClock.uptimeMillis();
+    float x = view.getWidth() / 2f;
+    float y = view.getHeight() / 2f;
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    run(100);
   }
 
   void logIn(String id, String password) throws InterruptedException {

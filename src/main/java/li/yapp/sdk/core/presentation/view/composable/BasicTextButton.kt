@@ -12,8 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -41,5 +45,44 @@ fun MediumTextButton(modifier: Modifier, text: String, textColor: Color, backgro
 fun FullscreenCloseButton(modifier: Modifier) {
     Box(modifier.background(Color(0x99000000), CircleShape).padding(horizontal = 12.dp, vertical = 6.dp)) {
         BasicText("\u00d7", style = TextStyle(color = Color.White, fontSize = 22.sp))
+    }
+}
+
+/**
+ * A button of the screen's width: its text on its colour, or the disabled look; Java calls it by
+ * the name below (Kotlin gives functions with Color parameters a name Java cannot call).
+ */
+@Composable
+@JvmName("LargeTextButton_QG9pRTs")
+fun LargeTextButton(
+    modifier: Modifier,
+    text: String,
+    textColor: Color,
+    enabled: Boolean = true,
+    fontWeight: FontWeight? = null,
+    disabledTextColor: Color? = null,
+    buttonColor: Color,
+    disabledButtonColor: Color? = null,
+    cornerRadius: Dp = 8.dp,
+    fontSize: TextUnit = 16.sp,
+    contentDescription: String? = null,
+    onClick: () -> Unit,
+) {
+    Box(
+        modifier
+            .background(if (enabled) buttonColor else disabledButtonColor ?: Color.LightGray, RoundedCornerShape(cornerRadius))
+            .clickable(enabled = enabled, onClick = onClick)
+            .semantics { contentDescription?.let { this.contentDescription = it } }
+            .padding(16.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        BasicText(
+            text,
+            style = TextStyle(
+                color = if (enabled) textColor else disabledTextColor ?: Color.DarkGray,
+                fontSize = fontSize,
+                fontWeight = fontWeight ?: FontWeight.Bold,
+            ),
+        )
     }
 }

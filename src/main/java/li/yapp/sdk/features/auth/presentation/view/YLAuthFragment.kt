@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
+import androidx.compose.runtime.currentComposer
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -20,6 +21,8 @@ import app.auth.ui.AuthFragmentAnimationListener
 import app.auth.ui.AuthKeyListener
 import app.auth.ui.AuthStateCollector
 import app.auth.ui.ClearInputClickListener
+import app.auth.ui.LoginButtonComposable
+import app.auth.ui.SendButtonComposable
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.FragmentAuthBinding
@@ -78,6 +81,10 @@ class YLAuthFragment : Fragment(), YLAuthViewModel.LoginCallback {
         passwordShow.setOnClickListener(AuthButtonClickListener(this@YLAuthFragment, 0))
         forgetClose.setOnClickListener(AuthButtonClickListener(this@YLAuthFragment, 1))
         forgetButton.setOnClickListener { viewModel.onForgetClick() }
+        val loginLabel = getString(R.string.auth_login_button)
+        loginButtonContainer.setContent { LoginButtonComposable(this@YLAuthFragment, loginLabel).invoke(currentComposer, 0) }
+        val sendLabel = getString(R.string.auth_send_button)
+        sendButtonContainer.setContent { SendButtonComposable(this@YLAuthFragment, sendLabel).invoke(currentComposer, 0) }
     }
 
     /** Sets the view's top margin in pixels. */
