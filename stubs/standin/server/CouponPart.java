@@ -53,7 +53,7 @@ public final class CouponPart implements AppServer.Part {
     favoritesDown = false;
     long now = System.currentTimeMillis();
     Coupon lunch = add("c1", "Lunch set 10% off", now + 30 * DAY);
-    lunch.imageUrl = "http://127.0.0.1:" + AppServer.PORT + "/images/lunch.png";
+    lunch.imageUrl = picture(0xF4A261);
     lunch.code = "LUNCH10";
     lunch.information.add(Map.of("title", "Conditions", "description", "One coupon per table."));
     lunch.information.add(Map.of("title", "Shops", "description", "All shops."));
@@ -70,6 +70,23 @@ public final class CouponPart implements AppServer.Part {
     Coupon used = add("c5", "Opening sale", now + 7 * DAY);
     used.lastUsedDate = now - DAY;
     add("c6", "Last year's sale", now - DAY);
+  }
+
+  /** A coupon's picture: a small PNG of one colour, as a data URL. */
+  private static String picture(int rgb) {
+    java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    for (int x = 0; x < 8; x++) {
+      for (int y = 0; y < 8; y++) {
+        image.setRGB(x, y, rgb);
+      }
+    }
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    try {
+      javax.imageio.ImageIO.write(image, "png", png);
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png.toByteArray());
   }
 
   private Coupon add(String id, String title, long expiresAt) {
