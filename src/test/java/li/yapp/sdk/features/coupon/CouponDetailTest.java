@@ -88,7 +88,7 @@ public class CouponDetailTest {
 
   @Test
   public void countdownCouponCountsDownAfterUseThenShowsUsed() throws Exception {
-    server.coupons.get("c2").countdownSeconds = 3;
+    server.coupons.get("c2").countdownSeconds = 6;
     YLFragmentBaseActivity detail = openDetail(openList(), 1);
     detail.findViewById(R.id.use_button).performClick();
     settle();
@@ -96,9 +96,10 @@ public class CouponDetailTest {
     settle();
     assertEquals(View.VISIBLE, visibility(detail, R.id.countdown_container));
     String remaining = ((TextView) detail.findViewById(R.id.rest_time)).getText().toString();
-    assertTrue(remaining, remaining.matches("00:0[0-2]"));
-    settle();
-    settle();
+    assertTrue(remaining, remaining.matches("00:0[0-5]"));
+    for (int i = 0; i < 3; i++) {
+      settle();
+    }
     assertEquals(View.GONE, visibility(detail, R.id.countdown_container));
     assertTrue(texts(detail).contains("Used"));
   }

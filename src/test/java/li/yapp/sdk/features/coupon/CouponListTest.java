@@ -53,12 +53,13 @@ public class CouponListTest {
 
   @Test
   public void aCardTurnsExpiredWhenItsExpirationPasses() throws Exception {
-    server.coupons.get("c1").expiresAt = System.currentTimeMillis() + 4000;
+    server.coupons.get("c1").expiresAt = System.currentTimeMillis() + 8000;
     YLMainActivity activity = openList();
     TextView label = card(activity, 0).findViewById(R.id.expiration_date_label);
     assertEquals("Valid until", label.getText().toString());
-    settle();
-    settle();
+    for (int i = 0; i < 4; i++) {
+      settle();
+    }
     assertEquals("Expired", label.getText().toString());
     assertEquals(View.VISIBLE, card(activity, 0).findViewById(R.id.mask).getVisibility());
   }
