@@ -95,6 +95,7 @@ public final class AppServer {
     // coupon part
     // auth part
     // form2 part
+    parts.add(new Form2Part(this));
     reset();
   }
 

@@ -1,6 +1,6 @@
 package app.form2;
 
-import M4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -34,15 +34,15 @@ public final class Form2AppearanceApplier extends Lambda implements Function1 {
         // Both the blurred and the plain progress animation get the same tint, so they look the
         // same whichever one is visible.
         LottieAnimationView lottieAnimationView = fragmentForm2Binding.progressBarBlur;
-        A_2.d(lottieAnimationView, "progressBarBlur");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "progressBarBlur");
         LottieAnimationViewBindingAdapterKt.setTintColor(lottieAnimationView, appearance.getProgressBarColor());
         LottieAnimationView lottieAnimationView2 = fragmentForm2Binding.progressBar;
-        A_2.d(lottieAnimationView2, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "progressBar");
         LottieAnimationViewBindingAdapterKt.setTintColor(lottieAnimationView2, appearance.getProgressBarColor());
         // The background image load runs only when a URL is present. The background color is
         // applied in every case, so it shows even when there is no image.
         if (appearance.getBackgroundImageUrl() != null) {
-            Form2Fragment._access$loadBackgroundImage(this.this$0, appearance.getBackgroundImageUrl());
+            this.this$0.loadBackgroundImage(android.net.Uri.parse(appearance.getBackgroundImageUrl()));
         }
         fragmentForm2Binding.backgroundColor.setBackgroundColor(appearance.getBackgroundColor());
         return Unit.INSTANCE;

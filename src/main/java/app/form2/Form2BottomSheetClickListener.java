@@ -1,6 +1,6 @@
 package app.form2;
 
-import M4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -28,22 +28,22 @@ public final class Form2BottomSheetClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 Form2InputPagerFragment.Companion companion = Form2InputPagerFragment.Companion;
-                A_2.e(form2InputPagerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(form2InputPagerFragment, "this$0");
                 form2InputPagerFragment.getViewModel().dismissInput();
                 return;
             case 1:
                 Form2InputPagerFragment.Companion companion2 = Form2InputPagerFragment.Companion;
-                A_2.e(form2InputPagerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(form2InputPagerFragment, "this$0");
                 form2InputPagerFragment.getViewModel().moveToPrevInput();
                 return;
             case 2:
                 Form2InputPagerFragment.Companion companion3 = Form2InputPagerFragment.Companion;
-                A_2.e(form2InputPagerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(form2InputPagerFragment, "this$0");
                 form2InputPagerFragment.getViewModel().moveToNextInput();
                 return;
             default:
                 Form2InputPagerFragment.Companion companion4 = Form2InputPagerFragment.Companion;
-                A_2.e(form2InputPagerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(form2InputPagerFragment, "this$0");
                 form2InputPagerFragment.getViewModel().collapseBottomSheet();
                 return;
         }

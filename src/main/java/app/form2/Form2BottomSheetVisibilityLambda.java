@@ -32,12 +32,12 @@ public final class Form2BottomSheetVisibilityLambda extends Lambda implements Fu
             // A sheet whose adapters are all empty is treated the same as no sheet, so an empty
             // panel never appears.
             if (i > 0) {
-                Form2InputPagerFragment._access$showBottomSheet(this.this$0, bottomSheet);
+                this.this$0.showBottomSheet(bottomSheet);
             } else {
-                Form2InputPagerFragment._access$hideBottomSheet(this.this$0);
+                this.this$0.hideBottomSheet();
             }
         } else {
-            Form2InputPagerFragment._access$hideBottomSheet(this.this$0);
+            this.this$0.hideBottomSheet();
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class Form2CompletePageProvider extends Lambda implements Function0
             // From API 33 on, the typed compat lookup is used; older releases read the raw
             // parcelable and then check its type.
             if (Build.VERSION.SDK_INT >= 33) {
-                parcelable = (Parcelable) ParcelableCompat.getParcelable(arguments);
+                parcelable = (Parcelable) ParcelableCompat.getParcelable(arguments, "page", FormLayoutInfo.Page.class);
             } else {
                 parcelable = arguments.getParcelable("page");
                 parcelable = parcelable instanceof FormLayoutInfo.Page ? parcelable : null;

@@ -1,6 +1,6 @@
 package app.form2;
 
-import M4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.LinearLayout;
 
@@ -45,9 +45,9 @@ public final class Form2EnabledAnimator extends Lambda implements Function1 {
                 float hiddenOffset = this.offset;
                 // Runs only when the state actually changes, so repeated equal values do not
                 // restart the animation.
-                if (!A_2.a(Boolean.valueOf(linearLayout.isEnabled()), bool)) {
+                if (!Intrinsics.areEqual(Boolean.valueOf(linearLayout.isEnabled()), bool)) {
                     // A null value fails this check, so the emitted state must never be null.
-                    A_2.b(bool);
+                    Intrinsics.checkNotNull(bool);
                     linearLayout.setEnabled(bool.booleanValue());
                     // Enabled slides to 0. Disabled slides to the offset, for example 120f moves
                     // the layout 120px down, over 600 ms.
@@ -58,8 +58,8 @@ public final class Form2EnabledAnimator extends Lambda implements Function1 {
             default:
                 LinearLayout linearLayout2 = this.layout;
                 float hiddenOffset2 = this.offset;
-                if (!A_2.a(Boolean.valueOf(linearLayout2.isEnabled()), bool)) {
-                    A_2.b(bool);
+                if (!Intrinsics.areEqual(Boolean.valueOf(linearLayout2.isEnabled()), bool)) {
+                    Intrinsics.checkNotNull(bool);
                     linearLayout2.setEnabled(bool.booleanValue());
                     linearLayout2.animate().setDuration(600L).translationY(bool.booleanValue() ? 0.0f : hiddenOffset2);
                     break;

@@ -1,13 +1,11 @@
 package app.form2;
 
-import M4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import fragments.FragmentTransactions;
-
-import g2.e0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +17,7 @@ import li.yapp.sdk.features.form2.presentation.view.Form2Fragment;
  * Sets up a child-fragment transaction that shows the given fragment in the form container with
  * the given enter transition.
  */
-public final class Form2FragmentTransitionCommit extends Lambda implements Function2 {
+public final class Form2FragmentTransitionCommit extends Lambda<FragmentTransaction> implements Function2<Object, Object, FragmentTransaction> {
     public final Form2Fragment this$0;
     public final FragmentForm2Binding $this_apply;
 
@@ -30,16 +28,16 @@ public final class Form2FragmentTransitionCommit extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final FragmentTransaction invoke(Object obj, Object obj2) {
         Fragment fragment = (Fragment) obj;
-        A_2.e(fragment, "fragment");
-        A_2.e(obj2, "transition");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(obj2, "transition");
         // The enter transition must be set before the transaction is built so that it applies when
         // the fragment is added.
         fragment.setEnterTransition(obj2);
         FragmentManager childFragmentManager = this.this$0.getChildFragmentManager();
-        e0_2 transaction = FragmentTransactions.beginTransaction(childFragmentManager, childFragmentManager);
-        transaction.e(fragment, this.$this_apply.fragmentContainer.getId());
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(this.$this_apply.fragmentContainer.getId(), fragment);
         // The transaction is returned without being committed; the caller owns the commit.
         return transaction;
     }

@@ -1,6 +1,6 @@
 package app.form2;
 
-import M4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -34,15 +34,15 @@ public final class Form2PaddingUpdater extends Lambda implements Function3 {
         View view = (View) obj;
         Rect rect = (Rect) obj2;
         Rect rect2 = (Rect) obj3;
-        A_2.e(view, "<anonymous parameter 0>");
-        A_2.e(rect, "newRect");
-        A_2.e(rect2, "oldRect");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(rect, "newRect");
+        Intrinsics.checkNotNullParameter(rect2, "oldRect");
         // Only height changes matter; a move or width change alone leaves the padding untouched,
         // which avoids extra layout passes.
         if (rect.height() != rect2.height()) {
             Form2InputPageFragment form2InputPageFragment = this.this$0;
             RecyclerView recyclerView = this.$recyclerView;
-            int _access$calculatePaddingTop = Form2InputPageFragment._access$calculatePaddingTop(form2InputPageFragment, recyclerView, this.$withKeyboard);
+            int _access$calculatePaddingTop = form2InputPageFragment.calculatePaddingTop(recyclerView, this.$withKeyboard);
             // Negative results are clamped to 0, because padding cannot be negative; for example
             // -40 becomes 0.
             int max = Math.max(_access$calculatePaddingTop, 0);

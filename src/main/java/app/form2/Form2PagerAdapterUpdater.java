@@ -1,6 +1,6 @@
 package app.form2;
 
-import M4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -34,7 +34,7 @@ public final class Form2PagerAdapterUpdater extends Lambda implements Function1 
         if (fragmentForm2InputPagerBinding.viewPager.getAdapter() == null) {
             ViewPager2 viewPager2 = fragmentForm2InputPagerBinding.viewPager;
             Form2InputPagerFragment form2InputPagerFragment = this.this$0;
-            A_2.b(list);
+            Intrinsics.checkNotNull(list);
             viewPager2.setAdapter(new Form2InputPagerAdapter(form2InputPagerFragment, list));
         } else {
             // The current page is saved before the adapter is replaced, because setting a new
@@ -42,11 +42,11 @@ public final class Form2PagerAdapterUpdater extends Lambda implements Function1 
             int currentItem = fragmentForm2InputPagerBinding.viewPager.getCurrentItem();
             ViewPager2 viewPager22 = fragmentForm2InputPagerBinding.viewPager;
             Form2InputPagerFragment form2InputPagerFragment2 = this.this$0;
-            A_2.b(list);
+            Intrinsics.checkNotNull(list);
             viewPager22.setAdapter(new Form2InputPagerAdapter(form2InputPagerFragment2, list));
             // Restores the saved page without smooth scrolling, so the user does not see the pager
             // jump.
-            fragmentForm2InputPagerBinding.viewPager.c(currentItem, false);
+            fragmentForm2InputPagerBinding.viewPager.setCurrentItem(currentItem, false);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.form2;
 
-import M4.A_2;
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -35,11 +37,11 @@ public final class Form2SnackbarAction extends Lambda implements Function0 {
         // With no activity attached, no snackbar is shown and null is returned instead of Unit.
         if (activity != null) {
             View requireView = fragment.requireView();
-            A_2.d(requireView, "requireView(...)");
+            Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
             // -1 is Snackbar.LENGTH_SHORT.
-            T6.q_2 snackbar = ActivitySnackbarExtKt.makeSnackbar(activity, requireView, this.$action.getMessage(), -1);
+            Snackbar snackbar = ActivitySnackbarExtKt.makeSnackbar(activity, requireView, this.$action.getMessage(), -1);
             if (snackbar != null) {
-                snackbar.h();
+                snackbar.show();
                 return Unit.INSTANCE;
             }
         }

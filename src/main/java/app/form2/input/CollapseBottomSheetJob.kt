@@ -5,5 +5,5 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
 internal suspend fun collapseBottomSheet(item: InputSelectComponentItem) {
     // Does nothing when no action channel is attached.
-    item.bottomSheetActionChannel?.k(Form2ViewModel.BottomSheet.Action.Collapse())
+    item.bottomSheetActionChannel?.send(Form2ViewModel.BottomSheet.Action.Collapse())
 }

@@ -8,5 +8,5 @@ internal suspend fun collapseBottomSheetWithError(item: InputSelectComponentItem
     // Falls back to an empty message when the view is unbound, so the collapse still goes out.
     val errorMessage = item.viewBinding?.root?.context?.getString(R.string.form2_validation_error_message_select_max)
         .orEmpty()
-    item.bottomSheetActionChannel?.k(Form2ViewModel.BottomSheet.Action.Collapse(errorMessage))
+    item.bottomSheetActionChannel?.send(Form2ViewModel.BottomSheet.Action.Collapse(errorMessage))
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import li.yapp.sdk.databinding.ItemForm2InputDateComponentBinding
 import li.yapp.sdk.databinding.ItemForm2InputTextComponentBinding
+import li.yapp.sdk.databinding.ItemForm2SelectorComponentBinding
+import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo
 import li.yapp.sdk.features.form2.presentation.extension.decorateErrorMessages
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputTextComponentItem
@@ -21,8 +23,22 @@ class ErrorMessageObserver(
     private val type: Int,
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        // type 0 observes a date component, any other value a text component
+        // type 0 observes a date component, 2 a select component, any other value a text component
         when (type) {
+            2 -> {
+                val localBinding = binding as ItemForm2SelectorComponentBinding
+                val localAppearance = payload as SelectComponentInfo.Appearance
+                @Suppress("UNCHECKED_CAST")
+                val errorMessages = value as List<String>
+                localBinding.errorMessage.text = localAppearance.error.decorateErrorMessages(context, errorMessages)
+                // The error shape frames the chosen items; without errors they keep their own shapes.
+                if (errorMessages.isNotEmpty()) {
+                    localBinding.selectedItems.setBackgroundShape(localAppearance.error.background)
+                } else {
+                    localBinding.selectedItems.background = null
+                }
+            }
+
             0 -> {
                 // These casts throw if the binding or payload does not belong to a date component.
                 val localBinding = binding as ItemForm2InputDateComponentBinding

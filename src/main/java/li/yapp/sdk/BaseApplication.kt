@@ -1,5 +1,7 @@
 package li.yapp.sdk
 
+import android.net.Uri
+import androidx.fragment.app.Fragment
 import androidx.hilt.work.HiltWorkerFactory
 import coil.ImageLoader
 import javax.inject.Inject
@@ -9,9 +11,12 @@ import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
 import li.yapp.sdk.core.presentation.ActivationManager
 import li.yapp.sdk.core.presentation.ReviewDialogManager
+import li.yapp.sdk.core.presentation.Router
 import li.yapp.sdk.core.presentation.util.AnywhereActivityResultLauncher
+import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.di.ApplicationCoroutineScope
 import li.yapp.sdk.misc.YLBoomerangAppSettings
+import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.support.NewRelicSupport
 
 class BaseApplication : Hilt_BaseApplication() {
@@ -57,6 +62,19 @@ class BaseApplication : Hilt_BaseApplication() {
 
     fun singletonComponent(): DaggerBaseApplication_HiltComponents_SingletonC =
         generatedComponent() as DaggerBaseApplication_HiltComponents_SingletonC
+
+    /** The design colour named by the key (its dashes read as underscores), if the app has one. */
+    fun getColor(key: String): Int? =
+        resources.getIdentifier(key.replace('-', '_'), "color", packageName).takeIf { it != 0 }?.let { getColor(it) }
+
+    /** Runs the block on the launcher activity, when there is one. */
+    fun runOnMainActivity(block: (YLMainActivity) -> Unit) {
+        (YLMainActivity.current ?: return).let { it.runOnUiThread { block(it) } }
+    }
+
+    /** The screen that the url opens, its path's last segment naming its type. */
+    fun getFragment(url: String): Fragment? =
+        Router().createFragment(YLLink(url, Uri.parse(url).lastPathSegment, null, null))
 
     companion object {
         var application: BaseApplication? = null

@@ -53,7 +53,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * object graph, with its activity and fragment components. It creates each object with the
  * first commit's factories where they exist.
  */
-public final class DaggerBaseApplication_HiltComponents_SingletonC implements BaseApplication_GeneratedInjector {
+public final class DaggerBaseApplication_HiltComponents_SingletonC implements BaseApplication_GeneratedInjector,
+    dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
   public final Application application;
 
   final Provider<Context> contextProvider;
@@ -99,12 +100,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
         .injectMembers(baseApplication);
   }
 
+  /** Hilt fragments keep the fix that drops their context once they are detached. */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
+
   public ActivityC activityComponent(Activity activity) {
     return new ActivityC(activity);
   }
 
   /** The activity component: injects the activity and builds its fragments' components. */
-  public final class ActivityC implements FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+  public final class ActivityC implements FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     public final Activity activity;
 
     ActivityC(Activity activity) {
@@ -140,10 +148,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
   }
 
   /** The fragment component: injects the app's Hilt fragments and hands on their view models' factory. */
-  public final class FragmentC implements FragmentComponent,
+  public final class FragmentC implements FragmentComponent, dagger.hilt.internal.GeneratedComponent,
       // coupon fragments' injectors
       // auth fragments' injectors
       // form2 fragments' injectors
+      li.yapp.sdk.features.form2.presentation.view.Form2Fragment_GeneratedInjector,
+      li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
@@ -154,6 +164,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     // coupon fragments' inject methods
     // auth fragments' inject methods
     // form2 fragments' inject methods
+    @Override
+    public void injectForm2Fragment(li.yapp.sdk.features.form2.presentation.view.Form2Fragment fragment) {
+      // No injected fields: its view model comes through the view-model component.
+    }
+
+    @Override
+    public void injectForm2InputPagerFragment(li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment fragment) {
+      // No injected fields: it shares the form container's view model.
+    }
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -161,6 +180,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // coupon view models' keys
       // auth view models' keys
       // form2 view models' keys
+      keys.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class, true);
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
         private SavedStateHandle savedStateHandle;
 
@@ -184,7 +204,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
   }
 
   /** The view-model component: the app's view models, each made by its first-commit factory. */
-  public final class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+  public final class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     public final SavedStateHandle savedStateHandle;
 
     ViewModelC(SavedStateHandle savedStateHandle) {
@@ -197,6 +218,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // coupon view models
       // auth view models
       // form2 view models
+      map.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class,
+          () -> new li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel(application, ylServiceProvider.get()));
       return map;
     }
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import lookup.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import li.yapp.sdk.R;
  * Holds the views of fragment_form2_complete; bind only succeeds once both children are found, so
  * neither field is ever null.
  */
-public final class FragmentForm2CompleteBinding implements binding.ViewRootBinding {
+public final class FragmentForm2CompleteBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView pageTitle;
@@ -55,13 +55,13 @@ public final class FragmentForm2CompleteBinding implements binding.ViewRootBindi
         // Each lookup stores its ID in id before checking, so breaking out names the first missing
         // view in the exception.
         missingId: {
-            id = R.ViewIds.page_title;
-            TextView pageTitle = (TextView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.page_title;
+            TextView pageTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (pageTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import lookup.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import li.yapp.sdk.features.form2.presentation.view.customview.Form2IndicatorVie
  * Holds every required view of fragment_form2_input_pager; the constructor is only reached after
  * all twenty-seven children are found.
  */
-public final class FragmentForm2InputPagerBinding implements binding.ViewRootBinding {
+public final class FragmentForm2InputPagerBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout rootView;
 
     public final View backgroundDim;
@@ -153,148 +153,148 @@ public final class FragmentForm2InputPagerBinding implements binding.ViewRootBin
         // Lookups run in a fixed order and id always holds the view just checked, so the exception
         // reports the first missing one, not every missing one.
         missingId: {
-            id = R.ViewIds.background_dim;
+            id = R.id.background_dim;
             // Typed as plain View, so the layout may use any view class here without a cast
             // failing.
-            View backgroundDim = ChildViewLookup.findChildViewById(id, rootView);
+            View backgroundDim = ViewBindings.findChildViewById(id, rootView);
             if (backgroundDim == null) {
                 break missingId;
             }
-            id = R.ViewIds.background_dim_blur;
+            id = R.id.background_dim_blur;
             // A child found under this ID but of a different class throws ClassCastException, not
             // the missing-view NullPointerException.
-            BlurView backgroundDimBlur = (BlurView) ChildViewLookup.findChildViewById(id, rootView);
+            BlurView backgroundDimBlur = (BlurView) ViewBindings.findChildViewById(id, rootView);
             if (backgroundDimBlur == null) {
                 break missingId;
             }
-            id = R.ViewIds.bottom_sheet;
+            id = R.id.bottom_sheet;
             // Both bottom_sheet and motion_layout are cast to MotionLayout; the layout must keep
             // both IDs on MotionLayout views.
-            MotionLayout bottomSheet = (MotionLayout) ChildViewLookup.findChildViewById(id, rootView);
+            MotionLayout bottomSheet = (MotionLayout) ViewBindings.findChildViewById(id, rootView);
             if (bottomSheet == null) {
                 break missingId;
             }
-            id = R.ViewIds.bottom_sheet_content;
-            LinearLayout bottomSheetContent = (LinearLayout) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.bottom_sheet_content;
+            LinearLayout bottomSheetContent = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
             if (bottomSheetContent == null) {
                 break missingId;
             }
-            id = R.ViewIds.bottom_sheet_drag_handle;
-            Space bottomSheetDragHandle = (Space) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.bottom_sheet_drag_handle;
+            Space bottomSheetDragHandle = (Space) ViewBindings.findChildViewById(id, rootView);
             if (bottomSheetDragHandle == null) {
                 break missingId;
             }
-            id = R.ViewIds.bottom_sheet_dummy;
-            View bottomSheetDummy = ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.bottom_sheet_dummy;
+            View bottomSheetDummy = ViewBindings.findChildViewById(id, rootView);
             if (bottomSheetDummy == null) {
                 break missingId;
             }
-            id = R.ViewIds.bottom_sheet_knob;
-            View bottomSheetKnob = ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.bottom_sheet_knob;
+            View bottomSheetKnob = ViewBindings.findChildViewById(id, rootView);
             if (bottomSheetKnob == null) {
                 break missingId;
             }
-            id = R.ViewIds.bottom_sheet_lower_message;
-            AppCompatTextView bottomSheetLowerMessage = (AppCompatTextView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.bottom_sheet_lower_message;
+            AppCompatTextView bottomSheetLowerMessage = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
             if (bottomSheetLowerMessage == null) {
                 break missingId;
             }
-            id = R.ViewIds.bottom_sheet_pager;
-            ViewPager2 bottomSheetPager = (ViewPager2) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.bottom_sheet_pager;
+            ViewPager2 bottomSheetPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
             if (bottomSheetPager == null) {
                 break missingId;
             }
-            id = R.ViewIds.bottom_sheet_tabs;
-            TabLayout bottomSheetTabs = (TabLayout) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.bottom_sheet_tabs;
+            TabLayout bottomSheetTabs = (TabLayout) ViewBindings.findChildViewById(id, rootView);
             if (bottomSheetTabs == null) {
                 break missingId;
             }
-            id = R.ViewIds.bottom_sheet_top_guideline;
-            Guideline bottomSheetTopGuideline = (Guideline) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.bottom_sheet_top_guideline;
+            Guideline bottomSheetTopGuideline = (Guideline) ViewBindings.findChildViewById(id, rootView);
             if (bottomSheetTopGuideline == null) {
                 break missingId;
             }
-            id = R.ViewIds.bottom_sheet_touch_region;
+            id = R.id.bottom_sheet_touch_region;
             // bottom_sheet_touch_region and view_pager_container share the custom layout class, so
             // both IDs must stay on that type.
-            InterceptDispatchTouchEventLayout bottomSheetTouchRegion = (InterceptDispatchTouchEventLayout) ChildViewLookup.findChildViewById(id, rootView);
+            InterceptDispatchTouchEventLayout bottomSheetTouchRegion = (InterceptDispatchTouchEventLayout) ViewBindings.findChildViewById(id, rootView);
             if (bottomSheetTouchRegion == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_dismiss;
-            TextView btnDismiss = (TextView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.btn_dismiss;
+            TextView btnDismiss = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (btnDismiss == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_next;
-            LinearLayout btnNext = (LinearLayout) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.btn_next;
+            LinearLayout btnNext = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
             if (btnNext == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_next_icon;
-            ImageView btnNextIcon = (ImageView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.btn_next_icon;
+            ImageView btnNextIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (btnNextIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_next_label;
-            TextView btnNextLabel = (TextView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.btn_next_label;
+            TextView btnNextLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (btnNextLabel == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_prev;
-            LinearLayout btnPrev = (LinearLayout) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.btn_prev;
+            LinearLayout btnPrev = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
             if (btnPrev == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_prev_icon;
-            ImageView btnPrevIcon = (ImageView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.btn_prev_icon;
+            ImageView btnPrevIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (btnPrevIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_prev_label;
-            TextView btnPrevLabel = (TextView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.btn_prev_label;
+            TextView btnPrevLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (btnPrevLabel == null) {
                 break missingId;
             }
-            id = R.ViewIds.compose_view;
-            ComposeView composeView = (ComposeView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.compose_view;
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(id, rootView);
             if (composeView == null) {
                 break missingId;
             }
-            id = R.ViewIds.keyboard_accessory_view_container;
-            FrameLayout keyboardAccessoryViewContainer = (FrameLayout) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.keyboard_accessory_view_container;
+            FrameLayout keyboardAccessoryViewContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (keyboardAccessoryViewContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.motion_layout;
-            MotionLayout motionLayout = (MotionLayout) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.motion_layout;
+            MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(id, rootView);
             if (motionLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.page_indicator;
-            Form2IndicatorView pageIndicator = (Form2IndicatorView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.page_indicator;
+            Form2IndicatorView pageIndicator = (Form2IndicatorView) ViewBindings.findChildViewById(id, rootView);
             if (pageIndicator == null) {
                 break missingId;
             }
             // page_title is also looked up by the complete screen's binding; each binding searches
             // only its own root.
-            id = R.ViewIds.page_title;
-            TextView pageTitle = (TextView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.page_title;
+            TextView pageTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (pageTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.view_pager;
-            ViewPager2 viewPager = (ViewPager2) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.view_pager;
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
             if (viewPager == null) {
                 break missingId;
             }
-            id = R.ViewIds.view_pager_container;
-            InterceptDispatchTouchEventLayout viewPagerContainer = (InterceptDispatchTouchEventLayout) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.view_pager_container;
+            InterceptDispatchTouchEventLayout viewPagerContainer = (InterceptDispatchTouchEventLayout) ViewBindings.findChildViewById(id, rootView);
             if (viewPagerContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.view_pager_drag_handle;
-            Space viewPagerDragHandle = (Space) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.view_pager_drag_handle;
+            Space viewPagerDragHandle = (Space) ViewBindings.findChildViewById(id, rootView);
             if (viewPagerDragHandle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import lookup.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import li.yapp.sdk.R;
  * Holds the views of fragment_form2_list; bind returns an instance only when all five children are
  * present.
  */
-public final class FragmentForm2ListBinding implements binding.ViewRootBinding {
+public final class FragmentForm2ListBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final LinearLayout btnPrev;
@@ -68,28 +68,28 @@ public final class FragmentForm2ListBinding implements binding.ViewRootBinding {
         // The labelled block lets every null check share one throw; id is updated before each
         // lookup so the message names the missing view.
         missingId: {
-            id = R.ViewIds.btn_prev;
-            LinearLayout btnPrev = (LinearLayout) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.btn_prev;
+            LinearLayout btnPrev = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
             if (btnPrev == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_prev_icon;
-            ImageView btnPrevIcon = (ImageView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.btn_prev_icon;
+            ImageView btnPrevIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (btnPrevIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_prev_label;
-            TextView btnPrevLabel = (TextView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.btn_prev_label;
+            TextView btnPrevLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (btnPrevLabel == null) {
                 break missingId;
             }
-            id = R.ViewIds.compose_view;
-            ComposeView composeView = (ComposeView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.compose_view;
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(id, rootView);
             if (composeView == null) {
                 break missingId;
             }
-            id = R.ViewIds.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ChildViewLookup.findChildViewById(id, rootView);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }

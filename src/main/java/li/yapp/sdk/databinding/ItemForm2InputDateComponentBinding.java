@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.form2.presentation.view.customview.FloatingLabelLayout;
 
-import M3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the date row's views: day, month and year edits with their labels, plus error and info

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
 
-import M3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the name row, holding a standard field and a kana field, both LinearLayouts under a

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import li.yapp.sdk.R;
 
-import M3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a text input row with a ConstraintLayout root, a BlurView, error and info texts, and

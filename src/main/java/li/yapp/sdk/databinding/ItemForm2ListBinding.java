@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import li.yapp.sdk.R;
 
-import M3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one form list row: name, current value, edit control, required, multiple-selection

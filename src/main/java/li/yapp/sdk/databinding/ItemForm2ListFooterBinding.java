@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
 
-import M3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * footer and rootView are the same LinearLayout, so changes through either affect one view.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
 
-import M3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and pageTitle are the same view.

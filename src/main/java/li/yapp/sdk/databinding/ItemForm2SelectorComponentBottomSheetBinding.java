@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ItemForm2SelectorComponentBottomSheetBinding implements ViewB
     // view that is absent; lookups stop at that first miss.
     missingId: {
       id = R.id.border;
-      View border = ViewFinder.findChildViewById(id, rootView);
+      View border = ViewBindings.findChildViewById(id, rootView);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.check;
-      ImageView check = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (name == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding imp
     // The id variable tracks the view being searched, so a miss on border or name reports that id.
     missingId: {
       id = R.id.border;
-      View border = ViewFinder.findChildViewById(id, rootView);
+      View border = ViewBindings.findChildViewById(id, rootView);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (name == null) {
         break missingId;
       }

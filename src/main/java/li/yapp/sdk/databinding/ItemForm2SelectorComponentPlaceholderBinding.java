@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ItemForm2SelectorComponentPlaceholderBinding implements ViewB
     // Icon is checked before text, so if both are missing the message names placeholder_icon.
     missingId: {
       id = R.id.placeholder_icon;
-      ImageView placeholderIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView placeholderIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (placeholderIcon == null) {
         break missingId;
       }
 
       id = R.id.placeholder_text;
-      TextView placeholderText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView placeholderText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (placeholderText == null) {
         break missingId;
       }

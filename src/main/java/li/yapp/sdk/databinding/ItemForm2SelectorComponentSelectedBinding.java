@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class ItemForm2SelectorComponentSelectedBinding implements ViewBind
     // first missing one is the one reported.
     missingId: {
       id = R.id.btn_remove;
-      ImageButton btnRemove = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton btnRemove = (ImageButton) ViewBindings.findChildViewById(id, rootView);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.group_name_view;
-      TextView groupNameView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView groupNameView = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (groupNameView == null) {
         break missingId;
       }
 
       id = R.id.item_container;
-      LinearLayout itemContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout itemContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textView == null) {
         break missingId;
       }

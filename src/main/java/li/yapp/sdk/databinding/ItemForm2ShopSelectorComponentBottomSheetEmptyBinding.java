@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ItemForm2ShopSelectorComponentBottomSheetEmptyBinding impleme
     // Button is looked up first, so when both views are missing the reported id is button.
     missingId: {
       id = R.id.button;
-      Button button = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(id, rootView);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (message == null) {
         break missingId;
       }

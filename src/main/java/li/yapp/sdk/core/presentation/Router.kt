@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.model.gson.YLLink
 
 /** Opens what a link points at: a screen of the app for its type, else the link's web page. */
@@ -18,6 +19,7 @@ class Router @Inject constructor() {
             // coupon
             // auth
             // form2
+            "form2" -> return Form2Fragment.newInstance(link.href.orEmpty())
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

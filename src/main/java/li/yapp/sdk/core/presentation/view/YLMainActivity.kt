@@ -33,6 +33,23 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     override fun generatedComponent(): Any = component
 
+    /** A screen to show next (a closed form's next screen); it is opened as soon as it is set. */
+    var initialAttachFragment: Fragment? = null
+        set(value) {
+            field = null
+            value?.let(::pushFragment)
+        }
+
+    override fun onResume() {
+        super.onResume()
+        current = this
+    }
+
+    override fun onDestroy() {
+        if (current === this) current = null
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         component.injectYLMainActivity(this)
         super.onCreate(savedInstanceState)
@@ -73,6 +90,12 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         val fragment = router.createFragment(tabs[index]) ?: return
         supportFragmentManager.popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
         supportFragmentManager.beginTransaction().replace(R.id.main_container, fragment).commit()
+    }
+
+    companion object {
+        /** The launcher while it is shown. */
+        var current: YLMainActivity? = null
+            private set
     }
 
     fun pushFragment(fragment: Fragment) {

@@ -26,9 +26,9 @@ internal fun ErrorAppearance.decorateErrorMessages(context: Context, errorMessag
                 val icon = context.resources.getDrawable(R.drawable.ic_attention_fill_small_attention, null)?.apply {
                     setTint(iconColor)
                 }
-                // Layers draw in array order, so the circle is painted over the attention mark's
-                // position last; a null drawable leaves a gap in that layer.
-                val layerDrawable = LayerDrawable(arrayOf(icon, back)).apply {
+                // Layers draw in array order: the circle first, the attention mark over it; a null
+                // drawable leaves a gap in that layer.
+                val layerDrawable = LayerDrawable(arrayOf(back, icon)).apply {
                     setBounds(0, 0, intrinsicWidth, intrinsicHeight)
                 }
                 // The span replaces the leading "*" (index 0 to 1), so the placeholder character

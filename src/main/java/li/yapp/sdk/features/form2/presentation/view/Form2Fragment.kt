@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 
 import eightbitlab.com.blurview.RenderScriptBlur
 
@@ -91,7 +92,7 @@ internal class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
         binding.progressBar.setTintColor(mainColor)
 
         // APPEARANCE
-        viewModel.appearance.observe(viewLifecycleOwner, Form2AppearanceApplier(binding, this))
+        viewModel.appearance.observe(viewLifecycleOwner, Observer(Form2AppearanceApplier(binding, this)::invoke))
 
         // STATE
         this.binding?.let { binding ->
@@ -110,7 +111,7 @@ internal class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
      * The target holds the fragment, so results arriving after the view is gone only touch a null
      * binding.
      */
-    internal fun loadBackgroundImage(uri: Uri) {
+    fun loadBackgroundImage(uri: Uri) {
         val intoTarget = BackgroundImageTarget(this)
         YLGlideSupport.with(requireContext()).load(uri.toString(), intoTarget)
     }

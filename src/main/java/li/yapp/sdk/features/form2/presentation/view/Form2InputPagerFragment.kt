@@ -11,6 +11,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
@@ -24,6 +25,8 @@ import app.form2.Form2BottomSheetClickListener
 import app.form2.Form2EnabledAnimator
 import app.form2.Form2IndicatorCountUpdater
 import app.form2.Form2Observer
+import app.form2.Form2BottomSheetVisibilityLambda
+import app.form2.Form2SnackbarAction
 import app.form2.Form2PagerAdapterUpdater
 import app.form2.Form2TextBinder
 import kotlinx.coroutines.Job
@@ -51,10 +54,10 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
      */
     private val appearance: InputScreenAppearance by lazy { requireArguments().getParcelable(ARG_APPEARANCE)!! }
     /**
-     * This is scoped to the activity, so the pager shares state with the other form2 screens
+     * This is the form container's, so the pager shares state with the other form2 screens
      * instead of owning its own copy.
      */
-    val viewModel: Form2ViewModel by lazy { ViewModelProvider(requireActivity())[Form2ViewModel::class.java] }
+    val viewModel: Form2ViewModel by lazy { ViewModelProvider(requireParentFragment())[Form2ViewModel::class.java] }
     private val adapter = GroupAdapter<GroupieViewHolder>()
     private var actionJob: Job? = null
     private var binding: FragmentForm2InputPagerBinding? = null
@@ -105,13 +108,13 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
                 setTextColor(appearance.title.color)
                 setTypeface(typeface, appearance.title.weight.viewStyle)
                 textSize = appearance.title.size
-                viewModel.title.observe(viewLifecycleOwner, Form2TextBinder(this, 0))
+                viewModel.title.observe(viewLifecycleOwner, Observer(Form2TextBinder(this, 0)::invoke))
             }
 
             pageIndicator.apply {
                 visibility = if (appearance.showIndicator) View.VISIBLE else View.GONE
                 setAppearance(appearance.indicator)
-                viewModel.pages.observe(viewLifecycleOwner, Form2IndicatorCountUpdater(this))
+                viewModel.pages.observe(viewLifecycleOwner, Observer(Form2IndicatorCountUpdater(this)::invoke))
             }
 
             // next back button
@@ -168,7 +171,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
                 setTypeface(typeface, appearance.nextButton.text.weight.viewStyle)
                 textSize = appearance.nextButton.text.size
 
-                viewModel.nextButtonLabel.observe(viewLifecycleOwner, Form2TextBinder(this, 1))
+                viewModel.nextButtonLabel.observe(viewLifecycleOwner, Observer(Form2TextBinder(this, 1)::invoke))
                 // Applied after the label observer is registered, so the initial empty state also
                 // hides the label.
                 setGoneIfEmpty(true)
@@ -181,7 +184,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
             // bottom sheet
             bottomSheetLowerMessage.setOnClickListener(Form2BottomSheetClickListener(this@Form2InputPagerFragment, 3))
             bottomSheetPager.adapter = adapter
-            viewModel.pages.observe(viewLifecycleOwner, Form2PagerAdapterUpdater(binding, this@Form2InputPagerFragment))
+            viewModel.pages.observe(viewLifecycleOwner, Observer(Form2PagerAdapterUpdater(binding, this@Form2InputPagerFragment)::invoke))
 
             composeView.setContent {
                 Form2DismissButtonComposable{ viewModel.dismiss() }
@@ -208,14 +211,14 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
                 isEnabled = enabled
                 translationY = if (enabled) 0f else height
 
-                viewModel.prevButtonEnabled.distinctUntilChanged().observe(viewLifecycleOwner, Form2EnabledAnimator(this, height, 0))
+                viewModel.prevButtonEnabled.distinctUntilChanged().observe(viewLifecycleOwner, Observer(Form2EnabledAnimator(this, height, 0)::invoke))
             }
             btnNext.apply {
                 val enabled = viewModel.nextButtonEnabled.value ?: false
                 isEnabled = enabled
                 translationY = if (enabled) 0f else height
 
-                viewModel.nextButtonEnabled.distinctUntilChanged().observe(viewLifecycleOwner, Form2EnabledAnimator(this, height, 1))
+                viewModel.nextButtonEnabled.distinctUntilChanged().observe(viewLifecycleOwner, Observer(Form2EnabledAnimator(this, height, 1)::invoke))
             }
 
             (parentFragment?.view as? ViewGroup)?.let { parent ->
@@ -231,9 +234,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
             viewPager.isUserInputEnabled = false
 
             // bottom sheet
-            viewModel.bottomSheet.distinctUntilChanged().observe(viewLifecycleOwner) { sheet ->
-                if (sheet != null) showBottomSheet(sheet) else hideBottomSheet()
-            }
+            viewModel.bottomSheet.distinctUntilChanged().observe(viewLifecycleOwner, Observer(Form2BottomSheetVisibilityLambda(this@Form2InputPagerFragment)::invoke))
             // Drags on the touch region move the bottom sheet.
             bottomSheetTouchRegion.setOnTouchListener(BottomSheetTouchListener(this@Form2InputPagerFragment, binding, 1))
             bottomSheetPager.apply {
@@ -267,6 +268,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
                         binding.bottomSheet.getTransition(R.id.transition_bottom_sheet_expand).apply {
                             isEnabled = false
                         }
+                        viewModel.collapseBottomSheet()
 
                     }
                 }
@@ -314,7 +316,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
      * Calling this twice without hideBottomSheet appends items to the shared adapter a second
      * time.
      */
-    private fun showBottomSheet(sheet: Form2ViewModel.BottomSheet) {
+    fun showBottomSheet(sheet: Form2ViewModel.BottomSheet) {
         val binding = binding ?: return
         binding.bottomSheet.visibility = View.VISIBLE
         binding.bottomSheetDummy.visibility = View.VISIBLE
@@ -357,19 +359,23 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
             binding.bottomSheetTabs.visibility = View.GONE
         }
 
+        // The sheet comes up expanded; collapsing it closes it.
+        binding.bottomSheet.getTransition(R.id.transition_bottom_sheet_expand).isEnabled = true
+        binding.bottomSheet.transitionToEnd()
+
         sheet.actionChannel?.let { channel ->
             actionJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 for (action in channel) {
                     // This is a one-shot listener, so a later transition does not re-run the
                     // action.
-                    binding.bottomSheet.addTransitionListener(SheetTransitionOnceListener(binding) { action() })
+                    binding.bottomSheet.addTransitionListener(SheetTransitionOnceListener(binding) { Form2SnackbarAction(this@Form2InputPagerFragment, action).invoke() })
                     binding.bottomSheet.transitionToStart()
                 }
             }
         }
     }
 
-    private fun hideBottomSheet() {
+    fun hideBottomSheet() {
         val binding = binding ?: return
         binding.bottomSheet.visibility = View.GONE
         binding.bottomSheetDummy.visibility = View.GONE

@@ -13,15 +13,14 @@ import app.form2.input.BottomSheetSectionHeaderItem
 import app.form2.input.BottomSheetSelectorItem
 import app.form2.input.ErrorMessageObserver
 import app.form2.input.SelectedItemsFocusChangeListener
-import app.form2.input.SelectionLimitReachedAction
-import app.form2.input.SingleSelectionCompletedAction
-import channel.ActionChannel
+import app.form2.input.collapseBottomSheet
+import app.form2.input.collapseBottomSheetWithError
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import com.xwray.groupie.Section
-import coroutine.ChannelFactory
-import holder.BindingViewHolder
+import com.xwray.groupie.viewbinding.GroupieViewHolder as BindingViewHolder
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.util.binding.loadImage
@@ -37,16 +36,16 @@ import listener.SelectedItemsChangeListener
 import touch.SelectedItemsTouchListener
 
 internal open class InputSelectComponentItem(
-    private val componentInfo: SelectComponentInfo,
-    private val viewModel: Form2ViewModel,
+    internal val componentInfo: SelectComponentInfo,
+    internal val viewModel: Form2ViewModel,
     private val lifecycleOwner : LifecycleOwner
 ) : BaseInputComponentItem<ItemForm2SelectorComponentBinding>(componentInfo) {
 
-    private var bottomSheetActionChannel : ActionChannel? = null
-    private val groupSections = mutableListOf<GroupAdapter<GroupieViewHolder>>()
+    internal var bottomSheetActionChannel : Channel<Form2ViewModel.BottomSheet.Action>? = null
+    internal val groupSections = mutableListOf<GroupAdapter<GroupieViewHolder>>()
 
     private val selectedIds = mutableSetOf<String>()
-    private var viewBinding : ItemForm2SelectorComponentBinding? = null
+    internal var viewBinding : ItemForm2SelectorComponentBinding? = null
 
     @SuppressLint("ClickableViewAccessibility")
     override fun bind(viewBinding: ItemForm2SelectorComponentBinding) {
@@ -114,13 +113,13 @@ internal open class InputSelectComponentItem(
 
         refreshSections()
         // Create bottom sheet action event channel
-        bottomSheetActionChannel = ChannelFactory.create(0, null, 7)
+        bottomSheetActionChannel = Channel()
         viewBinding.selectedItems.setOnFocusChangeListener(SelectedItemsFocusChangeListener(1, this))
         viewBinding.selectedItems.setOnTouchListener(SelectedItemsTouchListener(4, viewBinding))
 
         // set error messages observer
         val errorLiveData = viewModel.errorMessageForComponent(componentInfo)
-        errorLiveData.observe(lifecycleOwner, Observer(ErrorMessageObserver(this, context, viewBinding)))
+        errorLiveData.observe(lifecycleOwner, ErrorMessageObserver(viewBinding, componentInfo.appearance, context, 2))
         // Set liveData as tag to remove in unbind method
         viewBinding.root.setTag(R.id.form2ErrorMessagesLiveData, errorLiveData)
     }
@@ -129,7 +128,7 @@ internal open class InputSelectComponentItem(
      * Releases everything bind set up so a later bind starts from empty lists; without clearing,
      * groupSections and selectedIds would grow on each rebind.
      */
-    override fun unbind(viewHolder: BindingViewHolder) {
+    override fun unbind(viewHolder: BindingViewHolder<ItemForm2SelectorComponentBinding>) {
         super.unbind(viewHolder)
         bottomSheetActionChannel?.close(null)
         bottomSheetActionChannel = null
@@ -313,6 +312,11 @@ internal open class InputSelectComponentItem(
         onSelectedItemsChangeListener?.invoke(items.map { it.second }.toList())
     }
 
+    /** A tap on a choice in the bottom sheet. */
+    fun onClickItem(option: SelectComponentInfo.Item) {
+        selectItem(option.id)
+    }
+
     private fun selectItem(id: String) {
         // The old ids are copied before any change so the view model receives the previous
         // selection.
@@ -325,7 +329,7 @@ internal open class InputSelectComponentItem(
         // At or past maxCount the id is not added, no refresh or view model update happens, and
         // only the limit action is launched. With maxCount 0 nothing can ever be selected.
         if (componentInfo.selectionIds.size >= componentInfo.regulation.maxCount) {
-            lifecycleOwner.lifecycleScope.launch(block = SelectionLimitReachedAction(this, null))
+            lifecycleOwner.lifecycleScope.launch { collapseBottomSheetWithError(this@InputSelectComponentItem) }
         } else {
             componentInfo.selectionIds.add(id)
             selectedIds.add(id)
@@ -335,7 +339,7 @@ internal open class InputSelectComponentItem(
             // Single selection launches a completion action once the new choice is recorded and
             // the views are refreshed.
             if (!componentInfo.multipleSelection) {
-                lifecycleOwner.lifecycleScope.launch(block = SingleSelectionCompletedAction(this, null))
+                lifecycleOwner.lifecycleScope.launch { collapseBottomSheet(this@InputSelectComponentItem) }
             }
         }
     }

@@ -1,0 +1,13 @@
+package li.yapp.sdk.core.presentation.view.util.binding
+
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.value.LottieValueCallback
+
+/** Paints every layer of the animation in the colour. */
+fun LottieAnimationView.setTintColor(color: Int) {
+    addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, LottieValueCallback(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)))
+}

@@ -1,0 +1,36 @@
+package li.yapp.sdk.core.presentation.view.util.binding
+
+import android.content.res.ColorStateList
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import com.bumptech.glide.Glide
+
+/** Loads the image at the url into the view; no url clears it. */
+fun ImageView.loadImage(url: String?) {
+    if (url.isNullOrEmpty()) setImageDrawable(null) else Glide.with(this).load(url).into(this)
+}
+
+/** With goneIfEmpty, the view is gone whenever its text is empty, now and after each change. */
+fun TextView.setGoneIfEmpty(goneIfEmpty: Boolean) {
+    if (!goneIfEmpty) return
+    visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    if (getTag(li.yapp.sdk.R.id.form2_gone_if_empty_watcher) == null) {
+        setTag(li.yapp.sdk.R.id.form2_gone_if_empty_watcher, true)
+        doAfterTextChanged { visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE }
+    }
+}
+
+/** Text colours for the normal, selected and (when given) disabled states. */
+fun TextView.setTextColor(normal: Int, selected: Int, disabled: Int?) {
+    val states = mutableListOf(intArrayOf(android.R.attr.state_selected))
+    val colors = mutableListOf(selected)
+    if (disabled != null) {
+        states.add(intArrayOf(-android.R.attr.state_enabled))
+        colors.add(disabled)
+    }
+    states.add(intArrayOf())
+    colors.add(normal)
+    setTextColor(ColorStateList(states.toTypedArray(), colors.toIntArray()))
+}

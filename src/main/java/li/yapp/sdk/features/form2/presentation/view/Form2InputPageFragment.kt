@@ -1,0 +1,79 @@
+package li.yapp.sdk.features.form2.presentation.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.form2.Form2CurrentPageProvider
+import app.form2.Form2GroupieAdapter
+import app.form2.Form2PaddingUpdater
+import li.yapp.sdk.R
+import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
+import li.yapp.sdk.features.form2.domain.entity.appearance.TextAppearance
+import li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInfo
+import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo
+import li.yapp.sdk.features.form2.domain.entity.components.TextComponentInfo
+import li.yapp.sdk.features.form2.presentation.view.item.TextComponentItem
+import li.yapp.sdk.features.form2.presentation.view.item.input.BaseInputComponentItem
+import li.yapp.sdk.features.form2.presentation.view.item.input.InputSelectComponentItem
+import li.yapp.sdk.features.form2.presentation.view.item.input.InputTextComponentItem
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
+
+/** One page of the input pager: its fields in a list, centred while they fit without the keyboard. */
+class Form2InputPageFragment : Fragment(R.layout.fragment_form2_input_page) {
+    val viewModel: Form2ViewModel get() = (requireParentFragment() as Form2InputPagerFragment).viewModel
+    private val page: FormLayoutInfo.Page? by lazy { Form2CurrentPageProvider(this).invoke() as FormLayoutInfo.Page? }
+
+    @JvmField
+    var barcodeTargetKey: String = ""
+
+    @JvmField
+    val componentItems = ArrayList<BaseInputComponentItem<*>>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val recyclerView = view as RecyclerView
+        componentItems.clear()
+        val adapter = Form2GroupieAdapter()
+        page?.components.orEmpty().forEach { info ->
+            when (info) {
+                is TextComponentInfo -> adapter.add(TextComponentItem(info.text, TextAppearance()))
+                else -> createItem(info)?.let {
+                    componentItems.add(it)
+                    adapter.add(it.groupieItem)
+                }
+            }
+        }
+        adapter.paddingUpdater = Form2PaddingUpdater(this, recyclerView, componentItems.any { it.hasKeyboardInput })
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(PageSelectedObserver(this))
+    }
+
+    private fun createItem(info: Any): BaseInputComponentItem<*>? = when (info) {
+        is InputTextComponentInfo -> InputTextComponentItem(info, viewModel, viewLifecycleOwner)
+        is SelectComponentInfo -> InputSelectComponentItem(info, viewModel, viewLifecycleOwner)
+        else -> null
+    }
+
+    /** The page is the one shown: the keyboard bar starts empty and the list is placed again. */
+    fun onSelected() {
+        viewModel.setKeyboardAccessoryView(null)
+        (view as? RecyclerView)?.let { it.setPadding(it.paddingLeft, maxOf(calculatePaddingTop(it, componentItems.any { item -> item.hasKeyboardInput }), 0), it.paddingRight, it.paddingBottom) }
+    }
+
+    /** The top padding that centres the rows in the list; none for pages typed with the keyboard. */
+    fun calculatePaddingTop(recyclerView: RecyclerView, withKeyboard: Boolean): Int {
+        if (withKeyboard) return 0
+        var content = 0
+        for (i in 0 until recyclerView.childCount) content += recyclerView.getChildAt(i).height
+        return (recyclerView.height - recyclerView.paddingBottom - content) / 2
+    }
+
+    companion object {
+        fun newInstance(index: Int) = Form2InputPageFragment().apply {
+            arguments = Bundle().apply { putInt("page_index", index) }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Groupie (com.xwray.groupie, not served): told when a group's items change.
+package com.xwray.groupie;
+
+public interface GroupDataObserver {
+  void onChanged(Group group);
+}
