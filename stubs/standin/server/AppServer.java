@@ -97,6 +97,7 @@ public final class AppServer {
     // auth part
     parts.add(new AuthPart(this));
     // form2 part
+    parts.add(new Form2Part(this));
     reset();
   }
 

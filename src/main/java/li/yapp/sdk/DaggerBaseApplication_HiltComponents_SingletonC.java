@@ -159,6 +159,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment_GeneratedInjector,
       // auth fragments' injectors
       // form2 fragments' injectors
+      li.yapp.sdk.features.form2.presentation.view.Form2Fragment_GeneratedInjector,
+      li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
@@ -178,6 +180,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     }
     // auth fragments' inject methods
     // form2 fragments' inject methods
+    @Override
+    public void injectForm2Fragment(li.yapp.sdk.features.form2.presentation.view.Form2Fragment fragment) {
+      // No injected fields: its view model comes through the view-model component.
+    }
+
+    @Override
+    public void injectForm2InputPagerFragment(li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment fragment) {
+      // No injected fields: it shares the form container's view model.
+    }
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -187,6 +198,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       keys.put(li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel.class, li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       // auth view models' keys
       // form2 view models' keys
+      keys.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class, true);
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
         private SavedStateHandle savedStateHandle;
 
@@ -240,6 +252,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
           li.yapp.sdk.features.coupon.domain.usecase.CountdownUseCase_Factory.create(countdownDispatcher)));
       // auth view models
       // form2 view models
+      map.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class,
+          () -> new li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel(application, ylServiceProvider.get()));
       return map;
     }
 

@@ -1,11 +1,14 @@
 package li.yapp.sdk.support
 
+import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /** Glide's image loading as the screens use it. */
 class YLGlideSupport private constructor(private val requests: RequestManager) {
@@ -15,7 +18,15 @@ class YLGlideSupport private constructor(private val requests: RequestManager) {
         requests.load(url).listener(listener).into(view)
     }
 
+    fun load(url: String, target: Target<Bitmap>) {
+        requests.asBitmap().load(url).into(target)
+    }
+
     companion object {
+        @JvmStatic
         fun with(fragment: Fragment) = YLGlideSupport(Glide.with(fragment))
+
+        @JvmStatic
+        fun with(context: Context) = YLGlideSupport(Glide.with(context))
     }
 }

@@ -4,9 +4,11 @@ import li.yapp.sdk.core.data.TabBarSettingsRepository
 import li.yapp.sdk.features.auth.domain.entity.AuthData
 import li.yapp.sdk.features.coupon.domain.YLCoupon
 import li.yapp.sdk.features.coupon.domain.YLCouponList
+import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 /** The app's server API. */
@@ -28,4 +30,13 @@ interface YLService {
 
     @GET("auth")
     suspend fun getAuthData(): AuthData
+
+    @GET
+    suspend fun getForm2(@Url url: String): FormLayoutInfo
+
+    @POST
+    suspend fun sendForm2(@Url url: String, @Body answers: Map<String, @JvmSuppressWildcards Any>): Map<String, Any>
+
+    @GET("form2/address")
+    suspend fun getForm2Address(@Query("zipcode") zipCode: String): Map<String, String>
 }
