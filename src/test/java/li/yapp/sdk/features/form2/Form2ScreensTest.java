@@ -91,4 +91,86 @@ public class Form2ScreensTest {
     // The required fields hold the page until they are filled.
     assertTrue(texts().toString(), texts().contains("About you"));
   }
+
+  private void type(String hint, String text) throws Exception {
+    List<android.widget.EditText> edits = new java.util.ArrayList<>();
+    collectEdits(activity.getWindow().getDecorView(), edits);
+    for (android.widget.EditText edit : edits) {
+      if (edit.getParent() != null && edit.getParent().getParent() instanceof com.google.android.material.textfield.TextInputLayout
+          && hint.contentEquals(((com.google.android.material.textfield.TextInputLayout) edit.getParent().getParent()).getHint())) {
+        edit.setText(text);
+        settle();
+        return;
+      }
+    }
+    throw new AssertionError("No field " + hint);
+  }
+
+  private static void collectEdits(View view, List<android.widget.EditText> edits) {
+    if (!view.isShown()) return;
+    if (view instanceof android.widget.EditText) edits.add((android.widget.EditText) view);
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectEdits(((android.view.ViewGroup) view).getChildAt(i), edits);
+    }
+  }
+
+  private void clickRow(String text) throws Exception {
+    ((View) find(activity.getWindow().getDecorView(), text).getParent()).performClick();
+    settle();
+  }
+
+  private void next() throws Exception {
+    activity.findViewById(R.id.btn_next).performClick();
+    settle();
+  }
+
+  @Test
+  public void fieldsAreCheckedChoicesComeFromTheSheetAndTheAnswersAreSent() throws Exception {
+    Form2Part.instance.mode = "Step";
+    activity.selectTab(1);
+    settle();
+    next();
+    assertTrue(texts().toString(), texts().contains("About you") && texts().contains("* Please fill this in."));
+    type("Nickname", "Kit");
+    type("Email", "kit@");
+    next();
+    assertTrue(texts().toString(), texts().contains("* Enter a valid email address."));
+    type("Email", "kit@example.com");
+    next();
+    assertTrue(texts().toString(), texts().contains("Preferences"));
+
+    View colour = find(activity.getWindow().getDecorView(), "Choose one");
+    ((View) colour.getParent().getParent()).requestFocus();
+    settle();
+    clickRow("Green");
+    assertTrue(texts().toString(), texts().contains("Green") && !texts().contains("Choose one"));
+    View hobbies = find(activity.getWindow().getDecorView(), "Up to two");
+    ((View) hobbies.getParent().getParent()).requestFocus();
+    settle();
+    assertTrue(texts().toString(), texts().containsAll(List.of("Outdoor", "Indoor", "Hiking", "Done")));
+    clickRow("Hiking");
+    clickRow("Fishing");
+    ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.bottom_sheet_pager)).setCurrentItem(1, false);
+    settle();
+    clickRow("Reading");
+    activity.findViewById(R.id.bottom_sheet_lower_message).performClick();
+    settle();
+    assertTrue(texts().toString(), texts().containsAll(List.of("Hiking", "Fishing")) && !texts().contains("Reading"));
+    next();
+    next();
+    assertTrue(texts().toString(), texts().contains("Check your answers"));
+
+    Form2Part.instance.accepting = false;
+    androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view);
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    settle();
+    click("Send");
+    assertEquals("This form no longer takes answers.", org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null
+        : org.robolectric.Shadows.shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getMessage().toString());
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+    Form2Part.instance.accepting = true;
+    click("Send");
+    assertTrue(texts().toString(), texts().contains("Thank you"));
+    assertEquals("Green", String.join(",", (List<String>) Form2Part.instance.answers.get(0).get("color")).replace("green", "Green"));
+  }
 }
