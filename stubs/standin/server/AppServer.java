@@ -91,7 +91,6 @@ public final class AppServer {
   private final List<Part> parts = new ArrayList<>();
 
   private AppServer() {
-    route("GET", "tabbar\\.json", this::tabBar);
     // coupon part
     parts.add(new CouponPart(this));
     // auth part
@@ -103,6 +102,7 @@ public final class AppServer {
 
   /** Puts the data back as it is at the start. */
   public synchronized void reset() {
+    route("GET", "tabbar\\.json", this::tabBar);
     tabs.clear();
     tabs.add(new Tab("Coupons", "coupon", "coupon"));
     tabs.add(new Tab("Form", "form2", "form2"));

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import java.util.Map;
+import li.yapp.sdk.StartApp;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import standin.server.AppServer;
 import standin.signin.SignInService;
 
 /** The login screen: its data from the server and the login. */
@@ -25,6 +28,14 @@ public class AuthScreenTest extends AuthScreens {
     assertTrue(binding.forgetPasswordOptionMessage.getText().toString().startsWith("Enter the e-mail"));
     assertEquals(2, YLAuthActivity.GLSupport.INSTANCE.getImageInfo().size());
     assertEquals(View.GONE, binding.progress.getVisibility());
+  }
+
+  @Test
+  public void aMenuFromTheSavedCopyIsToldOnTheLoginScreen() throws Exception {
+    AppServer.start().route("GET", "tabbar\\.json", request -> new AppServer.Response(500, Map.of()));
+    show();
+    assertTrue(StartApp.visibleTexts(activity.getWindow().getDecorView())
+        .contains(activity.getString(li.yapp.sdk.R.string.auth_message_tab_bar_info_failure)));
   }
 
   @Test

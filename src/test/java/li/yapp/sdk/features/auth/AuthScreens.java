@@ -34,6 +34,11 @@ public abstract class AuthScreens {
     ShadowChoreographer.setPaused(true);
     AppServer.start().reset();
     SignInService.getInstance().reset();
+    show();
+  }
+
+  /** Starts the launcher and opens its Login tab. */
+  void show() throws Exception {
     YLMainActivity main = Robolectric.buildActivity(YLMainActivity.class).setup().get();
     StartApp.settle();
     LinearLayout tabBar = main.requireViewById(li.yapp.sdk.R.id.tab_bar);

@@ -25,6 +25,7 @@ import app.auth.ui.LoginButtonComposable
 import app.auth.ui.SendButtonComposable
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.extension.makeSnackbar
 import li.yapp.sdk.databinding.FragmentAuthBinding
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel
 
@@ -50,6 +51,11 @@ class YLAuthFragment : Fragment(), YLAuthViewModel.LoginCallback {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect(AuthStateCollector(this@YLAuthFragment))
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.shouldShowTabBarInfoFailureSnackBar.collect {
+                if (it) requireActivity().makeSnackbar(view, R.string.auth_message_tab_bar_info_failure)?.show()
             }
         }
         if (savedInstanceState == null) {
