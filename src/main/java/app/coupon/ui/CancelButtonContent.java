@@ -1,10 +1,16 @@
 package app.coupon.ui;
 
-import l0.k1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.auth.ui.AuthActionReference;
 
 import li.yapp.sdk.core.presentation.view.composable.BasicTextButtonKt;
+import li.yapp.sdk.core.presentation.view.composable.JavaCompose;
 import li.yapp.sdk.features.coupon.domain.YLCouponDetailCell;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
 
@@ -23,14 +29,14 @@ public final class CancelButtonContent extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final l0.m_2 composer = (l0.m_2) o;
-        l0.q_2 skippingComposer;
+        final Composer composer = (Composer) o;
+        ComposerImpl skippingComposer;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) o2).intValue() & 0xB) == 2 && (skippingComposer = (l0.q_2) composer).B()) {
-            skippingComposer.Q();
+        if ((((Number) o2).intValue() & 0xB) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         }
         else {
-            final k1_2 couponData = C.p_2.k(this.fragment.getViewModel().getCouponData(), composer);
+            final State couponData = LiveDataAdapterKt.observeAsState(this.fragment.getViewModel().getCouponData(), composer, 8);
             final YLCouponDetailCell cell = (YLCouponDetailCell) couponData.getValue();
             String s;
             if (cell != null) {
@@ -42,19 +48,19 @@ public final class CancelButtonContent extends kotlin.jvm.internal.Lambda
             if (s != null && s.length() != 0) {
                 final YLCouponDetailCell currentCell = (YLCouponDetailCell) couponData.getValue();
                 YLCouponDetailCell.DesignConfig designConfig;
-                D0.q_2 textColor;
+                Color textColor;
                 // Without a design config the text color is null, so the button falls back to its
                 // default color.
                 if (currentCell != null && (designConfig = currentCell.getDesignConfig()) != null) {
-                    final long color = androidx.compose.ui.graphics.a_2.b(designConfig.getConfirmationTextColor());
-                    textColor = new D0.q_2(color);
+                    final long color = androidx.compose.ui.graphics.ColorKt.Color(designConfig.getConfirmationTextColor());
+                    textColor = JavaCompose.color(color);
                 }
                 else {
                     textColor = null;
                 }
                 // Clicking calls the view model through AuthActionReference with mode 3. The
                 // trailing integers are the change and default flags for the arguments given.
-                BasicTextButtonKt.SmallTextButton_QG9pRTs(null, s, textColor, false, null, null, null, null, 0.0f, 0L, d1.m_2.Z, new AuthActionReference(3, this.fragment.getViewModel()), composer, 0, 6, 1017);
+                BasicTextButtonKt.SmallTextButton_QG9pRTs(null, s, textColor, false, null, null, null, null, 0.0f, 0L, FontWeight.Companion.getBold(), new AuthActionReference(3, this.fragment.getViewModel()), composer, 0, 6, 1017);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,17 +1,33 @@
 package app.coupon.ui;
 
-import Q0.M_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import S0.G_2;
-
-import j0.j2_2;
-
-import j6.V4_2;
-
-import l0.J0_2;
-import l0.r0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import li.yapp.sdk.R;
+import li.yapp.sdk.core.presentation.view.composable.JavaCompose;
+import li.yapp.sdk.core.presentation.view.composable.JavaModifiers;
 import li.yapp.sdk.features.coupon.domain.YLCouponDetailCell;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
 
@@ -31,61 +47,62 @@ public final class CouponCodeContent extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final l0.m_2 composer = (l0.m_2) o;
-        l0.q_2 skippingComposer;
+        final Composer composer = (Composer) o;
+        ComposerImpl skippingComposer;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) o2).intValue() & 0xB) == 2 && (skippingComposer = (l0.q_2) composer).B()) {
-            skippingComposer.Q();
+        if ((((Number) o2).intValue() & 0xB) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
 
-        final YLCouponDetailCell yLCouponDetailCell = (YLCouponDetailCell) C.p_2.k(this.fragment.getViewModel().getCouponData(), composer).getValue();
+        final YLCouponDetailCell yLCouponDetailCell = (YLCouponDetailCell) LiveDataAdapterKt.observeAsState(this.fragment.getViewModel().getCouponData(), composer, 8).getValue();
         if (yLCouponDetailCell != null && yLCouponDetailCell.getCouponCodeVisibility() == 0) {
-            final x0.l_2 composed = x0.l_2.X;
+            final Modifier.Companion composed = Modifier.Companion;
             final float topPadding = 16;
             // The column fills the full width and sits 16 dp below the previous content.
-            final x0.o_2 columnModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(composed,
+            final Modifier columnModifier = JavaCompose.clickable(SizeKt.fillMaxWidth(JavaModifiers.padding(composed,
                     0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F), false, new CouponDetailAction(this.fragment, 1), 7);
-            final x0.e_2 horizontalAlignment = x0.a_2.s0;
-            final l0.q_2 currentComposer = (l0.q_2) composer;
-            currentComposer.W(-483455358);
-            final M_2 measurePolicy = Y.x_2.a(Y.l_2.c, horizontalAlignment, currentComposer);
-            currentComposer.W(-1323940314);
-            final int compositeKeyHash = currentComposer.P;
-            final r0_2 localMap = currentComposer.p();
-            S0.l_2.I.getClass();
-            final S0.j_2 nodeFactory = S0.k_2.b;
-            final t0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.j(columnModifier);
-            if (!(currentComposer.a instanceof l0.d_2)) {
-                com.bumptech.glide.g_2.y();
+            final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            final ComposerImpl currentComposer = (ComposerImpl) composer;
+            currentComposer.startReplaceableGroup(-483455358);
+            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 48);
+            currentComposer.startReplaceableGroup(-1323940314);
+            // Compose 1.4.3 gives a layout node its density, layout direction and view configuration one by one.
+            final Density density = (Density) currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            final ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function3 skippableUpdate = LayoutKt.materializerOf(columnModifier);
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            currentComposer.Z();
-            if (currentComposer.O) {
-                currentComposer.o(nodeFactory);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(nodeFactory);
             }
             else {
-                currentComposer.l0();
+                currentComposer.useNode();
             }
-            com.bumptech.glide.g_2.K(currentComposer, measurePolicy, S0.k_2.e);
-            com.bumptech.glide.g_2.K(currentComposer, localMap, S0.k_2.d);
+            JavaCompose.set(currentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
 
-            final S0.i_2 setCompositeKeyHash = S0.k_2.f;
-            if (currentComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(currentComposer.L(), compositeKeyHash)) {
-                B.m_2.w(compositeKeyHash, currentComposer, compositeKeyHash, setCompositeKeyHash);
-            }
-            G_2.m(0, skippableUpdate, new J0_2(currentComposer), currentComposer, 2058660585);
-            final long codeColor = androidx.compose.ui.graphics.a_2.b(yLCouponDetailCell.getDesignConfig().getCountdownCouponCodeColor());
+            JavaCompose.set(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            JavaCompose.set(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            skippableUpdate.invoke(JavaCompose.skippableUpdater(currentComposer), currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            final long codeColor = ColorKt.Color(yLCouponDetailCell.getDesignConfig().getCountdownCouponCodeColor());
             // The code is drawn at 30 sp and the copy label at 16 sp, both with text alignment 3.
             // Each label has its own color from the design config.
-            j2_2.b(yLCouponDetailCell.getCouponCode(), null, codeColor, V4_2.t(30), null, null, null, 0L, null, new j1.f_2(3), 0L, 0,
+            TextKt.Text(yLCouponDetailCell.getCouponCode(), null, codeColor, TextUnitKt.getSp(30), null, null, null, 0L, null, JavaCompose.textAlign(3), 0L, 0,
                     false, 0, 0, null, null, currentComposer, 3072, 0, 130546);
-            final long copyColor = androidx.compose.ui.graphics.a_2.b(yLCouponDetailCell.getDesignConfig().getCountdownCopyColor());
-            j2_2.b(U5.a_2.O(R.string.common_text_copy, currentComposer),
-                    androidx.compose.foundation.layout.a_2.r(composed, 0.0F, topPadding, 0.0F, 0.0F, 13), copyColor, V4_2.t(16), null,
-                    null, null, 0L, null, new j1.f_2(3), 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 130544);
+            final long copyColor = ColorKt.Color(yLCouponDetailCell.getDesignConfig().getCountdownCopyColor());
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.common_text_copy, currentComposer, 0),
+                    JavaModifiers.padding(composed, 0.0F, topPadding, 0.0F, 0.0F, 13), copyColor, TextUnitKt.getSp(16), null,
+                    null, null, 0L, null, JavaCompose.textAlign(3), 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 130544);
             // Closes the groups opened above. It must stay paired with the earlier start calls.
-            B.m_2.A(currentComposer, false, true, false, false);
+            currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
             return kotlin.Unit.INSTANCE;
         }
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -21,11 +20,32 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** A text that acts as a button, without a frame. */
+/** A text that acts as a button, on its colour if it has one; Java calls it by the name below. */
 @Composable
-fun SmallTextButton(text: String, modifier: Modifier = Modifier, textColor: Color? = null, onClick: () -> Unit) {
-    Box(modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp), contentAlignment = Alignment.Center) {
-        BasicText(text, style = TextStyle(color = textColor ?: Color.DarkGray, fontSize = 14.sp, fontWeight = FontWeight.Bold))
+@JvmName("SmallTextButton_QG9pRTs")
+fun SmallTextButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    textColor: Color? = null,
+    enabled: Boolean = true,
+    disabledTextColor: Color? = null,
+    buttonColor: Color? = null,
+    disabledButtonColor: Color? = null,
+    contentDescription: String? = null,
+    cornerRadius: Dp = 8.dp,
+    fontSize: TextUnit = 14.sp,
+    fontWeight: FontWeight? = null,
+    onClick: () -> Unit,
+) {
+    Box(
+        modifier.fillMaxWidth()
+            .background((if (enabled) buttonColor else disabledButtonColor) ?: Color.Transparent, RoundedCornerShape(cornerRadius))
+            .clickable(enabled = enabled, onClick = onClick)
+            .semantics { contentDescription?.let { this.contentDescription = it } }
+            .padding(12.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        BasicText(text, style = TextStyle(color = (if (enabled) textColor else disabledTextColor) ?: Color.DarkGray, fontSize = fontSize, fontWeight = fontWeight))
     }
 }
 
@@ -37,14 +57,6 @@ fun MediumTextButton(modifier: Modifier, text: String, textColor: Color, backgro
         contentAlignment = Alignment.Center,
     ) {
         BasicText(text, style = TextStyle(color = textColor, fontSize = 16.sp, fontWeight = FontWeight.Bold))
-    }
-}
-
-/** The close mark of a full-screen page. */
-@Composable
-fun FullscreenCloseButton(modifier: Modifier) {
-    Box(modifier.background(Color(0x99000000), CircleShape).padding(horizontal = 12.dp, vertical = 6.dp)) {
-        BasicText("\u00d7", style = TextStyle(color = Color.White, fontSize = 22.sp))
     }
 }
 

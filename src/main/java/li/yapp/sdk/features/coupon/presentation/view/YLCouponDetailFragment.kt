@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
@@ -27,8 +28,10 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.coupon.ui.CancelButtonContent
 import app.coupon.ui.CouponCellBinder
-import app.coupon.ui.CouponDetailAction
+import app.coupon.ui.CouponCodeContent
+import app.coupon.ui.CouponDetailContent
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -82,7 +85,7 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
     private var overScrollThreshold = 0
 
     @Composable
-    private fun createWebLinkButtons() {
+    fun createWebLinkButtons() {
         val cell = viewModel.couponData.observeAsState().value
         if (cell != null) {
             // Top spacing is only added when a countdown, barcode or coupon code is shown above
@@ -371,11 +374,11 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
 
         viewModel.setCallback(this)
 
-        binding.webLinkButtonsContainer.setContent { createWebLinkButtons() }
+        binding.webLinkButtonsContainer.setContent { CouponDetailContent(this, 2).invoke(currentComposer, 0) }
 
-        binding.confirmationNotUse.setContent { CancelButtonContent(viewModel) }
+        binding.confirmationNotUse.setContent { CancelButtonContent(this).invoke(currentComposer, 0) }
 
-        binding.codeContainer.setContent { CouponCodeContent(viewModel, CouponDetailAction(this@YLCouponDetailFragment, 1)) }
+        binding.codeContainer.setContent { CouponCodeContent(this).invoke(currentComposer, 0) }
 
         viewModel.informationCells.observe(viewLifecycleOwner) { cells ->
             informationAdapter.cells.clear()
@@ -428,7 +431,7 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
             }
         }
 
-        binding.composableContainer.setContent { CouponDetailContent(viewModel, CouponDetailAction(this@YLCouponDetailFragment, 0)) }
+        binding.composableContainer.setContent { CouponDetailContent(this, 1).invoke(currentComposer, 0) }
 
         // Tied to the view lifecycle so error collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
