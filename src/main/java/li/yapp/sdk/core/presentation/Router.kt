@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
@@ -37,6 +38,8 @@ class Router @Inject constructor() {
         val fragment = createFragment(YLLink(href, type, rel, null))
         if (fragment != null && activity is YLMainActivity) {
             activity.pushFragment(fragment)
+        } else if (fragment != null) {
+            activity.startActivity(YLFragmentBaseActivity.createIntent(activity, fragment.javaClass, fragment.requireArguments()))
         } else if (href != null && (href.startsWith("http://") || href.startsWith("https://"))) {
             try {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(href)))

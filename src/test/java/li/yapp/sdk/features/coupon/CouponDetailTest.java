@@ -158,8 +158,12 @@ public class CouponDetailTest {
     assertEquals("https://example.com/menu", sheet.getUrl());
     sheet.dismissNow();
     settle();
+    // a link to an app screen opens that screen on its own, over the detail
     assertTrue(clickCompose(detail.getWindow().getDecorView(), "Coupon list"));
-    assertEquals(Intent.ACTION_VIEW, shadowOf(detail).getNextStartedActivity().getAction());
+    Intent screen = shadowOf(detail).getNextStartedActivity();
+    YLFragmentBaseActivity list = Robolectric.buildActivity(YLFragmentBaseActivity.class, screen).setup().get();
+    settle();
+    assertTrue(texts(list).contains("Lunch set 10% off"));
     assertTrue(clickCompose(detail.getWindow().getDecorView(), "\u00d7"));
     assertTrue(detail.isFinishing());
   }

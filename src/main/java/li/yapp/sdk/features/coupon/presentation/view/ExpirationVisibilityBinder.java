@@ -28,9 +28,9 @@ public final class ExpirationVisibilityBinder extends Lambda<Unit> implements Fu
         // Null counts as "used not visible", so the expiration views stay visible in that case.
         this.binding.expirationDate.setVisibility(integer != null && integer.intValue() == 0 ? 8 : 0);
         View view = this.binding.expirationUsedLabel;
-        // A null value here fails when it is unboxed for setVisibility.
-        view.setVisibility(integer);
-        this.binding.expirationUsedDate.setVisibility(integer);
+        // Null hides the used date.
+        view.setVisibility(integer == null ? 8 : integer);
+        this.binding.expirationUsedDate.setVisibility(integer == null ? 8 : integer);
         return Unit.INSTANCE;
     }
 }

@@ -343,9 +343,8 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // informationCells is observed with viewLifecycleOwner; removing observers owned by the
-        // fragment itself leaves those alone.
-        viewModel.informationCells.removeObservers(this)
+        // informationCells is observed with viewLifecycleOwner, so its observers go with that owner.
+        viewModel.informationCells.removeObservers(viewLifecycleOwner)
         viewModel.onDestroyView()
     }
 
