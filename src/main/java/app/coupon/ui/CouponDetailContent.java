@@ -97,7 +97,7 @@ public final class CouponDetailContent extends kotlin.jvm.internal.Lambda implem
                 }
                 currentComposer.startReusableNode();
                 // While inserting, a new node is created. Otherwise the existing node is reused,
-                // and the measure policy, locals and key hash are then applied to it.
+                // and the measure policy and locals are then applied to it.
                 if (currentComposer.getInserting()) {
                     currentComposer.createNode(nodeFactory);
                 }
@@ -118,7 +118,7 @@ public final class CouponDetailContent extends kotlin.jvm.internal.Lambda implem
                 if ((YLCouponDetailCell) couponData.getValue() != null
                         && (Boolean) SnapshotStateKt.collectAsState(this.fragment.getViewModel().isCloseVisible(), Boolean.FALSE, null, currentComposer, 56, 2).getValue()) {
                     // 22 dp of top and end padding puts the button in the top-end corner, aligned
-                    // by the Z alignment.
+                    // top-end.
                     final float closePadding = 22;
                     CloseButtonKt.FullscreenCloseButton(JavaCompose.clickable(boxScope.align(JavaModifiers.padding(modifier,
                             0.0F, closePadding, closePadding, 0.0F, 9), Alignment.Companion.getTopEnd()), false, new CouponDetailAction(this.fragment, 0), 7), null, currentComposer, 0, 2);
