@@ -3,7 +3,6 @@ package app.coupon.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -20,7 +19,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -95,12 +93,10 @@ public final class CouponCodeContent extends kotlin.jvm.internal.Lambda implemen
             final long codeColor = ColorKt.Color(yLCouponDetailCell.getDesignConfig().getCountdownCouponCodeColor());
             // The code is drawn at 30 sp and the copy label at 16 sp, both with text alignment 3.
             // Each label has its own color from the design config.
-            TextKt.Text(yLCouponDetailCell.getCouponCode(), null, codeColor, TextUnitKt.getSp(30), null, null, null, 0L, null, JavaCompose.textAlign(3), 0L, 0,
-                    false, 0, 0, null, null, currentComposer, 3072, 0, 130546);
+            JavaCompose.text(yLCouponDetailCell.getCouponCode(), composed, codeColor, 30, JavaCompose.textAlign(3), currentComposer, 0);
             final long copyColor = ColorKt.Color(yLCouponDetailCell.getDesignConfig().getCountdownCopyColor());
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.common_text_copy, currentComposer, 0),
-                    JavaModifiers.padding(composed, 0.0F, topPadding, 0.0F, 0.0F, 13), copyColor, TextUnitKt.getSp(16), null,
-                    null, null, 0L, null, JavaCompose.textAlign(3), 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 130544);
+            JavaCompose.text(StringResources_androidKt.stringResource(R.string.common_text_copy, currentComposer, 0),
+                    JavaModifiers.padding(composed, 0.0F, topPadding, 0.0F, 0.0F, 13), copyColor, 16, JavaCompose.textAlign(3), currentComposer, 0);
             // Closes the groups opened above. It must stay paired with the earlier start calls.
             currentComposer.endReplaceableGroup(); currentComposer.endNode(); currentComposer.endReplaceableGroup(); currentComposer.endReplaceableGroup();
             return kotlin.Unit.INSTANCE;

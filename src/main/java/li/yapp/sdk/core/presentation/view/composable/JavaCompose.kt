@@ -3,12 +3,15 @@
 package li.yapp.sdk.core.presentation.view.composable
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 
 // Compose calls that the Java pieces of composables cannot name: value classes boxed, and the
 // functions Kotlin names after their value-class parameters.
@@ -27,3 +30,9 @@ fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
 
 /** Updater.set: applies value to the node when it is new or changed. */
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+/** material's Text with a colour (as Color's long), a size in sp and an alignment. */
+@Composable
+@JvmName("text")
+fun text(text: String, modifier: Modifier, color: Long, fontSizeSp: Int, textAlign: TextAlign?) =
+    Text(text, modifier, Color(color.toULong()), fontSizeSp.sp, textAlign = textAlign)
