@@ -11,11 +11,17 @@ import app.form2.Form2PaddingUpdater
 import li.yapp.sdk.R
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
 import li.yapp.sdk.features.form2.domain.entity.appearance.TextAppearance
+import li.yapp.sdk.features.form2.domain.entity.components.InputAddressComponentInfo
+import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo
+import li.yapp.sdk.features.form2.domain.entity.components.InputNameComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.TextComponentInfo
 import li.yapp.sdk.features.form2.presentation.view.item.TextComponentItem
 import li.yapp.sdk.features.form2.presentation.view.item.input.BaseInputComponentItem
+import li.yapp.sdk.features.form2.presentation.view.item.input.InputAddressComponentItem
+import li.yapp.sdk.features.form2.presentation.view.item.input.InputDateComponentItem
+import li.yapp.sdk.features.form2.presentation.view.item.input.InputNameComponentItem
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputSelectComponentItem
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputTextComponentItem
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
@@ -54,6 +60,9 @@ class Form2InputPageFragment : Fragment(R.layout.fragment_form2_input_page) {
     private fun createItem(info: Any): BaseInputComponentItem<*>? = when (info) {
         is InputTextComponentInfo -> InputTextComponentItem(info, viewModel, viewLifecycleOwner)
         is SelectComponentInfo -> InputSelectComponentItem(info, viewModel, viewLifecycleOwner)
+        is InputNameComponentInfo -> InputNameComponentItem(info, viewModel, viewLifecycleOwner)
+        is InputDateComponentInfo -> InputDateComponentItem(info, viewModel, viewLifecycleOwner)
+        is InputAddressComponentInfo -> InputAddressComponentItem(info, viewModel, viewLifecycleOwner)
         else -> null
     }
 

@@ -22,6 +22,7 @@ import li.yapp.sdk.features.form2.domain.entity.appearance.InputScreenAppearance
 import li.yapp.sdk.features.form2.domain.entity.appearance.ListScreenAppearance
 import li.yapp.sdk.features.form2.domain.entity.components.ComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputAddressComponentInfo
+import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo
 import li.yapp.sdk.model.api.YLService
@@ -242,7 +243,8 @@ class Form2ViewModel @Inject constructor(
         if (!live.value.isNullOrEmpty()) live.value = errorsOf(info)
     }
 
-    private fun validate(infos: List<ComponentInfo>): Boolean {
+    private fun validate(components: List<ComponentInfo>): Boolean {
+        val infos = components.flatMap { it.parts() }
         infos.forEach { (errorMessageForComponent(it) as MutableLiveData).value = errorsOf(it) }
         return infos.all { errorsOf(it).isEmpty() }
     }
@@ -259,6 +261,11 @@ class Form2ViewModel @Inject constructor(
             if (info.inputType == "number" && !info.value.all { it.isDigit() }) {
                 add(application.getString(R.string.form2_validation_error_message_number))
             }
+        }
+        if (info is InputDateComponentInfo && info.hasValue() && runCatching {
+                java.time.LocalDate.of(info.year.toInt(), info.month.toInt(), info.day.toInt())
+            }.isFailure) {
+            add(application.getString(R.string.form2_validation_error_message_date))
         }
         if (info is SelectComponentInfo && info.selectionIds.size > info.regulation.maxCount) {
             add(application.getString(R.string.form2_validation_error_message_select_max))

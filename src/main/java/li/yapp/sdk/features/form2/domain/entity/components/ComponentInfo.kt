@@ -23,6 +23,9 @@ abstract class ComponentInfo : Serializable {
     /** The value as it is sent to the server. */
     abstract fun answer(): Any
 
+    /** The fields checked one by one: the component itself, or the parts of a name or address. */
+    open fun parts(): List<ComponentInfo> = listOf(this)
+
     class Adapter : JsonDeserializer<ComponentInfo> {
         private val gson = Gson()
 

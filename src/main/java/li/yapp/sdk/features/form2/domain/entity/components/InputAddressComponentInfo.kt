@@ -16,4 +16,5 @@ data class InputAddressComponentInfo(
     override fun hasValue() = fields.any { it.hasValue() }
     override fun displayValue() = fields.filter { it.hasValue() }.joinToString(" ") { it.displayValue() }
     override fun answer(): Any = fields.associate { it.key to it.answer() }
+    override fun parts(): List<ComponentInfo> = fields
 }

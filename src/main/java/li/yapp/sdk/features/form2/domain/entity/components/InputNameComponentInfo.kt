@@ -11,4 +11,5 @@ data class InputNameComponentInfo(
     override fun hasValue() = standardFields.any { it.hasValue() }
     override fun displayValue() = (standardFields + kanaFields).filter { it.hasValue() }.joinToString(" ") { it.value }
     override fun answer(): Any = displayValue()
+    override fun parts(): List<ComponentInfo> = standardFields + kanaFields
 }

@@ -1,6 +1,8 @@
 package li.yapp.sdk.features.form2.presentation.view.item.input
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.xwray.groupie.viewbinding.BindableItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder
@@ -29,6 +31,20 @@ abstract class BaseInputComponentItem<T : ViewBinding>(info: ComponentInfo) {
     abstract fun onVisibleWhenListScrollDown()
 
     open fun requestFocus(): Boolean = bound?.root?.requestFocus() ?: false
+
+    /** Shows the field as a part of a row (name and address rows hold their parts this way). */
+    fun attachTo(container: ViewGroup) {
+        val view = LayoutInflater.from(container.context).inflate(layout, container, false)
+        container.addView(view)
+        val binding = initializeViewBinding(view)
+        bound = binding
+        bind(binding)
+    }
+
+    /** Lets go of the part's view shown by attachTo. */
+    fun detach() {
+        bound?.let { unbind(GroupieViewHolder(it)) }
+    }
 
     val groupieItem: BindableItem<T> = object : BindableItem<T>() {
         override fun bind(viewBinding: T, position: Int) {
