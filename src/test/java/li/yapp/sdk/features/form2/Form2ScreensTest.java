@@ -173,4 +173,73 @@ public class Form2ScreensTest {
     assertTrue(texts().toString(), texts().contains("Thank you"));
     assertEquals("Green", String.join(",", (List<String>) Form2Part.instance.answers.get(0).get("color")).replace("green", "Green"));
   }
+
+  /** Scrolls the page shown to its last field. */
+  private void scrollPageDown() throws Exception {
+    androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.view_pager);
+    androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0);
+    View page = ((android.view.ViewGroup) pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView).getChildAt(0);
+    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) page;
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    settle();
+  }
+
+  private void answer(int which) throws Exception {
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(dialog != null && dialog.isShowing());
+    ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+    settle();
+  }
+
+  private void typeIn(int id, String text) throws Exception {
+    ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    settle();
+  }
+
+  @Test
+  public void nameDateAndAddressRowsAndAPostalCodeFillsTheAddress() throws Exception {
+    Form2Part.instance.mode = "Step";
+    activity.selectTab(1);
+    settle();
+    type("Nickname", "Kit");
+    type("Family name", "Doe");
+    type("Given name", "Kit");
+    type("Email", "kit@example.com");
+    scrollPageDown();
+    assertTrue(texts().toString(), texts().containsAll(List.of("Birthday", "Year", "Month", "Day")));
+    typeIn(R.id.edit_year, "2023");
+    typeIn(R.id.edit_month, "2");
+    typeIn(R.id.edit_day, "29");
+    next();
+    assertTrue(texts().toString(), texts().contains("* Enter a real date."));
+    typeIn(R.id.edit_day, "28");
+    next();
+    View colour = find(activity.getWindow().getDecorView(), "Choose one");
+    ((View) colour.getParent().getParent()).requestFocus();
+    settle();
+    clickRow("Green");
+    next();
+    assertTrue(texts().toString(), texts().containsAll(List.of("Address", "Prefecture")));
+
+    type("Postal code", "1000001");
+    assertTrue(texts().toString(), texts().containsAll(List.of("Tokyo", "Chiyoda", "Chiyoda 1")));
+    // Another code would overwrite what the fields hold: the user is asked first.
+    type("Postal code", "5300001");
+    answer(android.content.DialogInterface.BUTTON_NEGATIVE);
+    assertTrue(texts().toString(), texts().contains("Chiyoda") && !texts().contains("Osaka Kita"));
+    type("Postal code", "530000");
+    type("Postal code", "5300001");
+    answer(android.content.DialogInterface.BUTTON_POSITIVE);
+    assertTrue(texts().toString(), texts().containsAll(List.of("Osaka", "Osaka Kita", "Umeda 1")));
+
+    next();
+    androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view);
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    settle();
+    click("Send");
+    java.util.Map<String, Object> sent = Form2Part.instance.answers.get(0);
+    assertEquals("Doe Kit", sent.get("name"));
+    assertEquals("2023/2/28", sent.get("birthday"));
+    assertEquals("Osaka Kita", ((java.util.Map<?, ?>) sent.get("address")).get("city"));
+  }
 }
