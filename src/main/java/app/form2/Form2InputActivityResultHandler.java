@@ -1,6 +1,6 @@
 package app.form2;
 
-import M4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -9,9 +9,12 @@ import androidx.activity.result.ActivityResultCallback;
 
 import dialog.DialogClickListeners;
 
-import app.mlkit.E5_2;
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import j6.V4_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,15 +40,15 @@ public final class Form2InputActivityResultHandler implements ActivityResultCall
     public final void onActivityResult(Object obj) {
         int i = this.kind;
         Form2InputPageFragment form2InputPageFragment = this.fragment;
-        e.a_2 activityResult = (e.a_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         switch (i) {
             case 0:
                 Form2InputPageFragment.Companion companion = Form2InputPageFragment.Companion;
-                A_2.e(form2InputPageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(form2InputPageFragment, "this$0");
                 // -1 is RESULT_OK. Cancelled or failed scans are ignored, and the pending target
                 // key stays as it is.
-                if (activityResult.X == -1) {
-                    Intent intent = activityResult.Y;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     String stringExtra = intent != null ? intent.getStringExtra("INTENT_RESULT_BARCODE") : null;
                     // An empty scan or an empty target key means there is nothing to fill, so the
                     // key is left unchanged.
@@ -67,7 +70,7 @@ public final class Form2InputActivityResultHandler implements ActivityResultCall
                                 break;
                             }
                             find = iterator.next();
-                        } while (!A_2.a(((InputTextComponentItem) find).getComponentInfo().getKey(), form2InputPageFragment.barcodeTargetKey));
+                        } while (!Intrinsics.areEqual(((InputTextComponentItem) find).getComponentInfo().getKey(), form2InputPageFragment.barcodeTargetKey));
                         final InputTextComponentItem item = (InputTextComponentItem) find;
                         if (item != null) {
                             // A field that already holds a value is overwritten only after the
@@ -90,9 +93,9 @@ public final class Form2InputActivityResultHandler implements ActivityResultCall
                 break;
             default:
                 Form2InputPageFragment.Companion companion2 = Form2InputPageFragment.Companion;
-                A_2.e(form2InputPageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(form2InputPageFragment, "this$0");
                 // The scope is taken from the fragment, so the task stops when that scope ends.
-                E5_2.f(V4_2.q(form2InputPageFragment), null, 0, new Form2ActivityResultTask(form2InputPageFragment, activityResult, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(form2InputPageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Form2ActivityResultTask(form2InputPageFragment, activityResult, null));
                 break;
         }
     }

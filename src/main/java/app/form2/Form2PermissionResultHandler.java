@@ -1,6 +1,6 @@
 package app.form2;
 
-import M4.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +23,9 @@ public final class Form2PermissionResultHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
-        A_2.e(permissionRequestResult, "permissionResult");
+        Intrinsics.checkNotNullParameter(permissionRequestResult, "permissionResult");
         // Denied permissions are dropped here, so the fragment sees only what was granted.
-        Form2InputPageFragment._access$onPermissionResult(this.this$0, permissionRequestResult.getGrantedPermissions());
+        this.this$0.onPermissionResult(permissionRequestResult.getGrantedPermissions());
         return Unit.INSTANCE;
     }
 }

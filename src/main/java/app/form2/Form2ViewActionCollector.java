@@ -26,7 +26,7 @@ public final class Form2ViewActionCollector implements FlowCollector {
             // The target key must be stored before the reader launches, because the scan result
             // handler uses it to pick the field to fill.
             this.this$0.barcodeTargetKey = scanBarcode.getTarget().getKey();
-            Form2InputPageFragment._access$launchBarcodeReader(this.this$0, scanBarcode.getAvailableBarcodeTypes());
+            this.this$0.launchBarcodeReader(scanBarcode.getAvailableBarcodeTypes());
             // Consuming the action stops it from firing again when the flow re-emits.
             this.this$0.getViewModel().consumeViewAction();
         }

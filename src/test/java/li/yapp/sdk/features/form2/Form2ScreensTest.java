@@ -10,6 +10,9 @@ import java.util.List;
 import li.yapp.sdk.R;
 import li.yapp.sdk.StartApp;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
+import static org.robolectric.Shadows.shadowOf;
+
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,7 +190,7 @@ public class Form2ScreensTest {
   private void answer(int which) throws Exception {
     android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     assertTrue(dialog != null && dialog.isShowing());
-    ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+    dialog.findViewById(which == android.content.DialogInterface.BUTTON_POSITIVE ? android.R.id.button1 : android.R.id.button2).performClick();
     settle();
   }
 
@@ -241,5 +244,69 @@ public class Form2ScreensTest {
     assertEquals("Doe Kit", sent.get("name"));
     assertEquals("2023/2/28", sent.get("birthday"));
     assertEquals("Osaka Kita", ((java.util.Map<?, ?>) sent.get("address")).get("city"));
+  }
+
+  private com.google.android.material.textfield.TextInputLayout field(View view, String hint) {
+    if (view instanceof com.google.android.material.textfield.TextInputLayout
+        && hint.contentEquals(((com.google.android.material.textfield.TextInputLayout) view).getHint()) && view.isShown()) {
+      return (com.google.android.material.textfield.TextInputLayout) view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        com.google.android.material.textfield.TextInputLayout found = field(((android.view.ViewGroup) view).getChildAt(i), hint);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private void scanInto(String hint) throws Exception {
+    field(activity.getWindow().getDecorView(), hint).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+    settle();
+  }
+
+  private void readCode(String code) throws Exception {
+    org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(YLBarcodeReaderActivity.class.getName(), request.intent.getComponent().getClassName());
+    YLBarcodeReaderActivity reader = Robolectric.buildActivity(YLBarcodeReaderActivity.class, request.intent).setup().get();
+    ((TextView) reader.findViewById(R.id.barcode_reader_input)).setText(code);
+    reader.findViewById(R.id.barcode_reader_read).performClick();
+    shadowOf(activity).receiveResult(request.intent, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+    settle();
+  }
+
+  private void answerPermission(boolean grant) throws Exception {
+    org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+    String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+    assertEquals(List.of(android.Manifest.permission.CAMERA), List.of(names));
+    if (grant) shadowOf(activity.getApplication()).grantPermissions(names);
+    shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent()
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {grant ? 0 : -1}));
+    settle();
+  }
+
+  @Test
+  public void aScannedCodeFillsTheFieldOnceTheCameraIsAllowed() throws Exception {
+    Form2Part.instance.mode = "Step";
+    activity.selectTab(1);
+    settle();
+    type("Nickname", "Kit");
+    type("Email", "kit@example.com");
+    next();
+    scanInto("Member number");
+    answerPermission(false);
+    assertEquals(activity.getString(R.string.form2_message_camera_permission),
+        ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    answer(android.content.DialogInterface.BUTTON_NEGATIVE);
+    scanInto("Member number");
+    answerPermission(true);
+    readCode("4901234567894");
+    assertEquals("4901234567894", field(activity.getWindow().getDecorView(), "Member number").getEditText().getText().toString());
+    // Over a filled field the code comes in only when the user agrees.
+    scanInto("Member number");
+    readCode("4909876543210");
+    answer(android.content.DialogInterface.BUTTON_POSITIVE);
+    assertEquals("4909876543210", field(activity.getWindow().getDecorView(), "Member number").getEditText().getText().toString());
   }
 }

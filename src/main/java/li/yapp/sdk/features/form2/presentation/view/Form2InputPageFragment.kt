@@ -1,6 +1,22 @@
 package li.yapp.sdk.features.form2.presentation.view
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.form2.Form2InputActivityResultHandler
+import app.form2.Form2PermissionResultHandler
+import app.form2.Form2ViewActionCollector
+import kotlinx.coroutines.launch
+import li.yapp.sdk.core.presentation.PermissionManager
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,6 +50,14 @@ class Form2InputPageFragment : Fragment(R.layout.fragment_form2_input_page) {
     @JvmField
     var barcodeTargetKey: String = ""
 
+    val permissionManager = PermissionManager(this)
+    private val barcodeReaderLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler(0))
+    private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler(1))
+    @Suppress("UNCHECKED_CAST")
+    private fun resultHandler(kind: Int) = Form2InputActivityResultHandler(this, kind) as ActivityResultCallback<ActivityResult>
+    var pendingBarcodeTypes: List<String> = emptyList()
+        private set
+
     @JvmField
     val componentItems = ArrayList<BaseInputComponentItem<*>>()
 
@@ -55,6 +79,10 @@ class Form2InputPageFragment : Fragment(R.layout.fragment_form2_input_page) {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter
         viewLifecycleOwner.lifecycle.addObserver(PageSelectedObserver(this))
+        // Only the page shown (the resumed one) answers a scan request.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.viewAction.collect(Form2ViewActionCollector(this@Form2InputPageFragment)) }
+        }
     }
 
     private fun createItem(info: Any): BaseInputComponentItem<*>? = when (info) {
@@ -78,6 +106,28 @@ class Form2InputPageFragment : Fragment(R.layout.fragment_form2_input_page) {
         var content = 0
         for (i in 0 until recyclerView.childCount) content += recyclerView.getChildAt(i).height
         return (recyclerView.height - recyclerView.paddingBottom - content) / 2
+    }
+
+    /** Opens the reader for the field in barcodeTargetKey, asking for the camera first. */
+    fun launchBarcodeReader(types: List<String>) {
+        pendingBarcodeTypes = types
+        if (permissionManager.isGranted(PermissionManager.Permission.Camera)) {
+            barcodeReaderLauncher.launch(Intent(requireContext(), YLBarcodeReaderActivity::class.java))
+        } else {
+            permissionManager.request(listOf(PermissionManager.Permission.Camera), Form2PermissionResultHandler(this) as (PermissionManager.PermissionRequestResult) -> Unit)
+        }
+    }
+
+    /** Without the camera the user may allow it in the app's settings; the reader opens on return. */
+    fun onPermissionResult(granted: List<PermissionManager.Permission>) {
+        if (PermissionManager.Permission.Camera in granted) return launchBarcodeReader(pendingBarcodeTypes)
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.form2_message_camera_permission)
+            .setPositiveButton(R.string.form2_button_settings) { _, _ ->
+                settingsLauncher.launch(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
+            }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> barcodeTargetKey = "" }
+            .show()
     }
 
     companion object {

@@ -1,0 +1,34 @@
+package li.yapp.sdk.core.presentation
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+
+/** Asks the user for runtime permissions from a fragment and reports which were granted. */
+class PermissionManager(private val fragment: Fragment) {
+    enum class Permission(val manifestName: String) {
+        Camera(Manifest.permission.CAMERA),
+    }
+
+    class PermissionRequestResult(val grantedPermissions: List<Permission>, val allGranted: Boolean)
+
+    private var requested = emptyList<Permission>()
+    private var onResult: ((PermissionRequestResult) -> Unit)? = null
+    private val launcher = fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answers ->
+        val granted = requested.filter { answers[it.manifestName] == true || isGranted(it) }
+        onResult?.invoke(PermissionRequestResult(granted, granted.size == requested.size))
+    }
+
+    fun isGranted(permission: Permission) =
+        ContextCompat.checkSelfPermission(fragment.requireContext(), permission.manifestName) == PackageManager.PERMISSION_GRANTED
+
+    /** Asks for the permissions not granted yet; onResult gets the outcome of all of them. */
+    fun request(permissions: List<Permission>, onResult: (PermissionRequestResult) -> Unit) {
+        if (permissions.all(::isGranted)) return onResult(PermissionRequestResult(permissions, true))
+        requested = permissions
+        this.onResult = onResult
+        launcher.launch(permissions.map { it.manifestName }.toTypedArray())
+    }
+}
