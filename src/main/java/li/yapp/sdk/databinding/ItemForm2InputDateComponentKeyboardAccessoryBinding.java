@@ -7,7 +7,6 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,7 +33,7 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
    */
   public ItemForm2InputDateComponentKeyboardAccessoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnSelectDay, Button btnSelectMonth, Button btnSelectYear) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.btnSelectDay = btnSelectDay;
     this.btnSelectMonth = btnSelectMonth;
     this.btnSelectYear = btnSelectYear;
@@ -43,17 +42,13 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
   @NonNull
   public static ItemForm2InputDateComponentKeyboardAccessoryBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemForm2InputDateComponentKeyboardAccessoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,9 +74,7 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
    * The layout id tells the base bind which generated binding class to build for view.
    */
   public static ItemForm2InputDateComponentKeyboardAccessoryBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,8 +34,12 @@ public class Form2ScreensTest {
 
   /** Lets network answers arrive and the screens' transitions run to their end. */
   void settle() throws InterruptedException {
+    View decor = activity.getWindow().getDecorView();
+    android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+        Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888));
     for (int i = 0; i < 20; i++) {
-      activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+      decor.getViewTreeObserver().dispatchOnPreDraw();
+      decor.draw(canvas); // motion layouts (the choice sheet) move on as they are drawn
       org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
       Thread.sleep(50);
     }
@@ -156,6 +160,7 @@ public class Form2ScreensTest {
     ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.bottom_sheet_pager)).setCurrentItem(1, false);
     settle();
     clickRow("Reading");
+    assertTrue(texts().toString(), texts().contains(activity.getString(R.string.form2_validation_error_message_select_max)));
     activity.findViewById(R.id.bottom_sheet_lower_message).performClick();
     settle();
     assertTrue(texts().toString(), texts().containsAll(List.of("Hiking", "Fishing")) && !texts().contains("Reading"));
@@ -210,6 +215,13 @@ public class Form2ScreensTest {
     type("Email", "kit@example.com");
     scrollPageDown();
     assertTrue(texts().toString(), texts().containsAll(List.of("Birthday", "Year", "Month", "Day")));
+    // The date boxes bring their bar above the keyboard: its buttons move between the boxes.
+    activity.findViewById(R.id.edit_year).requestFocus();
+    settle();
+    android.view.ViewGroup bar = activity.findViewById(R.id.keyboard_accessory_view_container);
+    assertEquals(1, bar.getChildCount());
+    bar.findViewById(R.id.btn_select_month).performClick();
+    assertTrue(activity.findViewById(R.id.edit_month).hasFocus());
     typeIn(R.id.edit_year, "2023");
     typeIn(R.id.edit_month, "2");
     typeIn(R.id.edit_day, "29");

@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.form2.presentation.view.item.input
 
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +13,7 @@ import com.xwray.groupie.viewbinding.GroupieViewHolder
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.util.binding.setGoneIfEmpty
 import li.yapp.sdk.databinding.ItemForm2InputDateComponentBinding
+import li.yapp.sdk.databinding.ItemForm2InputDateComponentKeyboardAccessoryBinding
 import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo
 import li.yapp.sdk.features.form2.presentation.view.util.binding.setBackgroundShape
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
@@ -43,6 +45,15 @@ class InputDateComponentItem(
         watch(binding.editYear, componentInfo.year) { componentInfo.year = it }
         watch(binding.editMonth, componentInfo.month) { componentInfo.month = it }
         watch(binding.editDay, componentInfo.day) { componentInfo.day = it }
+        // While a box has the focus, the keyboard's accessory bar offers to jump to year, month or day.
+        val accessory = ItemForm2InputDateComponentKeyboardAccessoryBinding.inflate(LayoutInflater.from(binding.root.context))
+        accessory.btnSelectYear.setOnClickListener { binding.editYear.requestFocus() }
+        accessory.btnSelectMonth.setOnClickListener { binding.editMonth.requestFocus() }
+        accessory.btnSelectDay.setOnClickListener { binding.editDay.requestFocus() }
+        val edits = listOf(binding.editYear, binding.editMonth, binding.editDay)
+        edits.forEach {
+            it.setOnFocusChangeListener { _, _ -> viewModel.setKeyboardAccessoryView(accessory.root.takeIf { edits.any(View::hasFocus) }) }
+        }
         binding.subComponents.visibility = View.GONE
         binding.errorMessage.setGoneIfEmpty(true)
         binding.infoMessage.setGoneIfEmpty(true)

@@ -1,0 +1,23 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import li.yapp.sdk.R;
+import li.yapp.sdk.databinding.ItemForm2InputDateComponentKeyboardAccessoryBindingImpl;
+
+/**
+ * The app's data-binding mapper, which the data-binding processor generates: it builds the binding
+ * of each data-binding layout in the build from the layout's root tag.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.item_form2_input_date_component_keyboard_accessory) {
+      if ("layout/item_form2_input_date_component_keyboard_accessory_0".equals(view.getTag())) {
+        return new ItemForm2InputDateComponentKeyboardAccessoryBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_form2_input_date_component_keyboard_accessory is invalid. Received: " + view.getTag());
+    }
+    return null;
+  }
+}
