@@ -62,7 +62,7 @@ internal class InputAddressComponentItem(
                 last = item
             }
         }
-        if (last != null && !last!!.requestNextFocus()) last!!.requestFocus()
+        last?.let { if (!it.requestNextFocus()) it.requestFocus() }
     }
 
     override fun onVisibleWhenListScrollDown() {
