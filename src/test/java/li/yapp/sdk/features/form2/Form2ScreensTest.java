@@ -10,6 +10,9 @@ import java.util.List;
 import li.yapp.sdk.R;
 import li.yapp.sdk.StartApp;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
+import static org.robolectric.Shadows.shadowOf;
+
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +34,12 @@ public class Form2ScreensTest {
 
   /** Lets network answers arrive and the screens' transitions run to their end. */
   void settle() throws InterruptedException {
+    View decor = activity.getWindow().getDecorView();
+    android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+        Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888));
     for (int i = 0; i < 20; i++) {
-      activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+      decor.getViewTreeObserver().dispatchOnPreDraw();
+      decor.draw(canvas); // motion layouts (the choice sheet) move on as they are drawn
       org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
       Thread.sleep(50);
     }
@@ -153,6 +160,7 @@ public class Form2ScreensTest {
     ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.bottom_sheet_pager)).setCurrentItem(1, false);
     settle();
     clickRow("Reading");
+    assertTrue(texts().toString(), texts().contains(activity.getString(R.string.form2_validation_error_message_select_max)));
     activity.findViewById(R.id.bottom_sheet_lower_message).performClick();
     settle();
     assertTrue(texts().toString(), texts().containsAll(List.of("Hiking", "Fishing")) && !texts().contains("Reading"));
@@ -172,5 +180,145 @@ public class Form2ScreensTest {
     click("Send");
     assertTrue(texts().toString(), texts().contains("Thank you"));
     assertEquals("Green", String.join(",", (List<String>) Form2Part.instance.answers.get(0).get("color")).replace("green", "Green"));
+  }
+
+  /** Scrolls the page shown to its last field. */
+  private void scrollPageDown() throws Exception {
+    androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.view_pager);
+    androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0);
+    View page = ((android.view.ViewGroup) pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView).getChildAt(0);
+    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) page;
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    settle();
+  }
+
+  private void answer(int which) throws Exception {
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(dialog != null && dialog.isShowing());
+    dialog.findViewById(which == android.content.DialogInterface.BUTTON_POSITIVE ? android.R.id.button1 : android.R.id.button2).performClick();
+    settle();
+  }
+
+  private void typeIn(int id, String text) throws Exception {
+    ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    settle();
+  }
+
+  @Test
+  public void nameDateAndAddressRowsAndAPostalCodeFillsTheAddress() throws Exception {
+    Form2Part.instance.mode = "Step";
+    activity.selectTab(1);
+    settle();
+    type("Nickname", "Kit");
+    type("Family name", "Doe");
+    type("Given name", "Kit");
+    type("Email", "kit@example.com");
+    scrollPageDown();
+    assertTrue(texts().toString(), texts().containsAll(List.of("Birthday", "Year", "Month", "Day")));
+    // The date boxes bring their bar above the keyboard: its buttons move between the boxes.
+    activity.findViewById(R.id.edit_year).requestFocus();
+    settle();
+    android.view.ViewGroup bar = activity.findViewById(R.id.keyboard_accessory_view_container);
+    assertEquals(1, bar.getChildCount());
+    bar.findViewById(R.id.btn_select_month).performClick();
+    assertTrue(activity.findViewById(R.id.edit_month).hasFocus());
+    typeIn(R.id.edit_year, "2023");
+    typeIn(R.id.edit_month, "2");
+    typeIn(R.id.edit_day, "29");
+    next();
+    assertTrue(texts().toString(), texts().contains("* Enter a real date."));
+    typeIn(R.id.edit_day, "28");
+    next();
+    View colour = find(activity.getWindow().getDecorView(), "Choose one");
+    ((View) colour.getParent().getParent()).requestFocus();
+    settle();
+    clickRow("Green");
+    next();
+    assertTrue(texts().toString(), texts().containsAll(List.of("Address", "Prefecture")));
+
+    type("Postal code", "1000001");
+    assertTrue(texts().toString(), texts().containsAll(List.of("Tokyo", "Chiyoda", "Chiyoda 1")));
+    // Another code would overwrite what the fields hold: the user is asked first.
+    type("Postal code", "5300001");
+    answer(android.content.DialogInterface.BUTTON_NEGATIVE);
+    assertTrue(texts().toString(), texts().contains("Chiyoda") && !texts().contains("Osaka Kita"));
+    type("Postal code", "530000");
+    type("Postal code", "5300001");
+    answer(android.content.DialogInterface.BUTTON_POSITIVE);
+    assertTrue(texts().toString(), texts().containsAll(List.of("Osaka", "Osaka Kita", "Umeda 1")));
+
+    next();
+    androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view);
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    settle();
+    click("Send");
+    java.util.Map<String, Object> sent = Form2Part.instance.answers.get(0);
+    assertEquals("Doe Kit", sent.get("name"));
+    assertEquals("2023/2/28", sent.get("birthday"));
+    assertEquals("Osaka Kita", ((java.util.Map<?, ?>) sent.get("address")).get("city"));
+  }
+
+  private com.google.android.material.textfield.TextInputLayout field(View view, String hint) {
+    if (view instanceof com.google.android.material.textfield.TextInputLayout
+        && hint.contentEquals(((com.google.android.material.textfield.TextInputLayout) view).getHint()) && view.isShown()) {
+      return (com.google.android.material.textfield.TextInputLayout) view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        com.google.android.material.textfield.TextInputLayout found = field(((android.view.ViewGroup) view).getChildAt(i), hint);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private void scanInto(String hint) throws Exception {
+    field(activity.getWindow().getDecorView(), hint).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+    settle();
+  }
+
+  private void readCode(String code) throws Exception {
+    org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(YLBarcodeReaderActivity.class.getName(), request.intent.getComponent().getClassName());
+    YLBarcodeReaderActivity reader = Robolectric.buildActivity(YLBarcodeReaderActivity.class, request.intent).setup().get();
+    ((TextView) reader.findViewById(R.id.barcode_reader_input)).setText(code);
+    reader.findViewById(R.id.barcode_reader_read).performClick();
+    shadowOf(activity).receiveResult(request.intent, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+    settle();
+  }
+
+  private void answerPermission(boolean grant) throws Exception {
+    org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+    String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+    assertEquals(List.of(android.Manifest.permission.CAMERA), List.of(names));
+    if (grant) shadowOf(activity.getApplication()).grantPermissions(names);
+    shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent()
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {grant ? 0 : -1}));
+    settle();
+  }
+
+  @Test
+  public void aScannedCodeFillsTheFieldOnceTheCameraIsAllowed() throws Exception {
+    Form2Part.instance.mode = "Step";
+    activity.selectTab(1);
+    settle();
+    type("Nickname", "Kit");
+    type("Email", "kit@example.com");
+    next();
+    scanInto("Member number");
+    answerPermission(false);
+    assertEquals(activity.getString(R.string.form2_message_camera_permission),
+        ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    answer(android.content.DialogInterface.BUTTON_NEGATIVE);
+    scanInto("Member number");
+    answerPermission(true);
+    readCode("4901234567894");
+    assertEquals("4901234567894", field(activity.getWindow().getDecorView(), "Member number").getEditText().getText().toString());
+    // Over a filled field the code comes in only when the user agrees.
+    scanInto("Member number");
+    readCode("4909876543210");
+    answer(android.content.DialogInterface.BUTTON_POSITIVE);
+    assertEquals("4909876543210", field(activity.getWindow().getDecorView(), "Member number").getEditText().getText().toString());
   }
 }
