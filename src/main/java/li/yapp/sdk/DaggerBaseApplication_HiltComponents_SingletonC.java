@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -86,7 +86,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
   public void injectBaseApplication(BaseApplication baseApplication) {
     BaseApplication_MembersInjector.create(
         DoubleCheck.provider(CoroutineModule_ProvideApplicationCoroutineScopeFactory.create(new CoroutineModule())),
-        DoubleCheck.provider(HiltWorkerFactory::new),
+        DoubleCheck.provider(() -> WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap())),
         applicationDesignSettingsRepositoryProvider,
         GetApplicationDesignSettingsUseCase_Factory.create(applicationDesignSettingsRepositoryProvider),
         FirebaseCloudMessagingUseCase_Factory.create(

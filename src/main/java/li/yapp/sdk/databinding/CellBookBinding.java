@@ -54,13 +54,13 @@ public final class CellBookBinding implements RootBinding {
         // id always holds the last ID looked up. When a lookup fails, the error message therefore
         // names the first missing view.
         int id = R.id.cell_container;
-        LinearLayout cellContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout cellContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
         if (cellContainer != null) {
             id = R.id.cell_margin_view;
-            View cellMarginView = ViewFinder.findChildViewById(id, rootView);
+            View cellMarginView = ViewFinder.findChildViewById(rootView, id);
             if (cellMarginView != null) {
                 id = R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
                 if (title != null) {
                     // This cast throws ClassCastException if the layout's root is not a
                     // LinearLayout.

@@ -47,10 +47,10 @@ public final class CellCheckinShopListBinding implements RootBinding {
     public static CellCheckinShopListBinding bind(View rootView) {
         // Views are checked in order. id keeps the one that failed so the exception can name it.
         int id = R.id.address_text;
-        TextView addressText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView addressText = (TextView) ViewFinder.findChildViewById(rootView, id);
         if (addressText != null) {
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
             if (titleText != null) {
                 return new CellCheckinShopListBinding((LinearLayout) rootView, addressText, titleText);
             }

@@ -41,7 +41,7 @@ public final class FragmentForm2Binding implements ViewBinding {
         R.id.progress_blur, R.id.progress_bar_blur, R.id.progress_bar};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
-      views[i] = ViewBindings.findChildViewById(ids[i], rootView);
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
       if (views[i] == null) {
         throw new NullPointerException("Missing required view with ID: "
             .concat(rootView.getResources().getResourceName(ids[i])));

@@ -156,145 +156,145 @@ public final class FragmentForm2InputPagerBinding implements androidx.viewbindin
             id = R.id.background_dim;
             // Typed as plain View, so the layout may use any view class here without a cast
             // failing.
-            View backgroundDim = ViewBindings.findChildViewById(id, rootView);
+            View backgroundDim = ViewBindings.findChildViewById(rootView, id);
             if (backgroundDim == null) {
                 break missingId;
             }
             id = R.id.background_dim_blur;
             // A child found under this ID but of a different class throws ClassCastException, not
             // the missing-view NullPointerException.
-            BlurView backgroundDimBlur = (BlurView) ViewBindings.findChildViewById(id, rootView);
+            BlurView backgroundDimBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundDimBlur == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet;
             // Both bottom_sheet and motion_layout are cast to MotionLayout; the layout must keep
             // both IDs on MotionLayout views.
-            MotionLayout bottomSheet = (MotionLayout) ViewBindings.findChildViewById(id, rootView);
+            MotionLayout bottomSheet = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheet == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_content;
-            LinearLayout bottomSheetContent = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout bottomSheetContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetContent == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_drag_handle;
-            Space bottomSheetDragHandle = (Space) ViewBindings.findChildViewById(id, rootView);
+            Space bottomSheetDragHandle = (Space) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetDragHandle == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_dummy;
-            View bottomSheetDummy = ViewBindings.findChildViewById(id, rootView);
+            View bottomSheetDummy = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetDummy == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_knob;
-            View bottomSheetKnob = ViewBindings.findChildViewById(id, rootView);
+            View bottomSheetKnob = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetKnob == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_lower_message;
-            AppCompatTextView bottomSheetLowerMessage = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView bottomSheetLowerMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetLowerMessage == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_pager;
-            ViewPager2 bottomSheetPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+            ViewPager2 bottomSheetPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetPager == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_tabs;
-            TabLayout bottomSheetTabs = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+            TabLayout bottomSheetTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetTabs == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_top_guideline;
-            Guideline bottomSheetTopGuideline = (Guideline) ViewBindings.findChildViewById(id, rootView);
+            Guideline bottomSheetTopGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetTopGuideline == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_touch_region;
             // bottom_sheet_touch_region and view_pager_container share the custom layout class, so
             // both IDs must stay on that type.
-            InterceptDispatchTouchEventLayout bottomSheetTouchRegion = (InterceptDispatchTouchEventLayout) ViewBindings.findChildViewById(id, rootView);
+            InterceptDispatchTouchEventLayout bottomSheetTouchRegion = (InterceptDispatchTouchEventLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetTouchRegion == null) {
                 break missingId;
             }
             id = R.id.btn_dismiss;
-            TextView btnDismiss = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView btnDismiss = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnDismiss == null) {
                 break missingId;
             }
             id = R.id.btn_next;
-            LinearLayout btnNext = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout btnNext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
             id = R.id.btn_next_icon;
-            ImageView btnNextIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView btnNextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnNextIcon == null) {
                 break missingId;
             }
             id = R.id.btn_next_label;
-            TextView btnNextLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView btnNextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnNextLabel == null) {
                 break missingId;
             }
             id = R.id.btn_prev;
-            LinearLayout btnPrev = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout btnPrev = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnPrev == null) {
                 break missingId;
             }
             id = R.id.btn_prev_icon;
-            ImageView btnPrevIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView btnPrevIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnPrevIcon == null) {
                 break missingId;
             }
             id = R.id.btn_prev_label;
-            TextView btnPrevLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView btnPrevLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnPrevLabel == null) {
                 break missingId;
             }
             id = R.id.compose_view;
-            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(id, rootView);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }
             id = R.id.keyboard_accessory_view_container;
-            FrameLayout keyboardAccessoryViewContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout keyboardAccessoryViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (keyboardAccessoryViewContainer == null) {
                 break missingId;
             }
             id = R.id.motion_layout;
-            MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(id, rootView);
+            MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
             if (motionLayout == null) {
                 break missingId;
             }
             id = R.id.page_indicator;
-            Form2IndicatorView pageIndicator = (Form2IndicatorView) ViewBindings.findChildViewById(id, rootView);
+            Form2IndicatorView pageIndicator = (Form2IndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (pageIndicator == null) {
                 break missingId;
             }
             // page_title is also looked up by the complete screen's binding; each binding searches
             // only its own root.
             id = R.id.page_title;
-            TextView pageTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView pageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pageTitle == null) {
                 break missingId;
             }
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
             id = R.id.view_pager_container;
-            InterceptDispatchTouchEventLayout viewPagerContainer = (InterceptDispatchTouchEventLayout) ViewBindings.findChildViewById(id, rootView);
+            InterceptDispatchTouchEventLayout viewPagerContainer = (InterceptDispatchTouchEventLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerContainer == null) {
                 break missingId;
             }
             id = R.id.view_pager_drag_handle;
-            Space viewPagerDragHandle = (Space) ViewBindings.findChildViewById(id, rootView);
+            Space viewPagerDragHandle = (Space) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerDragHandle == null) {
                 break missingId;
             }

@@ -56,12 +56,12 @@ public final class FragmentHomeBaseBinding implements binding.ViewRootBinding {
         // exception message.
         missingId: {
             id = R.ViewIds.fragment_home_base_layout;
-            FragmentContainerView fragmentHomeBaseLayout = (FragmentContainerView) ChildViewLookup.findChildViewById(id, rootView);
+            FragmentContainerView fragmentHomeBaseLayout = (FragmentContainerView) ChildViewLookup.findChildViewById(rootView, id);
             if (fragmentHomeBaseLayout == null) {
                 break missingId;
             }
             id = R.ViewIds.progress;
-            ComposeView progress = (ComposeView) ChildViewLookup.findChildViewById(id, rootView);
+            ComposeView progress = (ComposeView) ChildViewLookup.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

@@ -56,14 +56,14 @@ public final class FragmentHomeFlipAnimationBinding implements binding.ViewRootB
         // absent first.
         missingId: {
             id = R.ViewIds.infoImageView;
-            ImageView infoImageView = (ImageView) ChildViewLookup.findChildViewById(id, rootView);
+            ImageView infoImageView = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
             if (infoImageView == null) {
                 break missingId;
             }
             id = R.ViewIds.view_pager;
             // The view_pager ID must sit on a JazzyViewPager in this layout, unlike the ViewPager2
             // using that ID elsewhere.
-            JazzyViewPager viewPager = (JazzyViewPager) ChildViewLookup.findChildViewById(id, rootView);
+            JazzyViewPager viewPager = (JazzyViewPager) ChildViewLookup.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

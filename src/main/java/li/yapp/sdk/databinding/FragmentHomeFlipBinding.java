@@ -47,7 +47,7 @@ public final class FragmentHomeFlipBinding implements binding.ViewRootBinding {
         // With one lookup no labelled block is needed; the throw sits inline and id is always
         // base.
         int id = R.ViewIds.base;
-        FrameLayout base = (FrameLayout) ChildViewLookup.findChildViewById(id, rootView);
+        FrameLayout base = (FrameLayout) ChildViewLookup.findChildViewById(rootView, id);
         if (base == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

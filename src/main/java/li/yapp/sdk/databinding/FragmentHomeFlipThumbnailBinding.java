@@ -53,12 +53,12 @@ public final class FragmentHomeFlipThumbnailBinding implements binding.ViewRootB
         // id is set before each lookup so a break reports the first missing view by resource name.
         missingId: {
             id = R.ViewIds.infoImageView;
-            ImageView infoImageView = (ImageView) ChildViewLookup.findChildViewById(id, rootView);
+            ImageView infoImageView = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
             if (infoImageView == null) {
                 break missingId;
             }
             id = R.ViewIds.list;
-            ListView list = (ListView) ChildViewLookup.findChildViewById(id, rootView);
+            ListView list = (ListView) ChildViewLookup.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

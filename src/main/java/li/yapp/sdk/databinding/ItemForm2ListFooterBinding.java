@@ -74,13 +74,13 @@ public final class ItemForm2ListFooterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_register;
-      Button btnRegister = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnRegister = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      Button btnSkip = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnSkip = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ItemForm2ListFooterBinding implements ViewBinding {
 
       id = R.id.prev_btn_space;
       // Typed as a plain View, so whatever view the layout uses for prev_btn_space is accepted.
-      View prevBtnSpace = ViewBindings.findChildViewById(id, rootView);
+      View prevBtnSpace = ViewBindings.findChildViewById(rootView, id);
       if (prevBtnSpace == null) {
         break missingId;
       }

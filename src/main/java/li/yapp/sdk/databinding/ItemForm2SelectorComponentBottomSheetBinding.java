@@ -77,25 +77,25 @@ public final class ItemForm2SelectorComponentBottomSheetBinding implements ViewB
     // view that is absent; lookups stop at that first miss.
     missingId: {
       id = R.id.border;
-      View border = ViewBindings.findChildViewById(id, rootView);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.check;
-      ImageView check = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

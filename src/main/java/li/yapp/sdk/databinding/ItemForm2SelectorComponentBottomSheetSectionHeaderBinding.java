@@ -64,13 +64,13 @@ public final class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding imp
     // The id variable tracks the view being searched, so a miss on border or name reports that id.
     missingId: {
       id = R.id.border;
-      View border = ViewBindings.findChildViewById(id, rootView);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

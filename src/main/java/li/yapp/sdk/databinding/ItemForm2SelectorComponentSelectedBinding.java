@@ -73,25 +73,25 @@ public final class ItemForm2SelectorComponentSelectedBinding implements ViewBind
     // first missing one is the one reported.
     missingId: {
       id = R.id.btn_remove;
-      ImageButton btnRemove = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton btnRemove = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.group_name_view;
-      TextView groupNameView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView groupNameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupNameView == null) {
         break missingId;
       }
 
       id = R.id.item_container;
-      LinearLayout itemContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout itemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

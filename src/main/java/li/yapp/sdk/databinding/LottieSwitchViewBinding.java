@@ -65,14 +65,14 @@ public final class LottieSwitchViewBinding implements ViewBinding {
     missingId: {
       id = R.id.switch_off_icon;
       LottieAnimationView switchOffIcon = (LottieAnimationView) ViewBindings
-          .findChildViewById(id, rootView);
+          .findChildViewById(rootView, id);
       if (switchOffIcon == null) {
         break missingId;
       }
 
       id = R.id.switch_on_icon;
       LottieAnimationView switchOnIcon = (LottieAnimationView) ViewBindings
-          .findChildViewById(id, rootView);
+          .findChildViewById(rootView, id);
       if (switchOnIcon == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class MapWithGradationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.map;
-      RelativeLayout map = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout map = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }

@@ -109,25 +109,25 @@ public final class NavigationBarBinding implements ViewBinding {
     missingId: {
       id = R.id.background_color_layout;
       RelativeLayout backgroundColorLayout = (RelativeLayout) ViewFinder
-          .findChildViewById(id, rootView);
+          .findChildViewById(rootView, id);
       if (backgroundColorLayout == null) {
         break missingId;
       }
 
       id = R.id.background_container;
-      CardView backgroundContainer = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView backgroundContainer = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (backgroundContainer == null) {
         break missingId;
       }
 
       id = R.id.background_image;
-      ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.center_content_title_text;
-      TextView centerContentTitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView centerContentTitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (centerContentTitleText == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class NavigationBarBinding implements ViewBinding {
       }
 
       id = R.id.debug_icon;
-      ImageView debugIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView debugIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (debugIcon == null) {
         break missingId;
       }
 
       id = R.id.left_container;
-      LinearLayout leftContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout leftContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
@@ -157,19 +157,19 @@ public final class NavigationBarBinding implements ViewBinding {
 
       // Lookups resume after the root alias; a miss from here on still reports its own id.
       id = R.id.right_container;
-      LinearLayout rightContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rightContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
       id = R.id.title_image;
-      ImageView titleImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView titleImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
