@@ -34,15 +34,24 @@ public class Form2ScreensTest {
 
   /** Lets network answers arrive and the screens' transitions run to their end. */
   void settle() throws InterruptedException {
+    showsSoon(null);
+  }
+
+  /** Lets the screen move on a tick at a time, and tells whether the text shows on the way (a short snackbar's). */
+  boolean showsSoon(String text) throws InterruptedException {
     View decor = activity.getWindow().getDecorView();
     android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
         Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888));
     for (int i = 0; i < 20; i++) {
+      if (text != null && texts().contains(text)) {
+        return true;
+      }
       decor.getViewTreeObserver().dispatchOnPreDraw();
       decor.draw(canvas); // motion layouts (the choice sheet) move on as they are drawn
       org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
       Thread.sleep(50);
     }
+    return false;
   }
 
   private List<String> texts() {
@@ -159,8 +168,9 @@ public class Form2ScreensTest {
     clickRow("Fishing");
     ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.bottom_sheet_pager)).setCurrentItem(1, false);
     settle();
-    clickRow("Reading");
-    assertTrue(texts().toString(), texts().contains(activity.getString(R.string.form2_validation_error_message_select_max)));
+    ((View) find(activity.getWindow().getDecorView(), "Reading").getParent()).performClick();
+    assertTrue(texts().toString(), showsSoon(activity.getString(R.string.form2_validation_error_message_select_max)));
+    settle();
     activity.findViewById(R.id.bottom_sheet_lower_message).performClick();
     settle();
     assertTrue(texts().toString(), texts().containsAll(List.of("Hiking", "Fishing")) && !texts().contains("Reading"));
