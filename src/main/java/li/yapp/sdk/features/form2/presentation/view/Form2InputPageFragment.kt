@@ -50,7 +50,7 @@ class Form2InputPageFragment : Fragment(R.layout.fragment_form2_input_page) {
     @JvmField
     var barcodeTargetKey: String = ""
 
-    val permissionManager = PermissionManager(this)
+    val permissionManager: PermissionManager get() = (requireParentFragment() as Form2InputPagerFragment).permissionManager
     private val barcodeReaderLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler(0))
     private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler(1))
     @Suppress("UNCHECKED_CAST")

@@ -29,8 +29,10 @@ import app.form2.Form2BottomSheetVisibilityLambda
 import app.form2.Form2SnackbarAction
 import app.form2.Form2PagerAdapterUpdater
 import app.form2.Form2TextBinder
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.PermissionManager
 import li.yapp.sdk.core.presentation.extension.OnSoftKeyBoardStateChangeListener
 import li.yapp.sdk.core.presentation.extension.addSoftKeyboardStateChangeListener
 import li.yapp.sdk.core.presentation.extension.removeSoftKeyboardStateChangeListener
@@ -58,6 +60,10 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
      * instead of owning its own copy.
      */
     val viewModel: Form2ViewModel by lazy { ViewModelProvider(requireParentFragment())[Form2ViewModel::class.java] }
+
+    /** The activity's, for the input pages. */
+    @Inject
+    lateinit var permissionManager: PermissionManager
     private val adapter = GroupAdapter<GroupieViewHolder>()
     private var actionJob: Job? = null
     private var binding: FragmentForm2InputPagerBinding? = null
