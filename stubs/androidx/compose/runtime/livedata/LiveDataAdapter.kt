@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime:runtime-livedata (not served): a LiveData read as
+// Stand-in for androidx.compose.runtime:runtime-livedata (served only for newer Compose than 1.4.3): a LiveData read as
 // Compose state, following it while the composition's lifecycle owner is started.
 @file:JvmName("LiveDataAdapterKt")
 

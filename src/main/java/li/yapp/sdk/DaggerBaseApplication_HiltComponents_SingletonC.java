@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -28,14 +27,13 @@ import li.yapp.sdk.core.data.TabBarSettingsRepository;
 import li.yapp.sdk.core.domain.usecase.FirebaseCloudMessagingUseCase_Factory;
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase_Factory;
 import li.yapp.sdk.core.presentation.ActivationManager;
-import li.yapp.sdk.core.presentation.PermissionManager;
 import li.yapp.sdk.core.presentation.ReviewDialogManager;
 import li.yapp.sdk.core.presentation.Router;
 import li.yapp.sdk.core.presentation.util.AnywhereActivityResultLauncher;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
-import li.yapp.sdk.di.ActivityModule;
-import li.yapp.sdk.di.ActivityModule_PermissionManagerFactory;
 import li.yapp.sdk.di.ApplicationModule;
+import li.yapp.sdk.di.FragmentModule;
+import li.yapp.sdk.di.FragmentModule_PermissionManagerFactory;
 import li.yapp.sdk.di.ApplicationModule_ProvideCoilImageLoaderFactory;
 import li.yapp.sdk.di.CoroutineModule;
 import li.yapp.sdk.di.CoroutineModule_ProvideApplicationCoroutineScopeFactory;
@@ -119,14 +117,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
   /** The activity component: injects the activity and builds its fragments' components. */
   public final class ActivityC implements FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final Activity activity;
-    final Provider<PermissionManager> permissionManagerProvider;
 
     ActivityC(Activity activity) {
       this.activity = activity;
-      this.permissionManagerProvider = DoubleCheck.provider(ActivityModule_PermissionManagerFactory.create(
-          new ActivityModule(), InstanceFactory.create((FragmentActivity) activity)));
-      // Made now, while the activity is being created: its launcher must be registered before the activity starts.
-      permissionManagerProvider.get();
     }
 
     // coupon activities' inject methods
@@ -155,7 +148,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
 
         @Override
         public FragmentComponent build() {
-          return new FragmentC(ActivityC.this, fragment);
+          return new FragmentC(fragment);
         }
       };
     }
@@ -172,10 +165,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
-    final ActivityC activityC;
 
-    FragmentC(ActivityC activityC, Fragment fragment) {
-      this.activityC = activityC;
+    FragmentC(Fragment fragment) {
       this.fragment = fragment;
     }
 
@@ -198,7 +189,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
 
     @Override
     public void injectForm2InputPagerFragment(li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment fragment) {
-      fragment.permissionManager = activityC.permissionManagerProvider.get();
+      fragment.permissionManager = FragmentModule_PermissionManagerFactory.permissionManager(new FragmentModule(), fragment);
     }
 
     @Override

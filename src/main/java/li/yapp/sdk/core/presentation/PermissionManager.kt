@@ -4,13 +4,16 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import android.content.Context
+import androidx.activity.result.ActivityResultCaller
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-/**
- * Asks the user for runtime permissions for an activity and reports which were granted; made while
- * the activity is being created, as its launcher must be registered before the activity starts.
- */
-class PermissionManager(private val activity: FragmentActivity) {
+/** Asks the user for runtime permissions for an activity or a fragment (made before it starts) and reports which were granted. */
+class PermissionManager private constructor(caller: ActivityResultCaller, private val context: () -> Context) {
+    constructor(activity: FragmentActivity) : this(activity, { activity })
+    constructor(fragment: Fragment) : this(fragment, fragment::requireContext)
+
     enum class Permission(val manifestName: String) {
         Camera(Manifest.permission.CAMERA),
     }
@@ -19,13 +22,13 @@ class PermissionManager(private val activity: FragmentActivity) {
 
     private var requested = emptyList<Permission>()
     private var onResult: ((PermissionRequestResult) -> Unit)? = null
-    private val launcher = activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answers ->
+    private val launcher = caller.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answers ->
         val granted = requested.filter { answers[it.manifestName] == true || isGranted(it) }
         onResult?.invoke(PermissionRequestResult(granted, granted.size == requested.size))
     }
 
     fun isGranted(permission: Permission) =
-        ContextCompat.checkSelfPermission(activity, permission.manifestName) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(context(), permission.manifestName) == PackageManager.PERMISSION_GRANTED
 
     /** Asks for the permissions not granted yet; onResult gets the outcome of all of them. */
     fun request(permissions: List<Permission>, onResult: (PermissionRequestResult) -> Unit) {

@@ -61,7 +61,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
      */
     val viewModel: Form2ViewModel by lazy { ViewModelProvider(requireParentFragment())[Form2ViewModel::class.java] }
 
-    /** The activity's, for the input pages. */
+    /** Asks for the input pages' permissions (the camera of the barcode reader). */
     @Inject
     lateinit var permissionManager: PermissionManager
     private val adapter = GroupAdapter<GroupieViewHolder>()
