@@ -32,6 +32,8 @@ import li.yapp.sdk.core.presentation.Router;
 import li.yapp.sdk.core.presentation.util.AnywhereActivityResultLauncher;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.di.ApplicationModule;
+import li.yapp.sdk.di.FragmentModule;
+import li.yapp.sdk.di.FragmentModule_PermissionManagerFactory;
 import li.yapp.sdk.di.ApplicationModule_ProvideCoilImageLoaderFactory;
 import li.yapp.sdk.di.CoroutineModule;
 import li.yapp.sdk.di.CoroutineModule_ProvideApplicationCoroutineScopeFactory;
@@ -187,7 +189,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
 
     @Override
     public void injectForm2InputPagerFragment(li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment fragment) {
-      // No injected fields: it shares the form container's view model.
+      fragment.permissionManager = FragmentModule_PermissionManagerFactory.permissionManager(new FragmentModule(), fragment);
     }
 
     @Override
