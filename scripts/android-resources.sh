@@ -8,7 +8,8 @@ target=$root/target
 lib=$target/aar-unpacked
 stamp=$lib/.stamp
 mkdir -p "$classes" "$gen" "$lib"
-if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.aar' | head -1)" ]; then
+# Unpacked again when an AAR is newer than the last unpacking or the list of AARs changed.
+if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.aar' | head -1)" ] || [ "$(ls "$aars")" != "$(cat "$stamp")" ]; then
   rm -rf "$lib"; mkdir -p "$lib"
   for aar in "$aars"/*.aar; do
     name=$(basename "$aar" .aar)
@@ -29,7 +30,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.aar' | hea
     fi
   done
   rm -f "$classes/META-INF/"*.SF "$classes/META-INF/"*.RSA 2>/dev/null || true
-  touch "$stamp"
+  ls "$aars" > "$stamp"
 fi
 res_args=() packages=()
 for d in "$lib"/*/; do
