@@ -33,7 +33,7 @@ public class AuthScreenTest extends AuthScreens {
   @Test
   public void aMenuFromTheSavedCopyIsToldOnTheLoginScreen() throws Exception {
     AppServer.start().route("GET", "tabbar\\.json", request -> new AppServer.Response(500, Map.of()));
-    show();
+    show(1000); // the long snackbar is gone after 2.75 s
     assertTrue(StartApp.visibleTexts(activity.getWindow().getDecorView())
         .contains(activity.getString(li.yapp.sdk.R.string.auth_message_tab_bar_info_failure)));
   }

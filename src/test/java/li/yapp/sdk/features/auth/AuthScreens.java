@@ -34,18 +34,18 @@ public abstract class AuthScreens {
     ShadowChoreographer.setPaused(true);
     AppServer.start().reset();
     SignInService.getInstance().reset();
-    show();
+    show(3000);
   }
 
-  /** Starts the launcher and opens its Login tab. */
-  void show() throws Exception {
+  /** Starts the launcher, opens its Login tab and lets it run for the given time. */
+  void show(long millis) throws Exception {
     YLMainActivity main = Robolectric.buildActivity(YLMainActivity.class).setup().get();
     StartApp.settle();
     LinearLayout tabBar = main.requireViewById(li.yapp.sdk.R.id.tab_bar);
     tabBar.getChildAt(2).performClick();
     Intent intent = shadowOf(main).getNextStartedActivity();
     activity = Robolectric.buildActivity(YLAuthActivity.class, intent).setup().get();
-    run(3000);
+    run(millis);
     binding = ((YLAuthFragment) activity.getSupportFragmentManager()
         .findFragmentById(li.yapp.sdk.R.id.auth_container)).binding;
   }

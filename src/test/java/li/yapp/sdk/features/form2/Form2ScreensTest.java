@@ -42,7 +42,8 @@ public class Form2ScreensTest {
     View decor = activity.getWindow().getDecorView();
     android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
         Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888));
-    for (int i = 0; i < 20; i++) {
+    // The choice sheet's motion runs on the real clock: a text waited for gets longer on a busy machine.
+    for (int i = 0; i < (text == null ? 20 : 80); i++) {
       if (text != null && texts().contains(text)) {
         return true;
       }
