@@ -81,14 +81,26 @@ final class CouponScreens {
   }
 
   /** Clicks the Compose element that shows the text; false when none does. */
-  static boolean clickCompose(View view, String text) {
+  static boolean clickCompose(View view, String text) throws InterruptedException {
+    // Compose draws its frames as the clock moves on, which may take a few more ticks.
+    for (int i = 0; i < 20; i++) {
+      if (clickComposeNow(view, text)) {
+        return true;
+      }
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      Thread.sleep(100);
+    }
+    return false;
+  }
+
+  private static boolean clickComposeNow(View view, String text) {
     if (view instanceof ViewRootForTest) {
       return clickNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        if (clickCompose(group.getChildAt(i), text)) {
+        if (clickComposeNow(group.getChildAt(i), text)) {
           return true;
         }
       }
