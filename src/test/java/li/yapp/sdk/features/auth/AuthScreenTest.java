@@ -36,6 +36,7 @@ public class AuthScreenTest extends AuthScreens {
     show(1000); // the long snackbar is gone after 2.75 s
     assertTrue(StartApp.visibleTexts(activity.getWindow().getDecorView())
         .contains(activity.getString(li.yapp.sdk.R.string.auth_message_tab_bar_info_failure)));
+    run(2000); // the screen's loads end within the test
   }
 
   @Test
