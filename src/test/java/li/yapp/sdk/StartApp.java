@@ -14,9 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import standin.server.AppServer;
 
 /**
@@ -30,10 +28,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     AppServer.start();
-    ActivityController<YLMainActivity> controller =
-        Robolectric.buildActivity(YLMainActivity.class).setup();
-    settle();
-    View root = controller.get().getWindow().getDecorView();
+    View root = launch().getWindow().getDecorView();
     System.out.println("== The screen shows:");
     for (String text : visibleTexts(root)) {
       System.out.println(text);
@@ -43,13 +38,14 @@ public class StartApp {
     System.out.println("== Screenshot: " + png.getAbsolutePath());
   }
 
-  /** Lets the main looper and the network calls run until the screen is still. */
-  public static void settle() throws InterruptedException {
-    for (int i = 0; i < 20; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(100);
-    }
-    ShadowLooper.idleMainLooper();
+  /** Launches the launcher and waits until its first screen shows more than the tab bar's titles. */
+  public static YLMainActivity launch() {
+    YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
+    View root = activity.getWindow().getDecorView();
+    Waits.until("the first screen", () -> activity.getTabs().isEmpty()
+        ? visibleTexts(root).contains(activity.getString(R.string.main_message_no_tabs))
+        : visibleTexts(root).size() > activity.getTabs().size(), () -> visibleTexts(root));
+    return activity;
   }
 
   public static List<String> visibleTexts(View view) {

@@ -8,7 +8,6 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.server.AppServer;
@@ -30,8 +29,7 @@ public class StartTest {
     assertNotNull(application.imageLoader);
     assertNotNull(application.newRelicSupport);
 
-    YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
-    StartApp.settle();
+    YLMainActivity activity = StartApp.launch();
     assertEquals(3, activity.getTabs().size());
     assertTrue(StartApp.visibleTexts(activity.getWindow().getDecorView()).contains("Coupons"));
   }

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import java.util.List;
+import li.yapp.sdk.Waits;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,40 +19,32 @@ import standin.signin.SignInService;
 /** The forgotten ID/password panel, the input helpers and the background. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthPanelsTest extends AuthScreens {
-  void openForget() throws InterruptedException {
+  void openForget() {
     binding.forgetButton.performClick();
-    run(600);
-    assertEquals(View.VISIBLE, binding.forgetContainer.getVisibility());
-    assertEquals(View.GONE, binding.inputContainer.getVisibility());
-  }
-
-  void send(String email) throws InterruptedException {
-    binding.forgetEmailInput.setText(email);
-    binding.forgetEmailInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-    run(800);
+    Waits.until("the forget panel", () -> binding.forgetContainer.getVisibility() == View.VISIBLE
+        && binding.inputContainer.getVisibility() == View.GONE);
   }
 
   @Test
   public void aResetMailSentShowsTheCompletePanelAndCloseGoesBackToLogin() throws Exception {
     openForget();
     binding.forgetEmailInput.setText("member01@example.com");
-    run(200);
+    Waits.until("the send button enabled", () -> enabled(binding.sendButtonContainer));
     tap(binding.sendButtonContainer);
-    run(800);
+    Waits.until("the complete panel", () -> binding.sendMailCompleteContainer.getVisibility() == View.VISIBLE
+        && binding.sendMailContainer.getVisibility() == View.GONE);
     assertEquals(List.of("member01@example.com"), SignInService.getInstance().getSentMails());
-    assertEquals(View.VISIBLE, binding.sendMailCompleteContainer.getVisibility());
-    assertEquals(View.GONE, binding.sendMailContainer.getVisibility());
     binding.forgetClose.performClick();
-    run(600);
-    assertEquals(View.VISIBLE, binding.inputContainer.getVisibility());
-    assertEquals(View.GONE, binding.forgetContainer.getVisibility());
+    Waits.until("the login panel", () -> binding.inputContainer.getVisibility() == View.VISIBLE
+        && binding.forgetContainer.getVisibility() == View.GONE);
     assertEquals(View.VISIBLE, binding.sendMailContainer.getVisibility());
   }
 
   @Test
   public void aMalformedAddressShowsTheFormatErrorAndSendsNothing() throws Exception {
     openForget();
-    send("member01@");
+    binding.forgetEmailInput.setText("member01@");
+    binding.forgetEmailInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
     assertEquals(activity.getString(li.yapp.sdk.R.string.auth_message_mail_format_error), shownError());
     assertTrue(SignInService.getInstance().getSentMails().isEmpty());
     assertEquals(View.GONE, binding.sendMailCompleteContainer.getVisibility());
@@ -64,49 +57,40 @@ public class AuthPanelsTest extends AuthScreens {
     binding.forgetButton.performClick();
     assertTrue(activity.getViewModel().getShouldBlock());
     binding.forgetClose.performClick();
-    run(600);
+    Waits.until("the transition's end", () -> !activity.getViewModel().getShouldBlock());
     assertEquals(View.VISIBLE, binding.forgetContainer.getVisibility());
     assertTrue(activity.dispatchKeyEvent(back));
     assertTrue(activity.getViewModel().onKey(KeyEvent.KEYCODE_BACK, back));
-    run(600);
-    assertEquals(View.VISIBLE, binding.inputContainer.getVisibility());
-    assertEquals(View.GONE, binding.forgetContainer.getVisibility());
-    assertFalse(activity.getViewModel().getShouldBlock());
+    Waits.until("the login panel after the transition", () -> !activity.getViewModel().getShouldBlock()
+        && binding.inputContainer.getVisibility() == View.VISIBLE && binding.forgetContainer.getVisibility() == View.GONE);
   }
 
   @Test
   public void clearAndEyeButtonsWorkOnTheirFields() throws Exception {
     binding.idInput.requestFocus();
-    run(300);
     binding.idInput.setText("member01");
-    run(300);
-    assertEquals(View.VISIBLE, binding.idDelete.getVisibility());
+    Waits.until("the clear button", () -> binding.idDelete.getVisibility() == View.VISIBLE);
     binding.idDelete.performClick();
-    run(300);
+    Waits.until("the clear button to go", () -> binding.idDelete.getVisibility() == View.GONE);
     assertEquals("", binding.idInput.getText().toString());
-    assertEquals(View.GONE, binding.idDelete.getVisibility());
     binding.passwordInput.setText("secret01");
     binding.passwordShow.performClick();
-    run(100);
-    assertTrue(binding.passwordInput.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+    Waits.until("the password shown", () -> binding.passwordInput.getTransformationMethod() instanceof HideReturnsTransformationMethod);
   }
 
   @Test
   public void typingTheAddressBlursTheBackgroundUntilTheEmptyFieldIsLeft() throws Exception {
     openForget();
     binding.forgetEmailInput.requestFocus();
-    run(500);
-    assertEquals(24f, YLAuthActivity.GLSupport.INSTANCE.getBlurSigma(), 0.01f);
+    Waits.until("the full blur", () -> YLAuthActivity.GLSupport.INSTANCE.getBlurSigma() > 23.99f);
     binding.getRoot().requestFocus();
-    run(500);
-    assertEquals(0f, YLAuthActivity.GLSupport.INSTANCE.getBlurSigma(), 0.01f);
+    Waits.until("no blur", () -> YLAuthActivity.GLSupport.INSTANCE.getBlurSigma() < 0.01f);
   }
 
   @Test
   public void theBackgroundSwitchesToTheNextImage() throws Exception {
     assertEquals(0, activity.imageIndex);
-    run(5000);
-    assertEquals(1, activity.imageIndex);
+    Waits.until("the next image", () -> activity.imageIndex == 1);
     assertEquals(1, YLAuthActivity.GLSupport.INSTANCE.getImageInfoIndex());
   }
 }

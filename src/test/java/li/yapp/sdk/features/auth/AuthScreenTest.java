@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import java.util.Map;
-import li.yapp.sdk.StartApp;
+import li.yapp.sdk.Waits;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +33,9 @@ public class AuthScreenTest extends AuthScreens {
   @Test
   public void aMenuFromTheSavedCopyIsToldOnTheLoginScreen() throws Exception {
     AppServer.start().route("GET", "tabbar\\.json", request -> new AppServer.Response(500, Map.of()));
-    show(1000); // the long snackbar is gone after 2.75 s
-    assertTrue(StartApp.visibleTexts(activity.getWindow().getDecorView())
-        .contains(activity.getString(li.yapp.sdk.R.string.auth_message_tab_bar_info_failure)));
-    run(2000); // the screen's loads end within the test
+    show(); // the long snackbar is gone after 2.75 s of the looper's clock: looked for while it shows
+    Waits.untilShows(activity.getWindow().getDecorView(), activity.getString(li.yapp.sdk.R.string.auth_message_tab_bar_info_failure));
+    backgroundLoaded();
   }
 
   @Test
@@ -44,8 +43,7 @@ public class AuthScreenTest extends AuthScreens {
     binding.idInput.setText("member01");
     binding.passwordInput.setText("secret01");
     tap(binding.loginButtonContainer);
-    run(500);
-    assertTrue(activity.isFinishing());
+    Waits.until("the screen to finish", activity::isFinishing);
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals("member01@example.com", SignInService.getInstance().getCurrentUser());
   }
@@ -53,7 +51,7 @@ public class AuthScreenTest extends AuthScreens {
   @Test
   public void anIdThatIsNotAlphanumericGetsNoSuffix() throws Exception {
     logIn("member01@example.com", "secret01");
-    assertTrue(activity.isFinishing());
+    Waits.until("the screen to finish", activity::isFinishing);
   }
 
   @Test
@@ -61,7 +59,7 @@ public class AuthScreenTest extends AuthScreens {
     logIn("member01", "wrong");
     assertEquals(activity.getString(li.yapp.sdk.R.string.auth_message_login_error), shownError());
     assertTrue(!activity.isFinishing());
-    assertEquals(View.GONE, binding.progress.getVisibility());
+    Waits.until("the progress to go", () -> binding.progress.getVisibility() == View.GONE);
     assertNull(SignInService.getInstance().getCurrentUser());
   }
 

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
-import java.time.Duration;
 import li.yapp.sdk.StartApp;
+import li.yapp.sdk.Waits;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.databinding.FragmentAuthBinding;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity;
@@ -34,49 +33,77 @@ public abstract class AuthScreens {
     ShadowChoreographer.setPaused(true);
     AppServer.start().reset();
     SignInService.getInstance().reset();
-    show(3000);
+    show();
+    Waits.until("the login inputs", () -> binding.inputContainer.getVisibility() == View.VISIBLE
+        && Math.abs(binding.idInput.getAlpha() - 1f) < 0.001f && binding.splashContainer.getVisibility() == View.GONE);
+    backgroundLoaded();
   }
 
-  /** Starts the launcher, opens its Login tab and lets it run for the given time. */
-  void show(long millis) throws Exception {
-    YLMainActivity main = Robolectric.buildActivity(YLMainActivity.class).setup().get();
-    StartApp.settle();
+  /** Starts the launcher and opens its Login tab; the screen's binding once its fragment is there. */
+  void show() {
+    YLMainActivity main = StartApp.launch();
     LinearLayout tabBar = main.requireViewById(li.yapp.sdk.R.id.tab_bar);
     tabBar.getChildAt(2).performClick();
     Intent intent = shadowOf(main).getNextStartedActivity();
     activity = Robolectric.buildActivity(YLAuthActivity.class, intent).setup().get();
-    run(millis);
-    binding = ((YLAuthFragment) activity.getSupportFragmentManager()
-        .findFragmentById(li.yapp.sdk.R.id.auth_container)).binding;
+    Waits.until("the login screen's fragment", () -> fragment() != null && fragment().binding != null);
+    binding = fragment().binding;
   }
 
-  /** Lets the network, the image loads and the animations run for the given time. */
-  static void run(long millis) throws InterruptedException {
-    for (long t = 0; t < millis; t += 100) {
-      Thread.sleep(40);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  private YLAuthFragment fragment() {
+    return (YLAuthFragment) activity.getSupportFragmentManager().findFragmentById(li.yapp.sdk.R.id.auth_container);
+  }
+
+  /** The background's two images have come from the server (the screen's loads end within a test). */
+  static void backgroundLoaded() {
+    Waits.until("the background's images", () -> YLAuthActivity.GLSupport.INSTANCE.getImageInfo().size() == 2);
+  }
+
+  /** Whether the Compose button in the container takes taps (its enabled state has been composed). */
+  static boolean enabled(View container) {
+    if (container instanceof androidx.compose.ui.platform.ViewRootForTest) {
+      return enabled(((androidx.compose.ui.platform.ViewRootForTest) container).getSemanticsOwner().getUnmergedRootSemanticsNode());
     }
+    if (container instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) container).getChildCount(); i++) {
+        if (enabled(((android.view.ViewGroup) container).getChildAt(i))) return true;
+      }
+    }
+    return false;
   }
 
-  /** A tap in the middle of the view (the Compose buttons). */
-  static void tap(View view) throws InterruptedException {
+  private static boolean enabled(androidx.compose.ui.semantics.SemanticsNode node) {
+    androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+    if (config.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+        && !config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())) {
+      return true;
+    }
+    for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+      if (enabled(child)) return true;
+    }
+    return false;
+  }
+
+  /** A tap in the middle of the view (the Compose buttons), once it is laid out. */
+  static void tap(View view) {
+    Waits.until("the button laid out", () -> view.isShown() && view.getWidth() > 0);
     long t = SystemClock.uptimeMillis();
     float x = view.getWidth() / 2f;
     float y = view.getHeight() / 2f;
     view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
     view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    run(100);
   }
 
-  void logIn(String id, String password) throws InterruptedException {
+  void logIn(String id, String password) {
     binding.idInput.setText(id);
     binding.passwordInput.setText(password);
     binding.passwordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
     assertEquals(View.VISIBLE, binding.progress.getVisibility());
-    run(500);
   }
 
+  /** The alert's message once one shows. */
   String shownError() {
+    Waits.until("an alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
     return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
   }
 }

@@ -5,10 +5,9 @@ import static li.yapp.sdk.features.coupon.CouponScreens.click;
 import static li.yapp.sdk.features.coupon.CouponScreens.clickCompose;
 import static li.yapp.sdk.features.coupon.CouponScreens.openDetail;
 import static li.yapp.sdk.features.coupon.CouponScreens.openList;
-import static li.yapp.sdk.features.coupon.CouponScreens.settle;
+import static li.yapp.sdk.features.coupon.CouponScreens.shows;
 import static li.yapp.sdk.features.coupon.CouponScreens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,8 +16,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import java.util.List;
 import li.yapp.sdk.R;
+import li.yapp.sdk.Waits;
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView;
@@ -47,14 +46,15 @@ public class CouponDetailTest {
     return activity.findViewById(id).getVisibility();
   }
 
+  private static void waitVisibility(Activity activity, int id, int visibility) {
+    Waits.until(activity.getResources().getResourceEntryName(id) + " to be " + visibility,
+        () -> visibility(activity, id) == visibility);
+  }
+
   @Test
   public void tappingACardOpensItsDetailWithTitleExpirationCodeInformationAndLinks() throws Exception {
     YLFragmentBaseActivity detail = openDetail(openList(), 0);
-    List<String> texts = texts(detail);
-    assertTrue(texts.toString(), texts.contains("Lunch set 10% off"));
-    assertTrue(texts.contains("Valid until"));
-    assertTrue(texts.contains("Conditions"));
-    assertTrue(texts.contains("One coupon per table."));
+    shows(detail, "Lunch set 10% off", "Valid until", "Conditions", "One coupon per table.");
     assertEquals(View.VISIBLE, visibility(detail, R.id.use_button));
     assertEquals(View.VISIBLE, visibility(detail, R.id.code_label));
     assertTrue(clickCompose(detail.getWindow().getDecorView(), "LUNCH10"));
@@ -66,45 +66,41 @@ public class CouponDetailTest {
   public void useAsksFirstAndAUsedCouponShowsItsUsedDateAndIsMarkedOnTheList() throws Exception {
     YLMainActivity list = openList();
     YLFragmentBaseActivity detail = openDetail(list, 0);
+    waitVisibility(detail, R.id.use_button, View.VISIBLE);
     detail.findViewById(R.id.use_button).performClick();
-    settle();
-    assertEquals(View.VISIBLE, visibility(detail, R.id.confirmation_container));
+    waitVisibility(detail, R.id.confirmation_container, View.VISIBLE);
     assertEquals(0, server.coupons.get("c1").lastUsedDate);
     // "don't use" puts the use button back; the next tap asks again
     assertTrue(clickCompose(detail.getWindow().getDecorView(), detail.getString(R.string.coupon_confirmation_cancel)));
-    settle();
-    assertEquals(View.INVISIBLE, visibility(detail, R.id.confirmation_container));
+    waitVisibility(detail, R.id.confirmation_container, View.INVISIBLE);
     detail.findViewById(R.id.use_button).performClick();
-    settle();
+    waitVisibility(detail, R.id.confirmation_container, View.VISIBLE);
     assertEquals(0, server.coupons.get("c1").lastUsedDate);
     detail.findViewById(R.id.confirmation_use).performClick();
-    settle();
+    shows(detail, "Used");
     assertNotEquals(0, server.coupons.get("c1").lastUsedDate);
-    assertTrue(texts(detail).contains("Used"));
-    assertFalse(((TextView) detail.findViewById(R.id.expiration_used_date)).getText().toString().isEmpty());
-    assertEquals(View.VISIBLE, card(list, 0).findViewById(R.id.mask).getVisibility());
-    assertEquals(View.VISIBLE, card(list, 0).findViewById(R.id.expiration_used_date).getVisibility());
+    Waits.until("the used date", () -> !((TextView) detail.findViewById(R.id.expiration_used_date)).getText().toString().isEmpty());
+    Waits.until("the list's card marked used", () -> card(list, 0).findViewById(R.id.mask).getVisibility() == View.VISIBLE
+        && card(list, 0).findViewById(R.id.expiration_used_date).getVisibility() == View.VISIBLE);
   }
 
   @Test
   public void countdownCouponCountsDownAfterUseThenShowsUsed() throws Exception {
     server.coupons.get("c2").countdownSeconds = 6;
     YLFragmentBaseActivity detail = openDetail(openList(), 1);
+    waitVisibility(detail, R.id.use_button, View.VISIBLE);
     detail.findViewById(R.id.use_button).performClick();
-    settle();
+    waitVisibility(detail, R.id.confirmation_container, View.VISIBLE);
     detail.findViewById(R.id.confirmation_use).performClick();
-    settle();
-    assertEquals(View.VISIBLE, visibility(detail, R.id.countdown_container));
-    String remaining = ((TextView) detail.findViewById(R.id.rest_time)).getText().toString();
-    assertTrue(remaining, remaining.matches("00:0[0-5]"));
-    for (int i = 0; i < 3; i++) {
-      settle();
-    }
-    assertEquals(View.GONE, visibility(detail, R.id.countdown_container));
+    waitVisibility(detail, R.id.countdown_container, View.VISIBLE);
+    Waits.until("the countdown under its six seconds",
+        () -> ((TextView) detail.findViewById(R.id.rest_time)).getText().toString().matches("00:0[0-5]"));
+    waitVisibility(detail, R.id.countdown_container, View.GONE);
     assertTrue(texts(detail).contains("Used"));
   }
 
   private static Intent readCode(YLFragmentBaseActivity detail, String code) {
+    Waits.until("the reader to start", () -> shadowOf(detail).peekNextStartedActivityForResult() != null);
     ShadowActivity.IntentForResult request = shadowOf(detail).getNextStartedActivityForResult();
     assertEquals(YLBarcodeReaderActivity.class.getName(), request.intent.getComponent().getClassName());
     YLBarcodeReaderActivity reader = Robolectric.buildActivity(YLBarcodeReaderActivity.class, request.intent).setup().get();
@@ -118,54 +114,56 @@ public class CouponDetailTest {
   public void qrCouponUsesTheCodeTheReaderReturnsAndRejectsAWrongOne() throws Exception {
     YLFragmentBaseActivity detail = openDetail(openList(), 2);
     String invalid = detail.getString(R.string.coupon_detail_message_invalid_qr_error);
+    waitVisibility(detail, R.id.barcode, View.VISIBLE);
     detail.findViewById(R.id.barcode).performClick();
     readCode(detail, "OTHER-SHOP");
-    settle();
-    assertTrue(texts(detail).contains(invalid));
+    shows(detail, invalid);
     assertEquals(0, server.coupons.get("c3").lastUsedDate);
     detail.findViewById(R.id.barcode).performClick();
     readCode(detail, "SHOP-QR-1");
-    settle();
+    shows(detail, "Used");
     assertNotEquals(0, server.coupons.get("c3").lastUsedDate);
-    assertTrue(texts(detail).contains("Used"));
   }
 
   @Test
   public void favoriteOnTheDetailIsKeptByTheServerAndAFailureIsTold() throws Exception {
     YLFragmentBaseActivity detail = openDetail(openList(), 0);
+    waitVisibility(detail, R.id.favorite, View.VISIBLE);
     detail.findViewById(R.id.favorite).performClick();
-    settle();
-    assertTrue(server.coupons.get("c1").favorite);
-    assertTrue(((YLLottieSwitchView) detail.findViewById(R.id.favorite)).isOn());
+    Waits.until("the favorite kept", () -> server.coupons.get("c1").favorite
+        && ((YLLottieSwitchView) detail.findViewById(R.id.favorite)).isOn());
     server.favoritesDown = true;
     detail.findViewById(R.id.favorite).performClick();
-    settle();
+    Waits.until("the favorite error", () -> texts(detail).stream()
+        .anyMatch(t -> t.startsWith(detail.getString(R.string.common_message_favorite_error))), () -> texts(detail));
     assertTrue(server.coupons.get("c1").favorite);
-    assertTrue(texts(detail).toString(), texts(detail).stream().anyMatch(t -> t.startsWith(detail.getString(R.string.common_message_favorite_error))));
   }
 
   @Test
   public void webLinksOpenInTheBottomSheetOrThroughTheRouterAndCloseEndsTheScreen() throws Exception {
     YLFragmentBaseActivity detail = openDetail(openList(), 0);
     assertTrue(clickCompose(detail.getWindow().getDecorView(), "Menu"));
-    settle();
-    YLFragmentBaseBottomSheetDialog sheet = null;
-    for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
-      if (f instanceof YLFragmentBaseBottomSheetDialog) {
-        sheet = (YLFragmentBaseBottomSheetDialog) f;
-      }
-    }
+    Waits.until("the bottom sheet", () -> sheet(detail) != null);
+    YLFragmentBaseBottomSheetDialog sheet = sheet(detail);
     assertEquals("https://example.com/menu", sheet.getUrl());
     sheet.dismissNow();
-    settle();
     // a link to an app screen opens that screen on its own, over the detail
     assertTrue(clickCompose(detail.getWindow().getDecorView(), "Coupon list"));
+    Waits.until("the screen to start", () -> shadowOf(detail).peekNextStartedActivity() != null);
     Intent screen = shadowOf(detail).getNextStartedActivity();
     YLFragmentBaseActivity list = Robolectric.buildActivity(YLFragmentBaseActivity.class, screen).setup().get();
-    settle();
-    assertTrue(texts(list).contains("Lunch set 10% off"));
+    shows(list, "Lunch set 10% off");
     assertTrue(clickCompose(detail.getWindow().getDecorView(), "\u00d7"));
-    assertTrue(detail.isFinishing());
+    Waits.until("the detail to finish", detail::isFinishing);
+  }
+
+  private static YLFragmentBaseBottomSheetDialog sheet(YLFragmentBaseActivity detail) {
+    for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+      if (f instanceof YLFragmentBaseBottomSheetDialog) {
+        return (YLFragmentBaseBottomSheetDialog) f;
+      }
+    }
+    return null;
   }
 
   @Test
@@ -173,10 +171,9 @@ public class CouponDetailTest {
     YLMainActivity list = openList();
     server.down = true;
     YLFragmentBaseActivity detail = openDetail(list, 0);
-    assertTrue(texts(detail).contains(detail.getString(R.string.coupon_error_server)));
+    shows(detail, detail.getString(R.string.coupon_error_server));
     server.down = false;
-    click(detail.getWindow().getDecorView(), detail.getString(R.string.coupon_error_retry));
-    settle();
-    assertTrue(texts(detail).contains("Conditions"));
+    click(detail, detail.getString(R.string.coupon_error_retry));
+    shows(detail, "Conditions");
   }
 }

@@ -3,7 +3,7 @@ package li.yapp.sdk.features.coupon;
 import static li.yapp.sdk.features.coupon.CouponScreens.card;
 import static li.yapp.sdk.features.coupon.CouponScreens.click;
 import static li.yapp.sdk.features.coupon.CouponScreens.openList;
-import static li.yapp.sdk.features.coupon.CouponScreens.settle;
+import static li.yapp.sdk.features.coupon.CouponScreens.shows;
 import static li.yapp.sdk.features.coupon.CouponScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 import java.util.List;
 import li.yapp.sdk.R;
+import li.yapp.sdk.Waits;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView;
 import org.junit.Before;
@@ -36,7 +37,7 @@ public class CouponListTest {
   @Test
   public void couponsTabShowsEachCouponsCard() throws Exception {
     YLMainActivity activity = openList();
-    card(activity, 5);
+    Waits.until("the sixth card", () -> card(activity, 5) != null);
     List<String> texts = texts(activity);
     assertTrue(texts.toString(), texts.contains("Lunch set 10% off"));
     assertTrue(texts.contains("Valid until"));
@@ -55,12 +56,10 @@ public class CouponListTest {
   public void aCardTurnsExpiredWhenItsExpirationPasses() throws Exception {
     server.coupons.get("c1").expiresAt = System.currentTimeMillis() + 8000;
     YLMainActivity activity = openList();
+    Waits.until("the first card", () -> card(activity, 0) != null);
     TextView label = card(activity, 0).findViewById(R.id.expiration_date_label);
     assertEquals("Valid until", label.getText().toString());
-    for (int i = 0; i < 4; i++) {
-      settle();
-    }
-    assertEquals("Expired", label.getText().toString());
+    Waits.until("the card to expire", () -> "Expired".contentEquals(label.getText()));
     assertEquals(View.VISIBLE, card(activity, 0).findViewById(R.id.mask).getVisibility());
   }
 
@@ -68,32 +67,30 @@ public class CouponListTest {
   public void noCouponsShowTheEmptyMessage() throws Exception {
     server.coupons.clear();
     YLMainActivity activity = openList();
-    assertTrue(texts(activity).contains(activity.getString(R.string.coupon_empty_message)));
+    shows(activity, activity.getString(R.string.coupon_empty_message));
   }
 
   @Test
   public void serverErrorShowsErrorViewWhoseRetryLoadsAgain() throws Exception {
     server.down = true;
     YLMainActivity activity = openList();
-    assertTrue(texts(activity).contains(activity.getString(R.string.coupon_error_server)));
+    shows(activity, activity.getString(R.string.coupon_error_server));
     server.down = false;
-    click(activity.getWindow().getDecorView(), activity.getString(R.string.coupon_error_retry));
-    settle();
+    click(activity, activity.getString(R.string.coupon_error_retry));
+    shows(activity, "Lunch set 10% off");
     assertFalse(texts(activity).contains(activity.getString(R.string.coupon_error_server)));
-    assertTrue(texts(activity).contains("Lunch set 10% off"));
   }
 
   @Test
   public void favoriteOnTheListIsKeptByTheServer() throws Exception {
     YLMainActivity activity = openList();
+    Waits.until("the first card", () -> card(activity, 0) != null);
     card(activity, 0).findViewById(R.id.favorite).performClick();
-    settle();
-    assertTrue(server.coupons.get("c1").favorite);
-    assertTrue(((YLLottieSwitchView) card(activity, 0).findViewById(R.id.favorite)).isOn());
+    Waits.until("the favorite kept", () -> server.coupons.get("c1").favorite
+        && ((YLLottieSwitchView) card(activity, 0).findViewById(R.id.favorite)).isOn());
     server.favoritesDown = true;
     card(activity, 0).findViewById(R.id.favorite).performClick();
-    settle();
+    Waits.until("the favorite error", () -> activity.getString(R.string.common_message_favorite_error).equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(server.coupons.get("c1").favorite);
-    assertEquals(activity.getString(R.string.common_message_favorite_error), ShadowToast.getTextOfLatestToast());
   }
 }

@@ -14,32 +14,26 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import li.yapp.sdk.R;
 import li.yapp.sdk.StartApp;
+import li.yapp.sdk.Waits;
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Reaches the coupon screens as a user does, from the launcher's Coupons tab. */
 final class CouponScreens {
   private CouponScreens() {}
 
-  /** Lets the looper (its clock too: animations, Compose frames) and the network calls run. */
-  static void settle() throws InterruptedException {
-    for (int i = 0; i < 20; i++) {
-      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-      Thread.sleep(100);
-    }
+  static YLMainActivity openList() {
+    return StartApp.launch();
   }
 
-  static YLMainActivity openList() throws InterruptedException {
-    YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
-    settle();
-    return activity;
+  /** Waits until the activity shows each of the texts. */
+  static void shows(android.app.Activity activity, String... shown) {
+    Waits.until("the texts " + List.of(shown), () -> texts(activity).containsAll(List.of(shown)), () -> texts(activity));
   }
 
   static List<String> texts(android.app.Activity activity) {
@@ -55,12 +49,13 @@ final class CouponScreens {
   }
 
   /** Taps the list's card: it expands, then the detail screen opens; returns the detail's activity. */
-  static YLFragmentBaseActivity openDetail(YLMainActivity list, int position) throws InterruptedException {
+  static YLFragmentBaseActivity openDetail(YLMainActivity list, int position) {
+    Waits.until("the card " + position, () -> card(list, position) != null);
     card(list, position).performClick();
-    settle();
+    Waits.until("the detail screen to start", () -> shadowOf(list).peekNextStartedActivity() != null);
     Intent intent = shadowOf(list).getNextStartedActivity();
     YLFragmentBaseActivity detail = Robolectric.buildActivity(YLFragmentBaseActivity.class, intent).setup().get();
-    settle();
+    Waits.until("the detail's fragment", () -> fragment(detail) != null && fragment(detail).getView() != null);
     return detail;
   }
 
@@ -68,8 +63,13 @@ final class CouponScreens {
     return (YLCouponDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_base_container);
   }
 
-  /** Clicks the shown view with the text. */
-  static void click(View view, String text) {
+  /** Clicks the shown view with the text once it shows. */
+  static void click(android.app.Activity activity, String text) {
+    shows(activity, text);
+    click(activity.getWindow().getDecorView(), text);
+  }
+
+  private static void click(View view, String text) {
     if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
       view.performClick();
     } else if (view instanceof ViewGroup) {
@@ -80,17 +80,10 @@ final class CouponScreens {
     }
   }
 
-  /** Clicks the Compose element that shows the text; false when none does. */
-  static boolean clickCompose(View view, String text) throws InterruptedException {
-    // Compose draws its frames as the clock moves on, which may take a few more ticks.
-    for (int i = 0; i < 20; i++) {
-      if (clickComposeNow(view, text)) {
-        return true;
-      }
-      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-      Thread.sleep(100);
-    }
-    return false;
+  /** Clicks the Compose element that shows the text, once one does (Compose draws its frames as the clock moves on). */
+  static boolean clickCompose(View view, String text) {
+    Waits.until("a Compose element showing " + text, () -> clickComposeNow(view, text));
+    return true;
   }
 
   private static boolean clickComposeNow(View view, String text) {
