@@ -68,6 +68,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
   final Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;
   final Provider<ApplicationDesignSettingsRepository> applicationDesignSettingsRepositoryProvider =
       DoubleCheck.provider(ApplicationDesignSettingsRepository::new);
+  // the app database
+  final Provider<li.yapp.sdk.core.data.db.RoomDatabaseConfiguration> roomDatabaseConfigurationProvider;
 
   public DaggerBaseApplication_HiltComponents_SingletonC(Application application) {
     this.application = application;
@@ -82,6 +84,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
         .create(YLService.class));
     this.tabBarSettingsRepositoryProvider = DoubleCheck.provider(
         () -> new TabBarSettingsRepository(application, ylServiceProvider.get()));
+    this.roomDatabaseConfigurationProvider = DoubleCheck.provider(
+        li.yapp.sdk.di.ApplicationModule_ProvideRoomFactory.create(new ApplicationModule(), contextProvider));
   }
 
   @Override
@@ -200,6 +204,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       keys.put(li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel.class, li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       // auth view models' keys
       // form2 view models' keys
+      // ebook view models' keys
+      keys.put(li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel.class, true);
       keys.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class, true);
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
         private SavedStateHandle savedStateHandle;
@@ -253,6 +259,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
           li.yapp.sdk.core.domain.usecase.ReviewUseCase::new,
           li.yapp.sdk.features.coupon.domain.usecase.CountdownUseCase_Factory.create(countdownDispatcher)));
       // auth view models
+      // ebook view models
+      Provider<li.yapp.sdk.features.ebook.data.datasource.BookPreviewRemoteDataSource> bookPreviewRemoteDataSource =
+          li.yapp.sdk.features.ebook.data.datasource.BookPreviewRemoteDataSource_Factory.create(ylServiceProvider);
+      map.put(li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel.class, () -> new li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel(
+          savedStateHandle,
+          li.yapp.sdk.features.ebook.data.repository.BookReaderRepository_Factory.create(bookPreviewRemoteDataSource).get(),
+          li.yapp.sdk.features.ebook.data.repository.BookDownloadRepository_Factory.create(contextProvider,
+              li.yapp.sdk.di.ApplicationModule_DownloadManagerFactory.create(new ApplicationModule(), contextProvider), helper.BookHelper::new).get(),
+          li.yapp.sdk.features.ebook.data.repository.BookReaderLocalStateRepository_Factory.create(
+              li.yapp.sdk.features.ebook.data.datasource.BookReaderDataStoreDataSource_Factory.create(
+                  li.yapp.sdk.core.data.db.di.RoomModule_ProvideBookReaderLocalStateDaoFactory.create(new li.yapp.sdk.core.data.db.di.RoomModule(), roomDatabaseConfigurationProvider))).get()));
       // form2 view models
       map.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class,
           () -> new li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel(application, ylServiceProvider.get()));

@@ -4,6 +4,7 @@ import li.yapp.sdk.core.data.TabBarSettingsRepository
 import li.yapp.sdk.features.auth.domain.entity.AuthData
 import li.yapp.sdk.features.coupon.domain.YLCoupon
 import li.yapp.sdk.features.coupon.domain.YLCouponList
+import li.yapp.sdk.features.ebook.domain.entity.BookPreview
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -39,4 +40,7 @@ interface YLService {
 
     @GET("form2/address")
     suspend fun getForm2Address(@Query("zipcode") zipCode: String): Map<String, String>
+
+    @GET
+    suspend fun getBookPreview(@Url url: String): BookPreview
 }

@@ -1,0 +1,7 @@
+package li.yapp.sdk.model.database
+
+import androidx.room.Dao
+
+/** The app database's DAO for the barcode reader's history; no built code reads or writes it yet. */
+@Dao
+interface BarcodeReaderHistoryDao
