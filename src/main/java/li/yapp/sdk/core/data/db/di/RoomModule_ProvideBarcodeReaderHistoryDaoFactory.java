@@ -39,7 +39,7 @@ public final class RoomModule_ProvideBarcodeReaderHistoryDaoFactory implements F
   public static BarcodeReaderHistoryDao provideBarcodeReaderHistoryDao(RoomModule instance,
       RoomDatabaseConfiguration configuration) {
     BarcodeReaderHistoryDao dao = instance.provideBarcodeReaderHistoryDao(configuration);
-    // The DAO is passed to z0_2.a before it is returned, so every caller gets a value that went
+    // The DAO is passed to the null check before it is returned, so every caller gets a value that went
     // through that call.
     Preconditions.checkNotNullFromProvides(dao);
     return dao;

@@ -39,7 +39,7 @@ public final class RoomModule_ProvideBookReaderLocalStateDaoFactory implements F
   public static BookReaderLocalStateDao provideBookReaderLocalStateDao(RoomModule instance,
       RoomDatabaseConfiguration configuration) {
     BookReaderLocalStateDao dao = instance.provideBookReaderLocalStateDao(configuration);
-    // Both get() and direct callers of this static method pass the DAO through z0_2.a before
+    // Both get() and direct callers of this static method pass the DAO through the null check before
     // returning it.
     Preconditions.checkNotNullFromProvides(dao);
     return dao;

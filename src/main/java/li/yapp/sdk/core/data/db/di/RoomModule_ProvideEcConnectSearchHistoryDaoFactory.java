@@ -39,7 +39,7 @@ public final class RoomModule_ProvideEcConnectSearchHistoryDaoFactory implements
   public static EcConnectSearchHistoryDao provideEcConnectSearchHistoryDao(RoomModule instance,
       RoomDatabaseConfiguration configuration) {
     EcConnectSearchHistoryDao dao = instance.provideEcConnectSearchHistoryDao(configuration);
-    // Every DAO handed out, whether through get() or the static method, first goes through z0_2.a.
+    // Every DAO handed out, whether through get() or the static method, first goes through the null check.
     Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }

@@ -39,7 +39,7 @@ public final class RoomModule_ProvideNewsSearchHistoryDaoFactory implements Fact
   public static NewsSearchHistoryDao provideNewsSearchHistoryDao(RoomModule instance,
       RoomDatabaseConfiguration configuration) {
     NewsSearchHistoryDao dao = instance.provideNewsSearchHistoryDao(configuration);
-    // The DAO goes through z0_2.a before it is returned, on both the get() path and the static
+    // The DAO goes through the null check before it is returned, on both the get() path and the static
     // path.
     Preconditions.checkNotNullFromProvides(dao);
     return dao;

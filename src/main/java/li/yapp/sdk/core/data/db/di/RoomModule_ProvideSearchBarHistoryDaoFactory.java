@@ -39,7 +39,7 @@ public final class RoomModule_ProvideSearchBarHistoryDaoFactory implements Facto
   public static SearchBarHistoryDao provideSearchBarHistoryDao(RoomModule instance,
       RoomDatabaseConfiguration configuration) {
     SearchBarHistoryDao dao = instance.provideSearchBarHistoryDao(configuration);
-    // Every returned DAO first passes through z0_2.a, whichever entry point was used.
+    // Every returned DAO first passes through the null check, whichever entry point was used.
     Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }

@@ -39,7 +39,7 @@ public final class RoomModule_ProvideYappliAnalyticsDataDaoFactory implements Fa
   public static YappliAnalyticsDataDao provideYappliAnalyticsDataDao(RoomModule instance,
       RoomDatabaseConfiguration configuration) {
     YappliAnalyticsDataDao dao = instance.provideYappliAnalyticsDataDao(configuration);
-    // Returned DAOs always go through z0_2.a first, from get() and from the static method alike.
+    // Returned DAOs always go through the null check first, from get() and from the static method alike.
     Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
