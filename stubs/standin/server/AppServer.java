@@ -97,6 +97,8 @@ public final class AppServer {
     parts.add(new AuthPart(this));
     // form2 part
     parts.add(new Form2Part(this));
+    // notification part
+    parts.add(new NotificationPart(this));
     reset();
   }
 

@@ -73,7 +73,7 @@ public final class CouponPart implements AppServer.Part {
   }
 
   /** A coupon's picture: a small PNG of one colour, as a data URL. */
-  private static String picture(int rgb) {
+  static String picture(int rgb) {
     java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
     for (int x = 0; x < 8; x++) {
       for (int y = 0; y < 8; y++) {

@@ -18,10 +18,6 @@ import li.yapp.sdk.features.shop.presentation.view.YLGPSDialog;
 import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoFragment;
 import li.yapp.sdk.features.stampcard.presentation.view.YLScrollStampcardFragment;
 
-import q2.h_2;
-
-import y2.G_2;
-
 /**
  * One click listener shared by several screens; variant selects the action and fixes the runtime
  * type target must have, or the cast throws.
@@ -39,18 +35,18 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                // Variant 0 rewinds the player to position zero and then calls Q(true) on it; each
+                // Variant 0 rewinds the player to position zero and then sets it to play; each
                 // call is skipped when the view has no player.
                 PlayerView playerView = (PlayerView) this.target;
                 YLBioViewHolder.Companion companion = YLBioViewHolder.Companion;
                 Intrinsics.checkNotNullParameter(playerView, "$it");
                 Player player = playerView.getPlayer();
                 if (player != null) {
-                    ((h_2) player).h(0L, 5);
+                    player.seekTo(0L);
                 }
                 Player player2 = playerView.getPlayer();
                 if (player2 != null) {
-                    ((G_2) player2).Q(true);
+                    player2.setPlayWhenReady(true);
                 }
                 break;
             case 1:

@@ -68,6 +68,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
   final Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;
   final Provider<ApplicationDesignSettingsRepository> applicationDesignSettingsRepositoryProvider =
       DoubleCheck.provider(ApplicationDesignSettingsRepository::new);
+  // notification
+  final Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherProvider =
+      li.yapp.sdk.di.CoroutineModule_ProvidesIoDispatcherFactory.create(new CoroutineModule());
+  final Provider<li.yapp.sdk.features.notification.domain.usecase.ReadNotificationUseCase> readNotificationUseCaseProvider =
+      li.yapp.sdk.features.notification.domain.usecase.ReadNotificationUseCase_Factory.create(
+          li.yapp.sdk.features.notification.data.repository.ReadNotificationRepository_Factory.create(
+              li.yapp.sdk.features.notification.data.datasource.ReadNotificationLocalDataSource_Factory.create(
+                  DoubleCheck.provider(() -> li.yapp.sdk.di.ApplicationModule_ProvideYLDefaultManagerFactory.provideYLDefaultManager(new ApplicationModule(), DaggerBaseApplication_HiltComponents_SingletonC.this.application)),
+                  ioDispatcherProvider)));
+  final Provider<li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource> geoPushHistoryLocalDataSourceProvider =
+      li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource_Factory.create(() -> DaggerBaseApplication_HiltComponents_SingletonC.this.application, ioDispatcherProvider);
+  final Provider<li.yapp.sdk.features.notification.data.repository.NotificationRepository> notificationRepositoryProvider =
+      li.yapp.sdk.features.notification.data.repository.NotificationRepository_Factory.create(() -> DaggerBaseApplication_HiltComponents_SingletonC.this.application,
+          li.yapp.sdk.features.notification.data.datasource.NotificationRemoteDataSource_Factory.create(() -> DaggerBaseApplication_HiltComponents_SingletonC.this.ylServiceProvider.get()),
+          geoPushHistoryLocalDataSourceProvider, li.yapp.sdk.config.YLGeoFenceManager::new);
+  final Provider<li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCase> notificationHistoryUseCaseProvider =
+      li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCase_Factory.create(notificationRepositoryProvider,
+          li.yapp.sdk.features.notification.data.repository.GeoPushHistoryRepository_Factory.create(geoPushHistoryLocalDataSourceProvider));
 
   public DaggerBaseApplication_HiltComponents_SingletonC(Application application) {
     this.application = application;
@@ -133,6 +151,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     public void injectYLMainActivity(YLMainActivity mainActivity) {
       mainActivity.router = new Router();
       mainActivity.tabBarSettingsRepository = tabBarSettingsRepositoryProvider.get();
+      mainActivity.startupNotificationUseCase = li.yapp.sdk.features.notification.domain.usecase.StartupNotificationUseCase_Factory.create(
+          readNotificationUseCaseProvider, notificationHistoryUseCaseProvider).get();
     }
 
     @Override
@@ -163,6 +183,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // form2 fragments' injectors
       li.yapp.sdk.features.form2.presentation.view.Form2Fragment_GeneratedInjector,
       li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment_GeneratedInjector,
+      // notification fragments' injectors
+      li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_GeneratedInjector,
+      li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
@@ -190,6 +213,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     @Override
     public void injectForm2InputPagerFragment(li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment fragment) {
       fragment.permissionManager = FragmentModule_PermissionManagerFactory.permissionManager(new FragmentModule(), fragment);
+    }
+    // notification fragments' inject methods
+    @Override
+    public void injectYLNotificationFragment(li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment fragment) {
+      fragment.notificationHistoryUseCase = notificationHistoryUseCaseProvider.get();
+      fragment.notificationHistoryScreenLayoutUseCase =
+          li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryScreenLayoutUseCase_Factory.create(notificationRepositoryProvider).get();
+      fragment.readNotificationUseCase = readNotificationUseCaseProvider.get();
+    }
+
+    @Override
+    public void injectYLNotificationDialogFragment(li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment fragment) {
+      fragment.readNotificationUseCase = readNotificationUseCaseProvider.get();
+      fragment.notificationManager = new li.yapp.sdk.features.notification.presentaion.SystemNotificationManager(
+          li.yapp.sdk.di.ApplicationModule_NotificationManagerFactory.create(new ApplicationModule(), contextProvider).get());
     }
 
     @Override

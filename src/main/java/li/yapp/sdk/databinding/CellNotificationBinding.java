@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,8 +99,8 @@ public final class CellNotificationBinding implements ViewBinding {
         // The lookups run in field order, and the first null breaks out with its id. A missing
         // body is therefore reported even if later views are also absent.
         missingId: {
-            id = R.ViewIds.body;
-            TextView body = (TextView) g_2.j(id, rootView);
+            id = R.id.body;
+            TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
@@ -109,46 +109,46 @@ public final class CellNotificationBinding implements ViewBinding {
             // id is left unchanged.
             FrameLayout cellContainer = (FrameLayout) rootView;
 
-            id = R.ViewIds.content_container;
-            LinearLayout contentContainer = (LinearLayout) g_2.j(id, rootView);
+            id = R.id.content_container;
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.date;
-            TextView date = (TextView) g_2.j(id, rootView);
+            id = R.id.date;
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.date_container;
-            RelativeLayout dateContainer = (RelativeLayout) g_2.j(id, rootView);
+            id = R.id.date_container;
+            RelativeLayout dateContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (dateContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon;
-            ImageView icon = (ImageView) g_2.j(id, rootView);
+            id = R.id.icon;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon_container;
+            id = R.id.icon_container;
             // Both icon and icon_container must exist; the cast expects a FrameLayout, and a
             // different view type throws ClassCastException.
-            FrameLayout iconContainer = (FrameLayout) g_2.j(id, rootView);
+            FrameLayout iconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (iconContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
-            ImageView image = (ImageView) g_2.j(id, rootView);
+            id = R.id.image;
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
-            TextView title = (TextView) g_2.j(id, rootView);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

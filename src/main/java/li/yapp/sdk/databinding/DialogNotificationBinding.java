@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import li.yapp.sdk.R;
  * Binding for dialog_notification, rooted at a RelativeLayout. All six child fields are set, or
  * bind throws.
  */
-public final class DialogNotificationBinding implements viewbinding.ViewBinding {
+public final class DialogNotificationBinding implements androidx.viewbinding.ViewBinding {
 
   public final RelativeLayout rootView;
 
@@ -77,37 +77,37 @@ public final class DialogNotificationBinding implements viewbinding.ViewBinding 
       // These ids are camel case except compose_view. Each must exist under rootView, or binding
       // stops at the first absent one.
       id = R.id.clickLayer;
-      LinearLayout clickLayer = ViewLookup.findChildView(id, rootView);
+      LinearLayout clickLayer = ViewBindings.findChildViewById(rootView, id);
       if (clickLayer == null) {
         break missingId;
       }
 
       id = R.id.compose_view;
-      ComposeView composeView = ViewLookup.findChildView(id, rootView);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = ViewLookup.findChildView(id, rootView);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewLookup.findChildView(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = ViewLookup.findChildView(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.viewContainer;
-      FrameLayout viewContainer = ViewLookup.findChildView(id, rootView);
+      FrameLayout viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;
       }

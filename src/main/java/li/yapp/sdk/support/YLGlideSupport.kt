@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import li.yapp.sdk.core.util.YLImageUtil
 
 /** Glide's image loading as the screens use it. */
 class YLGlideSupport private constructor(private val requests: RequestManager) {
@@ -16,6 +17,17 @@ class YLGlideSupport private constructor(private val requests: RequestManager) {
     fun fitXY(url: String, view: ImageView, listener: RequestListener<Drawable>) {
         view.scaleType = ImageView.ScaleType.FIT_XY
         requests.load(url).listener(listener).into(view)
+    }
+
+    /**
+     * Loads the url into the view, fitted inside it, at the size when one is given; the view's
+     * current image stays until the loaded one comes when keepCurrentImage is set.
+     */
+    fun fitCenter(url: String, view: ImageView, size: YLImageUtil.Size?, keepCurrentImage: Boolean) {
+        var request = requests.load(url).fitCenter()
+        if (size != null) request = request.override(size.width, size.height)
+        if (keepCurrentImage) request = request.placeholder(view.drawable)
+        request.into(view)
     }
 
     fun load(url: String, target: Target<Bitmap>) {

@@ -5,6 +5,8 @@ import li.yapp.sdk.features.auth.domain.entity.AuthData
 import li.yapp.sdk.features.coupon.domain.YLCoupon
 import li.yapp.sdk.features.coupon.domain.YLCouponList
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
+import li.yapp.sdk.features.notification.data.datasource.NotificationListResponse
+import li.yapp.sdk.features.notification.domain.entity.NotificationHistoryScreenLayout
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -39,4 +41,13 @@ interface YLService {
 
     @GET("form2/address")
     suspend fun getForm2Address(@Query("zipcode") zipCode: String): Map<String, String>
+
+    @GET
+    suspend fun getNotifications(@Url url: String): NotificationListResponse
+
+    @GET("notification/layout")
+    suspend fun getNotificationScreenLayout(): NotificationHistoryScreenLayout
+
+    @GET("notification/startup")
+    suspend fun getStartupNotifications(): NotificationListResponse
 }

@@ -1,5 +1,6 @@
 package li.yapp.sdk.core.presentation.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -9,12 +10,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.internal.GeneratedComponentManager
+import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
 import li.yapp.sdk.core.data.TabBarSettingsRepository
 import li.yapp.sdk.core.presentation.Router
+import li.yapp.sdk.features.notification.domain.entity.NotificationItem
+import li.yapp.sdk.features.notification.domain.usecase.StartupNotificationUseCase
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment
 import li.yapp.sdk.model.gson.YLLink
 
 /** The launcher: the tab bar that the server's settings name, and the selected tab's screen. */
@@ -25,6 +30,9 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var tabBarSettingsRepository: TabBarSettingsRepository
+
+    @Inject
+    lateinit var startupNotificationUseCase: StartupNotificationUseCase
 
     private val component by lazy { (application as BaseApplication).singletonComponent().activityComponent(this) }
 
@@ -62,6 +70,37 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                     requireViewById<TextView>(R.id.main_message).setText(R.string.main_message_no_tabs)
             }
         }
+        // A tapped push's notification, else the server's startup notification, in the dialog.
+        if (savedInstanceState == null) {
+            val push = pushNotification(intent)
+            if (push != null) {
+                YLNotificationDialogFragment.show(this, push)
+            } else {
+                lifecycleScope.launch {
+                    startupNotificationUseCase()?.let { YLNotificationDialogFragment.show(this@YLMainActivity, it) }
+                }
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        pushNotification(intent)?.let { YLNotificationDialogFragment.show(this, it) }
+    }
+
+    /** The notification of the push that opened the launcher: the push's data are the intent's extras. */
+    private fun pushNotification(intent: Intent?): NotificationItem? {
+        val extras = intent?.extras ?: return null
+        val id = extras.getString("id") ?: return null
+        return NotificationItem(
+            NotificationItem.Type.valueOf(extras.getString("type") ?: NotificationItem.Type.PUSH.name),
+            id,
+            extras.getString("title").orEmpty(),
+            extras.getString("body").orEmpty(),
+            extras.getString("imageUrl").orEmpty(),
+            extras.getString("url").orEmpty(),
+            extras.getString("publishedDate")?.toLongOrNull()?.let(::Date),
+        )
     }
 
     private fun showTabs(links: List<YLLink>) {

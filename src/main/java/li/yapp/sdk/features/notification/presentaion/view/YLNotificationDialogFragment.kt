@@ -23,6 +23,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 
+import app.ui.listeners.MultiClickListener
+
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Date
@@ -47,7 +49,7 @@ import li.yapp.sdk.support.YLGlideSupport
  * プッシュ通知表示用ダイアログフラグメント
  */
 @AndroidEntryPoint
-class YLNotificationDialogFragment : DialogFragment() {
+class YLNotificationDialogFragment : Hilt_YLNotificationDialogFragment() {
 
    companion object {
       private const val DIALOG_TAG = "NotificationDialogFragment"
@@ -108,7 +110,7 @@ class YLNotificationDialogFragment : DialogFragment() {
       YLGsonUtil.gson().fromJson(requireArguments().getString("entry"), NotificationItem::class.java)
    }
 
-   private val viewModel: YLNotificationDialogViewModel by viewModels {
+   val viewModel: YLNotificationDialogViewModel by viewModels {
       viewModelFactory {
          // The view model is given the item decoded from the arguments, so it sees the same data
          // after the fragment is recreated.
@@ -258,6 +260,7 @@ class YLNotificationDialogFragment : DialogFragment() {
             Icon(imageVector = Icons.Default.Close, contentDescription = null)
          }
       }
+      binding.viewContainer.setOnClickListener(MultiClickListener(2, this))
       binding.clickLayer.setOnClickListener {
          sendEventPushDetail(notificationItem)
          viewModel.clickBackground()

@@ -1,0 +1,7 @@
+package li.yapp.sdk.features.notification.data.datasource
+
+import android.app.Application
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** The geo pushes' history kept on the device; no job reads it yet. */
+class GeoPushHistoryLocalDataSource(application: Application, dispatcher: CoroutineDispatcher)
