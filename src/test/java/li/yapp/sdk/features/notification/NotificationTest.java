@@ -169,7 +169,7 @@ public class NotificationTest {
     AppServer.start().tabs.add(new AppServer.Tab("News", "notification", "notification"));
     YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
     Waits.untilShows(activity.getWindow().getDecorView(), "News");
-    activity.selectTab(3);
+    ((ViewGroup) activity.findViewById(R.id.tab_bar)).getChildAt(3).performClick();
     return activity;
   }
 
