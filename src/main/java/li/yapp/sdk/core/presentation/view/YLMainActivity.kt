@@ -93,7 +93,7 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         val extras = intent?.extras ?: return null
         val id = extras.getString("id") ?: return null
         return NotificationItem(
-            NotificationItem.Type.valueOf(extras.getString("type") ?: NotificationItem.Type.PUSH.name),
+            NotificationItem.Type.values().find { it.name == extras.getString("type") } ?: NotificationItem.Type.PUSH,
             id,
             extras.getString("title").orEmpty(),
             extras.getString("body").orEmpty(),
