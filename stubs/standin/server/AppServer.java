@@ -99,6 +99,8 @@ public final class AppServer {
     parts.add(new Form2Part(this));
     // ebook part
     parts.add(new BookPart(this));
+    // notification part
+    parts.add(new NotificationPart(this));
     reset();
   }
 

@@ -1,10 +1,12 @@
 package li.yapp.sdk.di
 
 import android.app.DownloadManager
+import android.app.NotificationManager
 import android.content.Context
 import androidx.room.Room
 import coil.ImageLoader
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration
+import li.yapp.sdk.config.YLDefaultManager
 import okhttp3.OkHttpClient
 
 class ApplicationModule {
@@ -16,4 +18,8 @@ class ApplicationModule {
 
     fun provideRoom(context: Context): RoomDatabaseConfiguration =
         Room.databaseBuilder(context, RoomDatabaseConfiguration::class.java, RoomDatabaseConfiguration.NAME).build()
+    fun provideYLDefaultManager(context: Context): YLDefaultManager = YLDefaultManager(context)
+
+    fun notificationManager(context: Context): NotificationManager =
+        context.getSystemService(NotificationManager::class.java)!!
 }

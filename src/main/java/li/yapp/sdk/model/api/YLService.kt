@@ -6,6 +6,8 @@ import li.yapp.sdk.features.coupon.domain.YLCoupon
 import li.yapp.sdk.features.coupon.domain.YLCouponList
 import li.yapp.sdk.features.ebook.domain.entity.BookPreview
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
+import li.yapp.sdk.features.notification.data.datasource.NotificationListResponse
+import li.yapp.sdk.features.notification.domain.entity.NotificationHistoryScreenLayout
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -43,4 +45,13 @@ interface YLService {
 
     @GET
     suspend fun getBookPreview(@Url url: String): BookPreview
+
+    @GET
+    suspend fun getNotifications(@Url url: String): NotificationListResponse
+
+    @GET("notification/layout")
+    suspend fun getNotificationScreenLayout(): NotificationHistoryScreenLayout
+
+    @GET("notification/startup")
+    suspend fun getStartupNotifications(): NotificationListResponse
 }
