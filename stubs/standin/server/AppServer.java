@@ -97,6 +97,8 @@ public final class AppServer {
     parts.add(new AuthPart(this));
     // form2 part
     parts.add(new Form2Part(this));
+    // point card part
+    parts.add(new PointCardPart(this));
     reset();
   }
 
@@ -107,6 +109,7 @@ public final class AppServer {
     tabs.add(new Tab("Coupons", "coupon", "coupon"));
     tabs.add(new Tab("Form", "form2", "form2"));
     tabs.add(new Tab("Login", "auth", "auth"));
+    tabs.add(new Tab("Card", "pointcard", "pointcard"));
     for (Part part : parts) {
       part.reset();
     }

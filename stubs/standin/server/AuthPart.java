@@ -54,7 +54,7 @@ final class AuthPart implements AppServer.Part {
   }
 
   /** A square of one colour as a PNG data URL. */
-  private static String png(int argb, int size) {
+  static String png(int argb, int size) {
     BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
     for (int y = 0; y < size; y++) {
       for (int x = 0; x < size; x++) {

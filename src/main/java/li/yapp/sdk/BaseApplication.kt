@@ -68,8 +68,13 @@ class BaseApplication : Hilt_BaseApplication() {
         resources.getIdentifier(key.replace('-', '_'), "color", packageName).takeIf { it != 0 }?.let { getColor(it) }
 
     /** Runs the block on the launcher activity, when there is one. */
-    fun runOnMainActivity(block: (YLMainActivity) -> Unit) {
-        (YLMainActivity.current ?: return).let { it.runOnUiThread { block(it) } }
+    fun runOnMainActivity(block: MainActivityRunnable) {
+        (YLMainActivity.current ?: return).let { it.runOnUiThread { block.run(it) } }
+    }
+
+    /** What is to be done on the launcher activity. */
+    fun interface MainActivityRunnable {
+        fun run(activity: YLMainActivity)
     }
 
     /** The screen that the url opens, its path's last segment naming its type. */

@@ -163,6 +163,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // form2 fragments' injectors
       li.yapp.sdk.features.form2.presentation.view.Form2Fragment_GeneratedInjector,
       li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment_GeneratedInjector,
+      // point card fragments' injectors
+      li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment_GeneratedInjector,
+      li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
@@ -192,6 +195,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       fragment.permissionManager = FragmentModule_PermissionManagerFactory.permissionManager(new FragmentModule(), fragment);
     }
 
+    // point card fragments' inject methods
+    @Override
+    public void injectYLPointCardFragment(li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment fragment) {
+      // No injected fields: its view model comes through the view-model component.
+    }
+
+    @Override
+    public void injectYLPointCardContentFragment(li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment fragment) {
+      // No injected fields: it shares its host's view model.
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
@@ -201,6 +215,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // auth view models' keys
       // form2 view models' keys
       keys.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class, true);
+      // point card view models' keys
+      keys.put(li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.class, true);
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
         private SavedStateHandle savedStateHandle;
 
@@ -261,7 +277,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return Collections.emptyMap();
+      Map<Class<?>, Object> map = new HashMap<>();
+      // point card view models' assisted factories
+      map.put(li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.class,
+          (li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.Factory) (url, isTabBarChild, isScrollMenuChild) ->
+              new li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel(application, ylServiceProvider.get(), url, isTabBarChild, isScrollMenuChild));
+      return map;
     }
   }
 }

@@ -32,7 +32,7 @@ public class StartTest {
 
     YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
     StartApp.settle();
-    assertEquals(3, activity.getTabs().size());
+    assertEquals(4, activity.getTabs().size());
     assertTrue(StartApp.visibleTexts(activity.getWindow().getDecorView()).contains("Coupons"));
   }
 }

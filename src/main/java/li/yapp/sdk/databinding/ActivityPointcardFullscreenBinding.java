@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
 
@@ -20,7 +20,7 @@ import li.yapp.sdk.R;
  * Holds the views of the activity_pointcard_fullscreen layout: a fragment container and a toolbar
  * under a ConstraintLayout root.
  */
-public final class ActivityPointcardFullscreenBinding implements RootViewBinding {
+public final class ActivityPointcardFullscreenBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -70,13 +70,13 @@ public final class ActivityPointcardFullscreenBinding implements RootViewBinding
         // fragment_container is the one reported.
         missingId: {
             id = R.id.fragment_container;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ChildViews.findById(id, rootView);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ChildViews.findById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,8 +61,8 @@ public final class CellPointCardBackgroundImageBinding implements ViewBinding {
         int id;
         // A missing background_image breaks out with id still set, so the exception names it.
         missingId: {
-            id = R.ViewIds.background_image;
-            ImageView backgroundImage = (ImageView) g_2.j(id, rootView);
+            id = R.id.background_image;
+            ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,34 +92,34 @@ public final class CellPointCardBinding implements ViewBinding {
             // throws ClassCastException if the root is not a CardView.
             CardView cellContainer = (CardView) rootView;
 
-            id = R.ViewIds.content_container;
-            FrameLayout contentContainer = (FrameLayout) g_2.j(id, rootView);
+            id = R.id.content_container;
+            FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
-            ImageView image = (ImageView) g_2.j(id, rootView);
+            id = R.id.image;
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.point_container;
-            LinearLayout pointContainer = (LinearLayout) g_2.j(id, rootView);
+            id = R.id.point_container;
+            LinearLayout pointContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (pointContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.point_gauge_layout;
+            id = R.id.point_gauge_layout;
             // point_gauge_layout must be a ComposeView; any other view type at this id fails the
             // cast.
-            ComposeView pointGaugeLayout = (ComposeView) g_2.j(id, rootView);
+            ComposeView pointGaugeLayout = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (pointGaugeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text;
-            TextView text = (TextView) g_2.j(id, rootView);
+            id = R.id.text;
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,49 +119,49 @@ public final class FragmentPointCardBinding implements ViewBinding {
     // from inside it.
     missingId: {
       id = R.id.background_image_pager;
-      ViewPager2 backgroundImagePager = (ViewPager2) g_2.j(id, rootView);
+      ViewPager2 backgroundImagePager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImagePager == null) {
         break missingId;
       }
 
       id = R.id.background_player;
-      PlayerView backgroundPlayer = (PlayerView) g_2.j(id, rootView);
+      PlayerView backgroundPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundPlayer == null) {
         break missingId;
       }
 
       id = R.id.card;
-      CardView card = (CardView) g_2.j(id, rootView);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.card_content_container;
-      FragmentContainerView cardContentContainer = (FragmentContainerView) g_2.j(id, rootView);
+      FragmentContainerView cardContentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (cardContentContainer == null) {
         break missingId;
       }
 
       id = R.id.card_space;
-      Space cardSpace = (Space) g_2.j(id, rootView);
+      Space cardSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (cardSpace == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) g_2.j(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.design_config_image;
-      ImageView designConfigImage = (ImageView) g_2.j(id, rootView);
+      ImageView designConfigImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (designConfigImage == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      FrameLayout loadingContainer = (FrameLayout) g_2.j(id, rootView);
+      FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }

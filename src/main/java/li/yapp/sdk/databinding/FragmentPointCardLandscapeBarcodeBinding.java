@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,49 +104,49 @@ public final class FragmentPointCardLandscapeBarcodeBinding implements ViewBindi
       // Must resolve to a YLPointCardGlitterImageView; any other type at this id throws
       // ClassCastException on the cast.
       id = R.id.background_image;
-      YLPointCardGlitterImageView backgroundImage = (YLPointCardGlitterImageView) g_2.j(id, rootView);
+      YLPointCardGlitterImageView backgroundImage = (YLPointCardGlitterImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.barcode;
-      ImageView barcode = (ImageView) g_2.j(id, rootView);
+      ImageView barcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (barcode == null) {
         break missingId;
       }
 
       id = R.id.barcode_container;
-      YLPointCardLandscapeLayout barcodeContainer = (YLPointCardLandscapeLayout) g_2.j(id, rootView);
+      YLPointCardLandscapeLayout barcodeContainer = (YLPointCardLandscapeLayout) ViewBindings.findChildViewById(rootView, id);
       if (barcodeContainer == null) {
         break missingId;
       }
 
       id = R.id.code_card;
-      CardView codeCard = (CardView) g_2.j(id, rootView);
+      CardView codeCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (codeCard == null) {
         break missingId;
       }
 
       id = R.id.first_container;
-      LinearLayout firstContainer = (LinearLayout) g_2.j(id, rootView);
+      LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = R.id.pincode;
-      TextView pincode = (TextView) g_2.j(id, rootView);
+      TextView pincode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pincode == null) {
         break missingId;
       }
 
       id = R.id.second_container;
-      LinearLayout secondContainer = (LinearLayout) g_2.j(id, rootView);
+      LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = R.id.third_container;
-      LinearLayout thirdContainer = (LinearLayout) g_2.j(id, rootView);
+      LinearLayout thirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,49 +108,49 @@ public final class FragmentPointCardLandscapeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_image;
-      YLPointCardGlitterImageView backgroundImage = (YLPointCardGlitterImageView) g_2.j(id, rootView);
+      YLPointCardGlitterImageView backgroundImage = (YLPointCardGlitterImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.barcode;
-      ImageView barcode = (ImageView) g_2.j(id, rootView);
+      ImageView barcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (barcode == null) {
         break missingId;
       }
 
       id = R.id.barcode_container;
-      ConstraintLayout barcodeContainer = (ConstraintLayout) g_2.j(id, rootView);
+      ConstraintLayout barcodeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (barcodeContainer == null) {
         break missingId;
       }
 
       id = R.id.code_card;
-      CardView codeCard = (CardView) g_2.j(id, rootView);
+      CardView codeCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (codeCard == null) {
         break missingId;
       }
 
       id = R.id.first_container;
-      LinearLayout firstContainer = (LinearLayout) g_2.j(id, rootView);
+      LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = R.id.pincode;
-      TextView pincode = (TextView) g_2.j(id, rootView);
+      TextView pincode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pincode == null) {
         break missingId;
       }
 
       id = R.id.second_container;
-      LinearLayout secondContainer = (LinearLayout) g_2.j(id, rootView);
+      LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = R.id.third_container;
-      LinearLayout thirdContainer = (LinearLayout) g_2.j(id, rootView);
+      LinearLayout thirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class FragmentPointCardLandscapeBinding implements ViewBinding {
       // This is checked last, so a layout missing only top_container still passes all the earlier
       // lookups before failing.
       id = R.id.top_container;
-      LinearLayout topContainer = (LinearLayout) g_2.j(id, rootView);
+      LinearLayout topContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,13 +118,13 @@ public final class FragmentPointCardPortraitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_image;
-      YLPointCardGlitterImageView backgroundImage = (YLPointCardGlitterImageView) g_2.j(id, rootView);
+      YLPointCardGlitterImageView backgroundImage = (YLPointCardGlitterImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.barcode;
-      ImageView barcode = (ImageView) g_2.j(id, rootView);
+      ImageView barcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (barcode == null) {
         break missingId;
       }
@@ -132,55 +132,55 @@ public final class FragmentPointCardPortraitBinding implements ViewBinding {
       // The space ids are checked bottom, center, top. This follows the declared order, not the
       // on-screen order, which affects which one is reported when several are missing.
       id = R.id.code_area_space_bottom;
-      Space codeAreaSpaceBottom = (Space) g_2.j(id, rootView);
+      Space codeAreaSpaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (codeAreaSpaceBottom == null) {
         break missingId;
       }
 
       id = R.id.code_area_space_center;
-      Space codeAreaSpaceCenter = (Space) g_2.j(id, rootView);
+      Space codeAreaSpaceCenter = (Space) ViewBindings.findChildViewById(rootView, id);
       if (codeAreaSpaceCenter == null) {
         break missingId;
       }
 
       id = R.id.code_area_space_top;
-      Space codeAreaSpaceTop = (Space) g_2.j(id, rootView);
+      Space codeAreaSpaceTop = (Space) ViewBindings.findChildViewById(rootView, id);
       if (codeAreaSpaceTop == null) {
         break missingId;
       }
 
       id = R.id.code_card;
-      CardView codeCard = (CardView) g_2.j(id, rootView);
+      CardView codeCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (codeCard == null) {
         break missingId;
       }
 
       id = R.id.first_container;
-      LinearLayout firstContainer = (LinearLayout) g_2.j(id, rootView);
+      LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = R.id.pincode;
-      TextView pincode = (TextView) g_2.j(id, rootView);
+      TextView pincode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pincode == null) {
         break missingId;
       }
 
       id = R.id.qr_code;
-      ImageView qrCode = (ImageView) g_2.j(id, rootView);
+      ImageView qrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
       id = R.id.second_container;
-      LinearLayout secondContainer = (LinearLayout) g_2.j(id, rootView);
+      LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = R.id.third_container;
-      LinearLayout thirdContainer = (LinearLayout) g_2.j(id, rootView);
+      LinearLayout thirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.sdk.model.gson.YLLink
 
 /** Opens what a link points at: a screen of the app for its type, else the link's web page. */
@@ -24,6 +25,8 @@ class Router @Inject constructor() {
             // auth
             // form2
             "form2" -> return Form2Fragment.newInstance(link.href.orEmpty())
+            // point card
+            "pointcard" -> YLPointCardFragment()
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -39,4 +39,7 @@ interface YLService {
 
     @GET("form2/address")
     suspend fun getForm2Address(@Query("zipcode") zipCode: String): Map<String, String>
+
+    @GET
+    suspend fun getPointCard(@Url url: String): com.google.gson.JsonObject
 }

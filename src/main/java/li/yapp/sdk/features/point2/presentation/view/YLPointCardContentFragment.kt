@@ -23,6 +23,8 @@ import androidx.core.view.doOnLayout
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.runtime.currentComposer
+import androidx.viewbinding.ViewBinding
 import barcode.BarcodeBitmapGenerator
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -31,6 +33,9 @@ import com.newrelic.agent.android.NewRelic
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
 import java.util.regex.Pattern
+import pointcard.GaugeComponentContent
+import pointcard.GroupViewBinder
+import pointcard.PointCardUiBinder
 import li.yapp.sdk.core.presentation.view.util.binding.loadImage
 import li.yapp.sdk.core.presentation.view.util.binding.loadImageWithDisplaySizeBlur
 import li.yapp.sdk.core.presentation.view.util.binding.setCardCornerRadiusPercent
@@ -51,7 +56,55 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
         private val logTag = YLPointCardContentFragment::class.simpleName
 
         fun newInstance() = YLPointCardContentFragment()
+
+        // The fragment's parts as the Java pieces (PointCardUiBinder, GroupViewBinder) call them.
+        @JvmStatic @JvmName("_access\$getViewModel")
+        fun accessViewModel(fragment: YLPointCardContentFragment) = fragment.viewModel
+
+        @JvmStatic @JvmName("access\$setBinding\$p")
+        fun accessSetBinding(fragment: YLPointCardContentFragment, binding: ViewBinding) {
+            fragment.binding = binding
+        }
+
+        @JvmStatic @JvmName("_access\$setupGroupView")
+        fun accessSetupGroupView(fragment: YLPointCardContentFragment, group: LinearLayout, components: LiveData<PointCardLayout.Group?>) =
+            fragment.setupGroupView(group, components)
+
+        @JvmStatic @JvmName("_access\$setupBarcodeView")
+        fun accessSetupBarcodeView(fragment: YLPointCardContentFragment, imageView: ImageView, barcode: PointCardLayout.Barcode) =
+            fragment.setupBarcodeView(imageView, barcode)
+
+        @JvmStatic @JvmName("_access\$setCellContainer")
+        fun accessSetCellContainer(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.Component) =
+            fragment.setCellContainer(binding, component)
+
+        @JvmStatic @JvmName("_access\$setCellImage")
+        fun accessSetCellImage(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.Component) =
+            fragment.setCellImage(binding, component)
+
+        @JvmStatic @JvmName("_access\$setCellContentContainer")
+        fun accessSetCellContentContainer(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.Component) =
+            fragment.setCellContentContainer(binding, component)
+
+        @JvmStatic @JvmName("_access\$setCellText")
+        fun accessSetCellText(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.Component) =
+            fragment.setCellText(binding, component)
+
+        @JvmStatic @JvmName("_access\$setCellPointContainer")
+        fun accessSetCellPointContainer(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.Component) =
+            fragment.setCellPointContainer(binding, component)
+
+        @JvmStatic @JvmName("_access\$addPointTextView")
+        fun accessAddPointTextView(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.PointComponent) =
+            fragment.addPointTextView(binding, component)
+
+        @JvmStatic @JvmName("_access\$addGaugeView")
+        fun accessAddGaugeView(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.GaugeComponent) =
+            fragment.addGaugeView(binding, component)
     }
+
+    /** The card layout now shown (portrait, landscape or hybrid). */
+    var binding: ViewBinding? = null
 
     private val viewModel: YLPointCardViewModel by lazy {
         ViewModelProvider(parentFragment ?: requireActivity())[YLPointCardViewModel::class.java]
@@ -99,45 +152,23 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
 
         Objects.toString(inflater)
         Objects.toString(root)
-        // Every new ui value clears the root and builds a fresh vertical group, so views from an
-        // earlier layout never stay.
-        viewModel.ui.observe(viewLifecycleOwner) { components ->
-            root.removeAllViews()
-            val group = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-            root.addView(group)
-            setupGroupView(group, components)
-        }
+        // Every new ui value builds the layout that it names and swaps it in for the old one, so
+        // views from an earlier layout never stay.
+        viewModel.ui.observe(viewLifecycleOwner) { ui -> PointCardUiBinder(inflater, root, this).invoke(ui) }
         return root
     }
 
-    private fun setupGroupView(group: ViewGroup, components: LiveData<List<PointCardLayout.Component>>) {
+    private fun setupGroupView(group: LinearLayout, components: LiveData<PointCardLayout.Group?>) {
         Objects.toString(group)
         Objects.toString(components)
-        // The component list is observed on the view lifecycle; each emission clears the group and
-        // inflates one cell per component in list order.
-        components.observe(viewLifecycleOwner) { list ->
-            group.removeAllViews()
-            list.forEach { component ->
-                val binding = CellPointCardBinding.inflate(layoutInflater, group, true)
-                setCellContainer(binding, component)
-                setCellContentContainer(binding, component)
-                setCellImage(binding, component)
-                setCellText(binding, component)
-                setCellPointContainer(binding, component)
-                // Only point and gauge components get extra content; other components show just
-                // the shared container, image and text.
-                when (component) {
-                    is PointCardLayout.PointComponent -> addPointTextView(binding, component)
-                    is PointCardLayout.GaugeComponent -> addGaugeView(binding, component)
-                    else -> Unit
-                }
-            }
-        }
+        // The group is observed on the view lifecycle; each emission clears the container and
+        // inflates one cell per component in list order (GroupViewBinder).
+        components.observe(viewLifecycleOwner) { GroupViewBinder(group, this).invoke(it) }
     }
 
     private fun addGaugeView(binding: CellPointCardBinding, component: PointCardLayout.GaugeComponent) {
         binding.pointGaugeLayout.setContent {
-            PointGauge(component = component)
+            GaugeComponentContent(component).invoke(currentComposer, 0)
         }
     }
 
@@ -349,6 +380,9 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
         }
     }
 }
+
+@JvmName("_access\$setBlur")
+fun setBlurAccess(imageView: ImageView, isBlur: Boolean, imageUrl: String) = imageView.setBlur(isBlur, imageUrl)
 
 /**
  * Picks blurred display-size loading or plain loading for the same URL.

@@ -25,3 +25,22 @@ fun ImageView.loadImage(url: String?) {
         Glide.with(this).load(url).into(this)
     }
 }
+
+/** Shows the image at the url blurred, drawn from a copy at a tenth of the display's width. */
+fun ImageView.loadImageWithDisplaySizeBlur(url: String?) {
+    if (url.isNullOrEmpty()) {
+        loadImage(url)
+        return
+    }
+    val width = maxOf(1, resources.displayMetrics.widthPixels / 10)
+    Glide.with(this).asBitmap().load(url).into(object : com.bumptech.glide.request.target.CustomTarget<android.graphics.Bitmap>() {
+        override fun onResourceReady(resource: android.graphics.Bitmap, transition: com.bumptech.glide.request.transition.Transition<in android.graphics.Bitmap>?) {
+            val small = android.graphics.Bitmap.createScaledBitmap(resource, width, maxOf(1, width * resource.height / resource.width), true)
+            setImageBitmap(small)
+        }
+
+        override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {
+            setImageDrawable(null)
+        }
+    })
+}

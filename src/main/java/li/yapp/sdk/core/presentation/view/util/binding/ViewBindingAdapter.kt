@@ -27,3 +27,25 @@ fun TextView.setTextColor(normal: Int, selected: Int, disabled: Int?) {
     colors.add(normal)
     setTextColor(ColorStateList(states.toTypedArray(), colors.toIntArray()))
 }
+
+/** The view's gravity within its LinearLayout or FrameLayout parent. */
+fun View.setLayoutGravity(gravity: Int) {
+    when (val params = layoutParams) {
+        is android.widget.LinearLayout.LayoutParams -> params.gravity = gravity
+        is android.widget.FrameLayout.LayoutParams -> params.gravity = gravity
+        else -> return
+    }
+    requestLayout()
+}
+
+/** Margins in pixels. */
+fun View.setMargin(left: Int, top: Int, right: Int, bottom: Int) {
+    val params = layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+    params.setMargins(left, top, right, bottom)
+    requestLayout()
+}
+
+/** The typeface style (Typeface.NORMAL, BOLD, ITALIC, BOLD_ITALIC). */
+fun TextView.setTextStyle(style: Int) {
+    setTypeface(android.graphics.Typeface.create(typeface, style), style)
+}
