@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.m_2;
-import l0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.PointCardItemAppearance;
 import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.QRCodeKt;
@@ -27,11 +27,11 @@ public final class QRCodeContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR-ing in 1 forces recomposition, so the QR code body runs again and does not skip. The
         // incoming change argument is read but never used.
-        int updatedChanged = r_2.p(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String str = this.$value;
         PointCardItemAppearance.Size size = this.$size;
         QRCodeKt.QRCode(str, size, composer, updatedChanged);
