@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -99,6 +100,13 @@ public class PointCardTest {
     assertEquals(2, points.getChildCount());
     assertEquals(" pt", ((TextView) points.getChildAt(1)).getText().toString());
     assertTrue(StartApp.visibleTexts(decor(main)).contains("Gold rank"));
+    // While counting, a number written with commas is shown with them; at the end, as written.
+    TextView counting = new TextView(main);
+    ValueAnimator countUp = content().createCountUpAnimation(counting, "12,345");
+    countUp.setCurrentPlayTime(500);
+    assertTrue(counting.getText().toString(), counting.getText().toString().matches("\\d{1,2},\\d{3}"));
+    countUp.end();
+    assertEquals("12,345", counting.getText().toString());
 
     CellPointCardBinding gauge = CellPointCardBinding.bind(card.thirdContainer.getChildAt(0));
     assertEquals(View.VISIBLE, gauge.pointGaugeLayout.getVisibility());
