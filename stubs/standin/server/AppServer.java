@@ -101,6 +101,8 @@ public final class AppServer {
     parts.add(new BookPart(this));
     // notification part
     parts.add(new NotificationPart(this));
+    // point card part
+    parts.add(new PointCardPart(this));
     reset();
   }
 
@@ -111,6 +113,7 @@ public final class AppServer {
     tabs.add(new Tab("Coupons", "coupon", "coupon"));
     tabs.add(new Tab("Form", "form2", "form2"));
     tabs.add(new Tab("Login", "auth", "auth"));
+    tabs.add(new Tab("Card", "pointcard", "pointcard"));
     for (Part part : parts) {
       part.reset();
     }

@@ -1,7 +1,9 @@
-// Stand-in for media3's PlayerView (androidx.media3:media3-ui, not served): a view holding its player.
+// Stand-in for media3's PlayerView (androidx.media3:media3-ui, a video renderer, not served): an
+// empty frame where the video would play, holding its player.
 package androidx.media3.ui;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import androidx.media3.common.Player;
 
@@ -10,6 +12,10 @@ public class PlayerView extends FrameLayout {
 
   public PlayerView(Context context) {
     super(context);
+  }
+
+  public PlayerView(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 
   public Player getPlayer() {

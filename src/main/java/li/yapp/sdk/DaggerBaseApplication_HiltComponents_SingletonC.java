@@ -190,6 +190,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // notification fragments' injectors
       li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_GeneratedInjector,
       li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment_GeneratedInjector,
+      // point card fragments' injectors
+      li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment_GeneratedInjector,
+      li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
@@ -234,6 +237,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
           li.yapp.sdk.di.ApplicationModule_NotificationManagerFactory.create(new ApplicationModule(), contextProvider).get());
     }
 
+    // point card fragments' inject methods
+    @Override
+    public void injectYLPointCardFragment(li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment fragment) {
+      // No injected fields: its view model comes through the view-model component.
+    }
+
+    @Override
+    public void injectYLPointCardContentFragment(li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment fragment) {
+      // No injected fields: it shares its host's view model.
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
@@ -245,6 +259,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // ebook view models' keys
       keys.put(li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel.class, true);
       keys.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class, true);
+      // point card view models' keys
+      keys.put(li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.class, true);
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
         private SavedStateHandle savedStateHandle;
 
@@ -316,7 +332,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return Collections.emptyMap();
+      Map<Class<?>, Object> map = new HashMap<>();
+      // point card view models' assisted factories
+      map.put(li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.class,
+          (li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.Factory) (url, isTabBarChild, isScrollMenuChild) ->
+              new li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel(application, ylServiceProvider.get(), url, isTabBarChild, isScrollMenuChild));
+      return map;
     }
   }
 }

@@ -30,7 +30,7 @@ public class StartTest {
     assertNotNull(application.newRelicSupport);
 
     YLMainActivity activity = StartApp.launch();
-    assertEquals(3, activity.getTabs().size());
+    assertEquals(4, activity.getTabs().size());
     assertTrue(StartApp.visibleTexts(activity.getWindow().getDecorView()).contains("Coupons"));
   }
 }

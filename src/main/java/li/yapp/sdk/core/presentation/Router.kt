@@ -13,6 +13,7 @@ import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.sdk.model.gson.YLLink
 
 /** Opens what a link points at: a screen of the app for its type, else the link's web page. */
@@ -27,6 +28,8 @@ class Router @Inject constructor() {
             "form2" -> return Form2Fragment.newInstance(link.href.orEmpty())
             // notification
             "notification" -> YLNotificationFragment()
+            // point card
+            "pointcard" -> YLPointCardFragment()
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -54,4 +54,7 @@ interface YLService {
 
     @GET("notification/startup")
     suspend fun getStartupNotifications(): NotificationListResponse
+
+    @GET
+    suspend fun getPointCard(@Url url: String): com.google.gson.JsonObject
 }
