@@ -1,14 +1,18 @@
 package li.yapp.sdk;
 
 import android.graphics.Bitmap;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.ContinuationInterceptor;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,12 +44,28 @@ public class StartApp {
 
   /** Launches the launcher and waits until its first screen shows more than the tab bar's titles. */
   public static YLMainActivity launch() {
+    resumeComposeFrames();
     YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
     View root = activity.getWindow().getDecorView();
     Waits.until("the first screen", () -> activity.getTabs().isEmpty()
         ? visibleTexts(root).contains(activity.getString(R.string.main_message_no_tabs))
         : visibleTexts(root).size() > activity.getTabs().size(), () -> visibleTexts(root));
     return activity;
+  }
+
+  /**
+   * Compose's main dispatcher lives on from one test to the next, but the frame it asked for when
+   * the last test ended went with that test's looper, which leaves it waiting for ever: it asks again.
+   */
+  static void resumeComposeFrames() {
+    try {
+      AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+      Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+      callback.setAccessible(true);
+      dispatcher.getChoreographer().postFrameCallback((Choreographer.FrameCallback) callback.get(dispatcher));
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   public static List<String> visibleTexts(View view) {

@@ -21,8 +21,8 @@ import standin.signin.SignInService;
 public class AuthPanelsTest extends AuthScreens {
   void openForget() {
     binding.forgetButton.performClick();
-    Waits.until("the forget panel", () -> binding.forgetContainer.getVisibility() == View.VISIBLE
-        && binding.inputContainer.getVisibility() == View.GONE);
+    Waits.until("the forget panel after the transition", () -> !activity.getViewModel().getShouldBlock()
+        && binding.forgetContainer.getVisibility() == View.VISIBLE && binding.inputContainer.getVisibility() == View.GONE);
   }
 
   @Test
