@@ -2,7 +2,26 @@
 package androidx.media3.common;
 
 public interface Player {
+  int STATE_IDLE = 1;
+  int STATE_READY = 3;
+
+  int getPlaybackState();
+
+  MediaItem getCurrentMediaItem();
+
   void seekTo(long positionMs);
 
   void setPlayWhenReady(boolean playWhenReady);
+
+  boolean getPlayWhenReady();
+
+  long getCurrentPosition();
+
+  void setVolume(float volume);
+
+  float getVolume();
+
+  void prepare();
+
+  void release();
 }
