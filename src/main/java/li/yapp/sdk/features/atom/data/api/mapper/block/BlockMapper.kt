@@ -1,0 +1,15 @@
+package li.yapp.sdk.features.atom.data.api.mapper.block
+
+import javax.inject.Inject
+
+/** Built by its factory with what it is handed; no job maps through it yet. */
+class BlockMapper @Inject constructor(
+    private val gridBlockMapper: GridBlockMapper,
+    private val horizontalScrollBlockMapper: HorizontalScrollBlockMapper,
+    private val carouselBlockMapper: CarouselBlockMapper,
+    private val titleBlockMapper: TitleBlockMapper,
+    private val titleButtonBlockMapper: TitleButtonBlockMapper,
+    private val buttonBlockMapper: ButtonBlockMapper,
+    private val pointCardBlockMapper: PointCardBlockMapper,
+    private val videoBlockMapper: VideoBlockMapper,
+)

@@ -1,0 +1,11 @@
+package li.yapp.sdk.features.atom.data.api.mapper.block
+
+import javax.inject.Inject
+import li.yapp.sdk.features.atom.data.api.mapper.ActionMapper
+import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper
+
+/** Built by its factory with what it is handed; no job maps through it yet. */
+class ButtonBlockMapper @Inject constructor(
+    private val layoutAppearanceMapper: LayoutAppearanceMapper,
+    private val actionMapper: ActionMapper,
+)
