@@ -101,6 +101,8 @@ public final class AppServer {
     parts.add(new BookPart(this));
     // notification part
     parts.add(new NotificationPart(this));
+    // shop search part
+    parts.add(new EcConnectPart(this));
     reset();
   }
 

@@ -5,6 +5,7 @@ import li.yapp.sdk.features.auth.domain.entity.AuthData
 import li.yapp.sdk.features.coupon.domain.YLCoupon
 import li.yapp.sdk.features.coupon.domain.YLCouponList
 import li.yapp.sdk.features.ebook.domain.entity.BookPreview
+import li.yapp.sdk.features.ecconnect.data.api.AppearanceResponse
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
 import li.yapp.sdk.features.notification.data.datasource.NotificationListResponse
 import li.yapp.sdk.features.notification.domain.entity.NotificationHistoryScreenLayout
@@ -54,4 +55,7 @@ interface YLService {
 
     @GET("notification/startup")
     suspend fun getStartupNotifications(): NotificationListResponse
+
+    @GET
+    suspend fun getEcConnectAppearance(@Url url: String): AppearanceResponse
 }

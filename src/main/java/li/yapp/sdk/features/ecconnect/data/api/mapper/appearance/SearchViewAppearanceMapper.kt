@@ -1,7 +1,6 @@
 package li.yapp.sdk.features.ecconnect.data.api.mapper.appearance
 
 import android.graphics.Color
-import com.google.android.gms.internal.clearcut.e0_2
 import li.yapp.sdk.features.ecconnect.data.api.AppearanceInfo
 import li.yapp.sdk.features.ecconnect.data.api.AppearanceResponse
 import li.yapp.sdk.features.ecconnect.data.api.mapper.appearance.extension.findColorProperty
@@ -22,7 +21,7 @@ import li.yapp.sdk.features.ecconnect.domain.entity.constants.SearchDrillDownPar
 
 // Resolves the resource that the node refers to.
 private fun AppearanceInfo.Node.lookup(resourceMap: Map<Int, AppearanceInfo.Resource>): AppearanceInfo.Resource? =
-    e0_2.l(this, resourceMap) as AppearanceInfo.Resource?
+    resourceMap[resourceId]
 
 class SearchViewAppearanceMapper(
     private val containerAppearanceMapper: ContainerAppearanceMapper,
