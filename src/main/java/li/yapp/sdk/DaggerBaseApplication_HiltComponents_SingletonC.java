@@ -89,6 +89,22 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCase_Factory.create(notificationRepositoryProvider,
           li.yapp.sdk.features.notification.data.repository.GeoPushHistoryRepository_Factory.create(geoPushHistoryLocalDataSourceProvider));
 
+  // shop search: the search panel's data and the free-word search history
+  public li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository ylEcConnectRepository() {
+    return new li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository(ylServiceProvider.get(),
+        new li.yapp.sdk.features.ecconnect.data.api.mapper.appearance.SearchViewAppearanceMapper(
+            new li.yapp.sdk.features.ecconnect.data.api.mapper.appearance.ContainerAppearanceMapper(),
+            new li.yapp.sdk.features.ecconnect.data.api.mapper.appearance.IconImageAppearanceMapper(),
+            new li.yapp.sdk.features.ecconnect.data.api.mapper.appearance.PriceTextBoxAppearanceMapper(),
+            new li.yapp.sdk.features.ecconnect.data.api.mapper.appearance.RadioButtonAppearanceMapper(),
+            new li.yapp.sdk.features.ecconnect.data.api.mapper.appearance.TextAppearanceMapper()));
+  }
+
+  public li.yapp.sdk.features.ecconnect.data.db.EcConnectSearchHistoryDao ecConnectSearchHistoryDao() {
+    return li.yapp.sdk.core.data.db.di.RoomModule_ProvideEcConnectSearchHistoryDaoFactory.create(
+        new li.yapp.sdk.core.data.db.di.RoomModule(), roomDatabaseConfigurationProvider).get();
+  }
+
   public DaggerBaseApplication_HiltComponents_SingletonC(Application application) {
     this.application = application;
     this.contextProvider = InstanceFactory.create((Context) application);

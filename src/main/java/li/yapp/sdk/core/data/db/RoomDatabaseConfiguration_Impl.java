@@ -57,6 +57,7 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `BookReaderLocalState` (`id` TEXT NOT NULL, `hash` TEXT NOT NULL, `page` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `NewsSearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `EcConnectSearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '46f43d02a4c08ccf9f954c14fadc2709')");
       }
@@ -65,6 +66,7 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `BookReaderLocalState`");
         db.execSQL("DROP TABLE IF EXISTS `NewsSearchHistory`");
+        db.execSQL("DROP TABLE IF EXISTS `EcConnectSearchHistory`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -131,6 +133,17 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
                   + " Expected:\n" + _infoNewsSearchHistory + "\n"
                   + " Found:\n" + _existingNewsSearchHistory);
         }
+        final HashMap<String, TableInfo.Column> _columnsEcConnectSearchHistory = new HashMap<String, TableInfo.Column>(2);
+        _columnsEcConnectSearchHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsEcConnectSearchHistory.put("word", new TableInfo.Column("word", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoEcConnectSearchHistory = new TableInfo("EcConnectSearchHistory", _columnsEcConnectSearchHistory,
+            new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingEcConnectSearchHistory = TableInfo.read(db, "EcConnectSearchHistory");
+        if (!_infoEcConnectSearchHistory.equals(_existingEcConnectSearchHistory)) {
+          return new RoomOpenHelper.ValidationResult(false, "EcConnectSearchHistory(li.yapp.sdk.features.ecconnect.data.db.EcConnectSearchHistory).\n"
+                  + " Expected:\n" + _infoEcConnectSearchHistory + "\n"
+                  + " Found:\n" + _existingEcConnectSearchHistory);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "46f43d02a4c08ccf9f954c14fadc2709", "46f43d02a4c08ccf9f954c14fadc2709");
@@ -144,7 +157,8 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BookReaderLocalState", "NewsSearchHistory");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BookReaderLocalState", "NewsSearchHistory",
+        "EcConnectSearchHistory");
   }
 
   @Override
@@ -155,6 +169,7 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
       super.beginTransaction();
       _db.execSQL("DELETE FROM `BookReaderLocalState`");
       _db.execSQL("DELETE FROM `NewsSearchHistory`");
+      _db.execSQL("DELETE FROM `EcConnectSearchHistory`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
