@@ -39,6 +39,23 @@ public final class EcConnectPart implements AppServer.Part {
     }
   }
 
+  /** A choice of a drill-down: its id, label and the id of the choice it lies under (or null). */
+  public static final class Choice {
+    public final String type;
+    public final String id;
+    public final String label;
+    public final String parent;
+
+    public Choice(String type, String id, String label, String parent) {
+      this.type = type;
+      this.id = id;
+      this.label = label;
+      this.parent = parent;
+    }
+  }
+
+  public final List<Choice> choices = new ArrayList<>();
+
   /** Each screen's tree, by the response's field name. */
   public final Map<String, Component> screens = new LinkedHashMap<>();
 
@@ -47,10 +64,22 @@ public final class EcConnectPart implements AppServer.Part {
   public EcConnectPart(AppServer server) {
     instance = this;
     server.route("GET", "ecconnect/appearance", request -> new AppServer.Response(200, appearance()));
+    server.route("GET", "ecconnect/search_items", this::searchItems);
   }
 
   @Override
   public void reset() {
+    choices.clear();
+    choices.add(new Choice("CATEGORY", "tops", "Tops", null));
+    choices.add(new Choice("CATEGORY", "bottoms", "Bottoms", null));
+    choices.add(new Choice("CATEGORY", "shirts", "Shirts", "tops"));
+    choices.add(new Choice("CATEGORY", "knits", "Knits", "tops"));
+    choices.add(new Choice("CATEGORY", "jeans", "Jeans", "bottoms"));
+    choices.add(new Choice("COLOR", "red", "Red", null));
+    choices.add(new Choice("COLOR", "navy", "Navy", null));
+    choices.add(new Choice("SIZE", "s", "S", null));
+    choices.add(new Choice("SIZE", "m", "M", null));
+    choices.add(new Choice("BRAND", "north", "North Works", null));
     screens.clear();
     Component text = new Component("SearchViewParamItemText");
     screens.put("searchViewAppearance", new Component("SearchViewRoot",
@@ -95,6 +124,26 @@ public final class EcConnectPart implements AppServer.Part {
               new Component("SearchChildViewFooterEnter", new Component("SearchChildViewFooterEnterText"))))
           .set("BackgroundColor", "#FFFFFF"));
     }
+  }
+
+  /** The choices of one type under one parent (the top ones without a parent): type=T&parent=P. */
+  private synchronized AppServer.Response searchItems(AppServer.Request request) {
+    Map<String, String> query = new LinkedHashMap<>();
+    for (String pair : (request.query == null ? "" : request.query).split("&")) {
+      String[] parts = pair.split("=", 2);
+      if (parts.length == 2) {
+        query.put(parts[0], java.net.URLDecoder.decode(parts[1], java.nio.charset.StandardCharsets.UTF_8));
+      }
+    }
+    String type = query.get("type");
+    String parent = query.get("parent");
+    List<Map<String, String>> items = new ArrayList<>();
+    for (Choice choice : choices) {
+      if (choice.type.equals(type) && java.util.Objects.equals(choice.parent, parent)) {
+        items.add(Map.of("id", choice.id, "label", choice.label));
+      }
+    }
+    return new AppServer.Response(type == null ? 400 : 200, items);
   }
 
   /** Each screen as the app reads it: the node tree, each node naming its resource by id. */

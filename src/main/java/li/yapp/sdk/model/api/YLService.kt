@@ -6,6 +6,7 @@ import li.yapp.sdk.features.coupon.domain.YLCoupon
 import li.yapp.sdk.features.coupon.domain.YLCouponList
 import li.yapp.sdk.features.ebook.domain.entity.BookPreview
 import li.yapp.sdk.features.ecconnect.data.api.AppearanceResponse
+import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
 import li.yapp.sdk.features.notification.data.datasource.NotificationListResponse
 import li.yapp.sdk.features.notification.domain.entity.NotificationHistoryScreenLayout
@@ -58,4 +59,7 @@ interface YLService {
 
     @GET
     suspend fun getEcConnectAppearance(@Url url: String): AppearanceResponse
+
+    @GET("ecconnect/search_items")
+    suspend fun getEcConnectSearchItems(@Query("type") type: String, @Query("parent") parent: String?): List<QueryParamInfo.BaseParam>
 }
