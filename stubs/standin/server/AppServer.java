@@ -103,6 +103,8 @@ public final class AppServer {
     parts.add(new NotificationPart(this));
     // point card part
     parts.add(new PointCardPart(this));
+    // shop search part
+    parts.add(new EcConnectPart(this));
     reset();
   }
 
