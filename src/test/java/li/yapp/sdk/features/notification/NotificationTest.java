@@ -167,7 +167,7 @@ public class NotificationTest {
     AppServer.start().tabs.add(new AppServer.Tab("News", "notification", "notification"));
     YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
     Waits.untilShows(activity.getWindow().getDecorView(), "News");
-    ((ViewGroup) activity.findViewById(R.id.tab_bar)).getChildAt(3).performClick();
+    ((ViewGroup) activity.findViewById(R.id.tab_bar)).getChildAt(activity.getTabs().size() - 1).performClick();
     return activity;
   }
 
