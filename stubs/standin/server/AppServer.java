@@ -101,6 +101,8 @@ public final class AppServer {
     parts.add(new BookPart(this));
     // notification part
     parts.add(new NotificationPart(this));
+    // search part
+    parts.add(new SearchPart(this));
     reset();
   }
 

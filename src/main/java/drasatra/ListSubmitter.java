@@ -1,6 +1,6 @@
 package drasatra;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,10 +16,10 @@ import li.yapp.sdk.features.news.domain.entity.YLDrasaTraCell;
 import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity;
 
 public final class ListSubmitter extends Lambda implements Function1 {
-    public final O_2 adapter;
+    public final ItemTouchHelper adapter;
     public final YLDrasaTraActivity activity;
 
-    public ListSubmitter(O_2 adapter, YLDrasaTraActivity yLDrasaTraActivity) {
+    public ListSubmitter(ItemTouchHelper adapter, YLDrasaTraActivity yLDrasaTraActivity) {
         super(1);
         this.adapter = adapter;
         this.activity = yLDrasaTraActivity;
@@ -44,7 +44,7 @@ public final class ListSubmitter extends Lambda implements Function1 {
         Intrinsics.checkNotNull(list);
         // An empty list passes null to c.
         if ((list instanceof Collection) && ((Collection) list).isEmpty()) {
-            this.adapter.c(null);
+            this.adapter.attachToRecyclerView(null);
             return;
         }
         // 履歴セルがある時だけリストに接続する
@@ -52,10 +52,10 @@ public final class ListSubmitter extends Lambda implements Function1 {
         while (true) {
             if (!it.hasNext()) {
                 // No HISTORY cell was found among all the cells, so c again receives null.
-                this.adapter.c(null);
+                this.adapter.attachToRecyclerView(null);
                 return;
             } else if (((YLDrasaTraCell) it.next()).getCellType() == YLDrasaTraCell.CellType.HISTORY) {
-                O_2 helper = this.adapter;
+                ItemTouchHelper helper = this.adapter;
                 binding = this.activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,7 +63,7 @@ public final class ListSubmitter extends Lambda implements Function1 {
                 }
                 // The first HISTORY cell ends the scan. The result list is passed to c only when
                 // at least one exists.
-                helper.c(binding.resultList);
+                helper.attachToRecyclerView(binding.resultList);
                 return;
             }
         }

@@ -137,7 +137,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
   }
 
   /** The activity component: injects the activity and builds its fragments' components. */
-  public final class ActivityC implements FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+  public final class ActivityC implements FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
+      DefaultViewModelFactories.ActivityEntryPoint {
     public final Activity activity;
 
     ActivityC(Activity activity) {
@@ -157,6 +158,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       mainActivity.tabBarSettingsRepository = tabBarSettingsRepositoryProvider.get();
       mainActivity.startupNotificationUseCase = li.yapp.sdk.features.notification.domain.usecase.StartupNotificationUseCase_Factory.create(
           readNotificationUseCaseProvider, notificationHistoryUseCaseProvider).get();
+      mainActivity.searchResultCallback = li.yapp.sdk.features.news.presentation.YLDrasaTraActivityResultCallback_Factory.create(Router::new).get();
+    }
+
+    /** The activities' view models (the search screen's) come from the same view-model component as the fragments'. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return new FragmentC(null).getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -245,6 +253,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // ebook view models' keys
       keys.put(li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel.class, true);
       keys.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class, true);
+      // search view models' keys
+      keys.put(li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel.class, li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
         private SavedStateHandle savedStateHandle;
 
@@ -311,6 +321,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // form2 view models
       map.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class,
           () -> new li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel(application, ylServiceProvider.get()));
+      // search view models
+      map.put(li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel.class, (Provider) li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel_Factory.create(
+          () -> (BaseApplication) application,
+          li.yapp.sdk.features.news.domain.usecase.YLDrasaTraUseCase_Factory.create(() -> (BaseApplication) application,
+              li.yapp.sdk.features.news.data.YLDrasaTraRepository_Factory.create(ylServiceProvider),
+              li.yapp.sdk.features.news.data.YLDrasaTraHistoryRepository_Factory.create(
+                  li.yapp.sdk.features.news.data.YLDrasaTraHistoryLocalDataSource_Factory.create(
+                      li.yapp.sdk.core.data.db.di.RoomModule_ProvideNewsSearchHistoryDaoFactory.create(new li.yapp.sdk.core.data.db.di.RoomModule(), roomDatabaseConfigurationProvider))))));
       return map;
     }
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
 
@@ -24,7 +24,7 @@ import li.yapp.sdk.R;
  * Holds the views of the activity_pr_search layout. drasaTraContainer and rootView refer to the
  * same object.
  */
-public final class ActivityDrasaTraBinding implements RootViewBinding {
+public final class ActivityDrasaTraBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -113,7 +113,7 @@ public final class ActivityDrasaTraBinding implements RootViewBinding {
         // naming that view, so later views are not checked once one is missing.
         missingId: {
             id = R.id.cancel_button;
-            TextView cancelButton = (TextView) ChildViews.findById(id, rootView);
+            TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
@@ -126,49 +126,49 @@ public final class ActivityDrasaTraBinding implements RootViewBinding {
             // id is reassigned before every lookup. A new lookup added without setting id first
             // would report the previous view's name if the new view is missing.
             id = R.id.progress;
-            LottieAnimationView progress = (LottieAnimationView) ChildViews.findById(id, rootView);
+            LottieAnimationView progress = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar_container;
-            ConstraintLayout progressBarContainer = (ConstraintLayout) ChildViews.findById(id, rootView);
+            ConstraintLayout progressBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressBarContainer == null) {
                 break missingId;
             }
 
             id = R.id.result_count_text;
-            TextView resultCountText = (TextView) ChildViews.findById(id, rootView);
+            TextView resultCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resultCountText == null) {
                 break missingId;
             }
 
             id = R.id.result_list;
-            RecyclerView resultList = (RecyclerView) ChildViews.findById(id, rootView);
+            RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (resultList == null) {
                 break missingId;
             }
 
             id = R.id.search_bar;
-            ConstraintLayout searchBar = (ConstraintLayout) ChildViews.findById(id, rootView);
+            ConstraintLayout searchBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchBar == null) {
                 break missingId;
             }
 
             id = R.id.search_bar_container;
-            ConstraintLayout searchBarContainer = (ConstraintLayout) ChildViews.findById(id, rootView);
+            ConstraintLayout searchBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchBarContainer == null) {
                 break missingId;
             }
 
             id = R.id.search_bar_icon;
-            ImageView searchBarIcon = (ImageView) ChildViews.findById(id, rootView);
+            ImageView searchBarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchBarIcon == null) {
                 break missingId;
             }
 
             id = R.id.search_bar_text;
-            EditText searchBarText = (EditText) ChildViews.findById(id, rootView);
+            EditText searchBarText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchBarText == null) {
                 break missingId;
             }

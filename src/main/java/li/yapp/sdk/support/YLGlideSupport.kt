@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -32,6 +33,14 @@ class YLGlideSupport private constructor(private val requests: RequestManager) {
 
     fun load(url: String, target: Target<Bitmap>) {
         requests.asBitmap().load(url).into(target)
+    }
+
+    /** The request for the url, with the placeholder, cropped to a circle or the centre when asked, at the size. */
+    fun getRequest(url: String, placeholder: Drawable?, circleCrop: Boolean, centerCrop: Boolean, size: Int): RequestBuilder<Drawable> {
+        var request = requests.load(url).placeholder(placeholder).override(size)
+        if (circleCrop) request = request.circleCrop()
+        if (centerCrop) request = request.centerCrop()
+        return request
     }
 
     companion object {

@@ -13,6 +13,7 @@ import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
+import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity
 import li.yapp.sdk.model.gson.YLLink
 
 /** Opens what a link points at: a screen of the app for its type, else the link's web page. */
@@ -34,6 +35,11 @@ class Router @Inject constructor() {
     }
 
     fun redirect(activity: Activity, href: String?, type: String?, rel: String?) {
+        // search: the search screen, its result through the launcher's callback
+        if (type == "pr_search" && href != null && activity is YLMainActivity) {
+            activity.searchLauncher.launch(YLDrasaTraActivity.createLaunchIntent(activity, Uri.parse(href)))
+            return
+        }
         if (type == "auth") {
             activity.startActivity(Intent(activity, YLAuthActivity::class.java))
             return

@@ -54,4 +54,8 @@ interface YLService {
 
     @GET("notification/startup")
     suspend fun getStartupNotifications(): NotificationListResponse
+
+    // search
+    @GET
+    suspend fun getPrSearch(@Url url: String, @Query("keyword") keyword: String): li.yapp.sdk.features.news.data.YLDrasaTraRepository.SearchResponse
 }

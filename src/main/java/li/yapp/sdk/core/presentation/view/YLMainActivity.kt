@@ -21,6 +21,8 @@ import li.yapp.sdk.features.notification.domain.entity.NotificationItem
 import li.yapp.sdk.features.notification.domain.usecase.StartupNotificationUseCase
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment
 import li.yapp.sdk.model.gson.YLLink
+import androidx.activity.result.contract.ActivityResultContracts
+import li.yapp.sdk.features.news.presentation.YLDrasaTraActivityResultCallback
 
 /** The launcher: the tab bar that the server's settings name, and the selected tab's screen. */
 class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
@@ -33,6 +35,14 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var startupNotificationUseCase: StartupNotificationUseCase
+
+    @Inject
+    lateinit var searchResultCallback: YLDrasaTraActivityResultCallback
+
+    /** Opens the search screen; its chosen row's link opens here. */
+    val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        searchResultCallback.onActivityResult(it)
+    }
 
     private val component by lazy { (application as BaseApplication).singletonComponent().activityComponent(this) }
 

@@ -3,6 +3,7 @@ package li.yapp.sdk.features.news.presentation.view
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -26,6 +27,16 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.SimpleColorFilter
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
+import drasatra.ActionStateCollector
+import drasatra.DeleteErrorCollector
+import drasatra.FailureCollector
+import drasatra.ListSubmitter
+import drasatra.ProgressAndTextCollector
+import drasatra.ResultCountBinder
+import drasatra.SearchClickListener
+import drasatra.SearchColorBinder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
@@ -47,60 +58,31 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
 
     class PrHistoryViewHolder(val binding: CellPrHistoryBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class Adapter(
-        private val context: Context,
-        private val onCellClick: (YLDrasaTraCell) -> Unit
-    ) : ListAdapter<YLDrasaTraCell, RecyclerView.ViewHolder>(DiffCallback) {
-
-        override fun getItemViewType(position: Int): Int {
-            return getItem(position).cellType.ordinal
+    object DiffCallback : DiffUtil.ItemCallback<YLDrasaTraCell>() {
+        override fun areItemsTheSame(oldItem: YLDrasaTraCell, newItem: YLDrasaTraCell): Boolean {
+            // Cells count as the same item when their titles match, so two cells with equal
+            // titles, even of different types, are treated as one row by the diff.
+            return oldItem.title == newItem.title
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val inflater = LayoutInflater.from(context)
-            // View types are enum ordinals, so this reverse lookup depends on getItemViewType and
-            // CellType staying in step; the when has no else branch, so each CellType needs a
-            // holder here.
-            return when (YLDrasaTraCell.CellType.values()[viewType]) {
-                YLDrasaTraCell.CellType.SEARCH_RESULT ->
-                    DrasaTraViewHolder(CellDrasaTraBinding.inflate(inflater, parent, false))
-                YLDrasaTraCell.CellType.HISTORY ->
-                    PrHistoryViewHolder(CellPrHistoryBinding.inflate(inflater, parent, false))
-            }
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val cell = getItem(position)
-            when (holder) {
-                is DrasaTraViewHolder -> holder.binding.title.text = cell.title
-                is PrHistoryViewHolder -> holder.binding.title.text = cell.title
-            }
-            // The listener captures the cell bound at this moment and is replaced on every rebind.
-            holder.itemView.setOnClickListener { onCellClick(cell) }
-        }
-
-        object DiffCallback : DiffUtil.ItemCallback<YLDrasaTraCell>() {
-            override fun areItemsTheSame(oldItem: YLDrasaTraCell, newItem: YLDrasaTraCell): Boolean {
-                // Cells count as the same item when their titles match, so two cells with equal
-                // titles, even of different types, are treated as one row by the diff.
-                return oldItem.title == newItem.title
-            }
-
-            @SuppressLint("DiffUtilEquals")
-            override fun areContentsTheSame(oldItem: YLDrasaTraCell, newItem: YLDrasaTraCell): Boolean {
-                return oldItem == newItem
-            }
+        @SuppressLint("DiffUtilEquals")
+        override fun areContentsTheSame(oldItem: YLDrasaTraCell, newItem: YLDrasaTraCell): Boolean {
+            return oldItem == newItem
         }
     }
 
     lateinit var binding: ActivityDrasaTraBinding
 
-    private val viewModel by viewModels<YLDrasaTraViewModel>()
+    val viewModel by viewModels<YLDrasaTraViewModel>()
     /**
      * The adapter is built during construction, but the lambda only reaches viewModel on a click,
      * after onCreate.
      */
-    private val adapter = Adapter(this) { cell -> viewModel.onCellClick(cell) }
+    @JvmField
+    val adapter: YLDrasaTraAdapter = YLDrasaTraAdapter(this) { imageUrl: Any?, title: Any?, link: Any? ->
+        adapter.currentList.firstOrNull { it: YLDrasaTraCell -> it.imageUrl == imageUrl && it.title == title && it.link == link }
+            ?.let { viewModel.onCellClick(it) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,6 +96,7 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
         binding.searchBarText.apply {
             setEditorActionListener { _ ->
                 hideSoftwareKeyboard()
+                viewModel.onSearch()
             }
 
             setOnFocusChangeListener { v, hasFocus ->
@@ -135,13 +118,9 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
             })
         }
 
-        binding.cancelButton.setOnClickListener {
-            viewModel.onCancelClick()
-        }
+        binding.cancelButton.setOnClickListener(SearchClickListener(this, 0))
 
-        binding.resultCountText.setOnClickListener {
-            viewModel.onResultCountClick()
-        }
+        binding.resultCountText.setOnClickListener(SearchClickListener(this, 1))
 
         val app = (this.application as BaseApplication)
 
@@ -149,7 +128,7 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
         binding.progress.addValueCallback(
             KeyPath("**"),
             LottieProperty.COLOR_FILTER,
-            LottieValueCallback<ColorFilter>(SimpleColorFilter(app.getColor("tableviewcell-text-color")))
+            LottieValueCallback<ColorFilter>(SimpleColorFilter(app.getColor("tableviewcell-text-color") ?: Color.BLACK))
         )
 
         // search bar background
@@ -167,12 +146,11 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
         binding.resultList.apply {
             adapter = this@YLDrasaTraActivity.adapter
             addOnScrollListener(
-                R4.a_2(
-                    com.bumptech.glide.o_2(
-                        com.bumptech.glide.c_2.c(this@YLDrasaTraActivity).h(this@YLDrasaTraActivity),
-                        this@YLDrasaTraActivity.adapter,
-                        this@YLDrasaTraActivity.adapter
-                    )
+                RecyclerViewPreloader(
+                    Glide.with(this@YLDrasaTraActivity),
+                    this@YLDrasaTraActivity.adapter,
+                    this@YLDrasaTraActivity.adapter,
+                    PRELOAD_COUNT
                 )
             )
         }
@@ -187,7 +165,7 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
 
         val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(
             // ドラッグでの並び替えはしないので UP と DOWN はなくて良い
-            ItemTouchHelper.LEFT,
+            0,
             // スワイプでアイテムを削除したい場合のみ LEFT か RIGHT を選ぶ
             ItemTouchHelper.LEFT
         ) {
@@ -208,8 +186,7 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
 
         with (receiver = viewModel) {
             cells.observe(this@YLDrasaTraActivity) { list ->
-                itemTouchHelper.attachToRecyclerView(binding.resultList)
-                adapter.submitList(list)
+                ListSubmitter(itemTouchHelper, this@YLDrasaTraActivity).invoke(list)
             }
             // Only this row's removal animates here; the list itself is not resubmitted by this
             // observer.
@@ -217,30 +194,23 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
                 adapter.notifyItemRemoved(position)
             }
 
+            deleteAction.observe(this@YLDrasaTraActivity) { DeleteErrorCollector(this@YLDrasaTraActivity).invoke(it) }
+
             // when color changed.
-            backgroundColor.observe(this@YLDrasaTraActivity) { color ->
-                binding.root.setBackgroundColor(color)
-            }
-            searchBarIconColor.observe(this@YLDrasaTraActivity) { color ->
-                binding.searchBarIcon.setColorFilter(color)
-            }
-            cancelButtonTextColor.observe(this@YLDrasaTraActivity) { color ->
-                binding.cancelButton.setTextColor(color)
-            }
-            resultCount.observe(this@YLDrasaTraActivity) { count ->
-                binding.resultCountText.text = count.toString()
-            }
-            resultCountTextColor.observe(this@YLDrasaTraActivity) { color ->
-                binding.resultCountText.setTextColor(color)
-            }
+            backgroundColor.observe(this@YLDrasaTraActivity) { SearchColorBinder(this@YLDrasaTraActivity, 2).invoke(it) }
+            searchBarIconColor.observe(this@YLDrasaTraActivity) { SearchColorBinder(this@YLDrasaTraActivity, 3).invoke(it) }
+            cancelButtonTextColor.observe(this@YLDrasaTraActivity) { SearchColorBinder(this@YLDrasaTraActivity, 0).invoke(it) }
+            resultCount.observe(this@YLDrasaTraActivity) { ResultCountBinder(this@YLDrasaTraActivity).invoke(it) }
+            resultCountTextColor.observe(this@YLDrasaTraActivity) { SearchColorBinder(this@YLDrasaTraActivity, 1).invoke(it) }
         }
 
         lifecycleScope.launch {
             // Collection lasts until the activity is destroyed, not just while it is visible, so
             // errors also reach the snackbar when stopped.
-            viewModel.errorMessage.collect { messageResId ->
-                showErrorSnackbar(messageResId)
-            }
+            launch { viewModel.resultData.collect(ActionStateCollector(this@YLDrasaTraActivity)) }
+            launch { viewModel.historyData.collect(FailureCollector(this@YLDrasaTraActivity)) }
+            launch { viewModel.isLoading.collect(ProgressAndTextCollector(this@YLDrasaTraActivity, 0)) }
+            launch { viewModel.searchText.collect(ProgressAndTextCollector(this@YLDrasaTraActivity, 1)) }
         }
     }
 
@@ -322,12 +292,16 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
     private fun showErrorSnackbar(@StringRes resId: Int) {
         // Clears focus and the keyboard before the snackbar appears.
         hideSoftwareKeyboard()
-        makeSnackbar(binding.root, getString(resId)).show()
+        makeSnackbar(binding.root, resId)?.show()
     }
 
     companion object {
         private const val EX_REQUEST_URL = "EX_REQUEST_URL"
         private const val EX_TRANSITION_URL = "EX_TRANSITION_URL"
+        private const val PRELOAD_COUNT = 10
+
+        @JvmStatic
+        fun `_access$showErrorSnackbar`(activity: YLDrasaTraActivity, @StringRes resId: Int) = activity.showErrorSnackbar(resId)
 
         /**
          * The URI is sent as a string and read back into viewModel.url in onCreate.

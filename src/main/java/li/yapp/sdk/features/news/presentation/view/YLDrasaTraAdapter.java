@@ -1,16 +1,14 @@
 package li.yapp.sdk.features.news.presentation.view;
 
-import errors.BranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
-
-import handlers.SearchCallback;
+import kotlin.collections.CollectionsKt;
 
 import drasatra.ResultClickListener;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,11 +20,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.ListPreloader;
 import com.joooonho.SelectableRoundedImageView;
-
-import util.Lists;
 
 import java.util.List;
 
@@ -42,27 +37,23 @@ import li.yapp.sdk.support.YLGlideSupport;
  * Shows search results and history entries in one list, and feeds image preloading through k_2 and
  * l_2.
  */
-public final class YLDrasaTraAdapter extends ListAdapter<YLDrasaTraCell, RecyclerView.ViewHolder> implements k_2, l_2 {
-
-    static {
-        new YLDrasaTraActivity$Adapter$Companion(null);
-    }
+public final class YLDrasaTraAdapter extends ListAdapter<YLDrasaTraCell, RecyclerView.ViewHolder> implements ListPreloader.PreloadModelProvider, ListPreloader.PreloadSizeProvider {
 
     public final Context context;
 
-    public final Callback requestManager;
+    public final Function3 requestManager;
 
-    public YLDrasaTraAdapter(Context context, SearchCallback requestManager) {
+    public YLDrasaTraAdapter(Context context, Function3 requestManager) {
         // The diff callback decides which items count as the same, so the list can be updated
         // without a full redraw.
-        super(YLDrasaTraActivity$Adapter$DiffCallback.INSTANCE);
+        super(YLDrasaTraActivity.DiffCallback.INSTANCE);
         this.context = context;
         this.requestManager = requestManager;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         parent.toString();
 
         // View type 0 is a search result and 1 a history entry; any other value falls back to the
@@ -70,17 +61,17 @@ public final class YLDrasaTraAdapter extends ListAdapter<YLDrasaTraCell, Recycle
         switch (viewType) {
             case 0: {
                 final CellDrasaTraBinding binding = CellDrasaTraBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Preconditions.checkNotNullValue(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new YLDrasaTraActivity.DrasaTraViewHolder(binding);
             }
             case 1: {
                 final CellPrHistoryBinding binding = CellPrHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Preconditions.checkNotNullValue(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new YLDrasaTraActivity.PrHistoryViewHolder(binding);
             }
             default: {
                 final CellDrasaTraBinding binding = CellDrasaTraBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                Preconditions.checkNotNullValue(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new YLDrasaTraActivity.DrasaTraViewHolder(binding);
             }
         }
@@ -88,7 +79,7 @@ public final class YLDrasaTraAdapter extends ListAdapter<YLDrasaTraCell, Recycle
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Preconditions.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A holder is bound only by its class, so it must agree with getItemViewType for the same
         // position.
         final YLDrasaTraCell item = getItem(position);
@@ -160,7 +151,7 @@ public final class YLDrasaTraAdapter extends ListAdapter<YLDrasaTraCell, Recycle
             case SEARCH_RESULT: return 0;
             case HISTORY: return 1;
             default: {
-                throw new BranchException(14, 0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -176,15 +167,15 @@ public final class YLDrasaTraAdapter extends ListAdapter<YLDrasaTraCell, Recycle
             nullIfEmpty = null;
         }
         if (nullIfEmpty != null) {
-            return Lists.listOf(nullIfEmpty);
+            return CollectionsKt.listOf(nullIfEmpty);
         }
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public RequestBuilder getPreloadRequestBuilder(Object item) {
         String imageUrl = (String) item;
-        Preconditions.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         return YLGlideSupport.Companion
                 .with(context)
                 .getRequest(
@@ -199,7 +190,7 @@ public final class YLDrasaTraAdapter extends ListAdapter<YLDrasaTraCell, Recycle
     @Override
     public int[] getPreloadSize(Object item, int position, int itemPosition) {
         String imageUrl = (String) item;
-        Preconditions.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         final YLImageUtil.Size size = YLImageUtil.parseImageUrlToSize(
                 context,
                 imageUrl

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function3;
 
-import app.mlkit.G5_2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda of arity three. It takes two actions plus a continuation and reports whether
  * either action is in progress.
  */
-public final class YLDrasaTraViewModelInProgressCheck extends SuspendLambda implements Function3 {
+public final class YLDrasaTraViewModelInProgressCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public YLDrasaTraViewModel.Action j0;
     public YLDrasaTraViewModel.Action k0;
 
@@ -36,7 +36,7 @@ public final class YLDrasaTraViewModelInProgressCheck extends SuspendLambda impl
     public final Object invokeSuspend(Object obj) {
         // This must run before reading the fields, because it handles the resumed result the
         // coroutine machinery passes in.
-        G5_2.i(obj);
+        ResultKt.throwOnFailure(obj);
         YLDrasaTraViewModel.Action j0 = this.j0;
         YLDrasaTraViewModel.Action k0 = this.k0;
         YLDrasaTraViewModel.Action action = YLDrasaTraViewModel.Action.InProgress;

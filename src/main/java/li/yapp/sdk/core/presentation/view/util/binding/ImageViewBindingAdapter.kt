@@ -25,3 +25,8 @@ fun ImageView.loadImage(url: String?) {
         Glide.with(this).load(url).into(this)
     }
 }
+
+/** Tints the image with the colour. */
+fun setTint(view: ImageView, color: Int) {
+    view.setColorFilter(color)
+}
