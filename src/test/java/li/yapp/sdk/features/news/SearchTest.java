@@ -93,7 +93,7 @@ public class SearchTest {
     assertNotNull(cell(activity, "Spring sale starts"));
     assertNotNull(cell(activity, "Spring menu arrives"));
     assertEquals(View.INVISIBLE, activity.findViewById(R.id.cancel_button).getVisibility());
-    assertEquals(View.GONE, activity.findViewById(R.id.progress_bar_container).getVisibility());
+    Waits.until("the progress overlay to go", () -> activity.findViewById(R.id.progress_bar_container).getVisibility() == View.GONE);
 
     cell(activity, "Spring menu arrives").performClick();
     assertTrue(activity.isFinishing());

@@ -83,6 +83,7 @@ class YLDrasaTraViewModel @Inject constructor(
         if (word.isEmpty()) return
         callback?.hideSoftwareKeyboard()
         job?.cancel()
+        historyData.value = Action.None
         job = viewModelScope.launch {
             resultData.value = Action.InProgress
             resultData.value = try {
