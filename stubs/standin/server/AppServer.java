@@ -105,6 +105,8 @@ public final class AppServer {
     parts.add(new PointCardPart(this));
     // shop search part
     parts.add(new EcConnectPart(this));
+    // search part
+    parts.add(new SearchPart(this));
     reset();
   }
 

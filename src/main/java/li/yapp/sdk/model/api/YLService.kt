@@ -65,4 +65,8 @@ interface YLService {
 
     @GET("ecconnect/search_items")
     suspend fun getEcConnectSearchItems(@Query("type") type: String, @Query("parent") parent: String?): List<QueryParamInfo.BaseParam>
+
+    // search
+    @GET
+    suspend fun getPrSearch(@Url url: String, @Query("keyword") keyword: String): li.yapp.sdk.features.news.data.YLDrasaTraRepository.SearchResponse
 }

@@ -44,3 +44,8 @@ fun ImageView.loadImageWithDisplaySizeBlur(url: String?) {
         }
     })
 }
+
+/** Tints the image with the colour. */
+fun setTint(view: ImageView, color: Int) {
+    view.setColorFilter(color)
+}
