@@ -86,15 +86,15 @@ public class CouponDetailTest {
 
   @Test
   public void countdownCouponCountsDownAfterUseThenShowsUsed() throws Exception {
-    server.coupons.get("c2").countdownSeconds = 6;
+    server.coupons.get("c2").countdownSeconds = 12;
     YLFragmentBaseActivity detail = openDetail(openList(), 1);
     waitVisibility(detail, R.id.use_button, View.VISIBLE);
     detail.findViewById(R.id.use_button).performClick();
     waitVisibility(detail, R.id.confirmation_container, View.VISIBLE);
     detail.findViewById(R.id.confirmation_use).performClick();
     waitVisibility(detail, R.id.countdown_container, View.VISIBLE);
-    Waits.until("the countdown under its six seconds",
-        () -> ((TextView) detail.findViewById(R.id.rest_time)).getText().toString().matches("00:0[0-5]"));
+    Waits.until("the countdown under its twelve seconds",
+        () -> ((TextView) detail.findViewById(R.id.rest_time)).getText().toString().matches("00:(0[0-9]|1[01])"));
     waitVisibility(detail, R.id.countdown_container, View.GONE);
     assertTrue(texts(detail).contains("Used"));
   }

@@ -51,7 +51,7 @@ public class SearchTest {
 
   /** Taps the search tab and opens the screen that the launcher starts for its result. */
   private YLDrasaTraActivity open() {
-    ((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(3).performClick();
+    ((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(main.getTabs().size() - 1).performClick();
     Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
     assertEquals(YLDrasaTraActivity.class.getName(), intent.getComponent().getClassName());
     return Robolectric.buildActivity(YLDrasaTraActivity.class, intent).setup().get();
