@@ -1,28 +1,29 @@
 package views;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import callbacks.SelectedItemsChangeListener;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ClassLookup;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import reflect.TypeRef;
+import kotlin.reflect.KClass;
+import kotlin.reflect.full.KClasses;
 
-import utils.Lists;
+import kotlin.collections.CollectionsKt;
 
 import li.yapp.sdk.core.presentation.extension.ViewGroupExtKt;
 
-public final class DescendantFinder extends LambdaBase implements SelectedItemsChangeListener {
+public final class DescendantFinder extends Lambda implements Function1 {
     public final int index;
-    public final TypeRef key;
+    public final KClass key;
 
-    public DescendantFinder(TypeRef key, int i) {
+    public DescendantFinder(KClass key, int i) {
         super(1);
         this.index = i;
         this.key = key;
@@ -31,19 +32,19 @@ public final class DescendantFinder extends LambdaBase implements SelectedItemsC
     @Override 
     public final Object invoke(Object obj) {
         int i = this.index;
-        TypeRef key = this.key;
+        KClass key = this.key;
         // The index picks the behaviour: 0 tests the argument for equality with key, any other
         // value searches views.
         switch (i) {
             case 0:
-                return Boolean.valueOf(Preconditions.areEqual((TypeRef) obj, key));
+                return Boolean.valueOf(Intrinsics.areEqual((KClass) obj, key));
             default:
                 View view = (View) obj;
-                Preconditions.checkNotNull(view, "it");
+                Intrinsics.checkNotNull(view, "it");
                 // A view whose own class matches is returned alone, and its children are not
                 // searched.
-                if (TypeChecks.isSubtypeOf(ClassLookup.factory.getClassRef(view.getClass()), key)) {
-                    return Lists.listOf(view);
+                if (KClasses.isSubclassOf(Reflection.getOrCreateKotlinClass(view.getClass()), key)) {
+                    return CollectionsKt.listOf(view);
                 } else if (view instanceof ViewGroup) {
                     return ViewGroupExtKt.findDescendantsByClass((ViewGroup) view, key);
                 }
