@@ -89,6 +89,7 @@ public final class AppServer {
   }
 
   private final List<Part> parts = new ArrayList<>();
+  private final WelcomePart welcome = new WelcomePart(this);
 
   private AppServer() {
     // coupon part
@@ -107,6 +108,10 @@ public final class AppServer {
     parts.add(new EcConnectPart(this));
     // search part
     parts.add(new SearchPart(this));
+    // legal part
+    parts.add(new LegalPart(this));
+    // welcome part
+    parts.add(welcome);
     reset();
   }
 
@@ -136,7 +141,7 @@ public final class AppServer {
       link.put("type", tab.type);
       links.add(link);
     }
-    return new Response(200, Map.of("tabs", links));
+    return new Response(200, Map.of("tabs", links, "welcome", welcome.links(request)));
   }
 
   private void listen() {

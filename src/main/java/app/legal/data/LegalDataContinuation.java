@@ -1,10 +1,10 @@
 package app.legal.data;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import li.yapp.sdk.features.legal.domain.usecase.LegalResults;
 import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase;
 
 /**
@@ -32,6 +32,6 @@ public final class LegalDataContinuation extends ContinuationImpl {
         }
         // A value that is not the suspend marker is wrapped in kotlin.Result for the resumed
         // caller.
-        return new Result(legalData_gIAlu_s);
+        return LegalResults.boxLegalResult(legalData_gIAlu_s);
     }
 }

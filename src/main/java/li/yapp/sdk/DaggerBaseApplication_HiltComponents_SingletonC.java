@@ -89,6 +89,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCase_Factory.create(notificationRepositoryProvider,
           li.yapp.sdk.features.notification.data.repository.GeoPushHistoryRepository_Factory.create(geoPushHistoryLocalDataSourceProvider));
 
+  // welcome
+  final Provider<li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase> welcomeUseCaseProvider =
+      li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase_Factory.create(() -> (BaseApplication) DaggerBaseApplication_HiltComponents_SingletonC.this.application,
+          li.yapp.sdk.di.ApplicationModule_ProvideYLDefaultManagerFactory.create(new ApplicationModule(), () -> DaggerBaseApplication_HiltComponents_SingletonC.this.application),
+          li.yapp.sdk.core.data.PermissionRepository::new,
+          li.yapp.sdk.features.introduction.data.WelcomeSettingsRepository_Factory.create(() -> DaggerBaseApplication_HiltComponents_SingletonC.this.tabBarSettingsRepositoryProvider.get()));
+
   // shop search: the search panel's data and the free-word search history
   public li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository ylEcConnectRepository() {
     return new li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository(ylServiceProvider.get(),
@@ -175,6 +182,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       mainActivity.startupNotificationUseCase = li.yapp.sdk.features.notification.domain.usecase.StartupNotificationUseCase_Factory.create(
           readNotificationUseCaseProvider, notificationHistoryUseCaseProvider).get();
       mainActivity.searchResultCallback = li.yapp.sdk.features.news.presentation.YLDrasaTraActivityResultCallback_Factory.create(Router::new).get();
+      mainActivity.welcomeUseCase = welcomeUseCaseProvider.get();
     }
 
     /** The activities' view models (the search screen's) come from the same view-model component as the fragments'. */
@@ -217,6 +225,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // point card fragments' injectors
       li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment_GeneratedInjector,
       li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment_GeneratedInjector,
+      // legal fragments' injectors
+      li.yapp.sdk.features.legal.presentation.YLLegalFragment_GeneratedInjector,
+      // welcome fragments' injectors
+      li.yapp.sdk.features.introduction.presentation.view.YLWelcomeWebFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
@@ -272,6 +284,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // No injected fields: it shares its host's view model.
     }
 
+    // legal fragments' inject methods
+    @Override
+    public void injectYLLegalFragment(li.yapp.sdk.features.legal.presentation.YLLegalFragment fragment) {
+      fragment.router = new Router();
+    }
+
+    // welcome fragments' inject methods
+    @Override
+    public void injectYLWelcomeWebFragment(li.yapp.sdk.features.introduction.presentation.view.YLWelcomeWebFragment fragment) {
+      fragment.permissionManager = FragmentModule_PermissionManagerFactory.permissionManager(new FragmentModule(), fragment);
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
@@ -287,6 +311,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       keys.put(li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.class, true);
       // search view models' keys
       keys.put(li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel.class, li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      // legal view models' keys
+      keys.put(li.yapp.sdk.features.legal.presentation.LegalViewModel.class, li.yapp.sdk.features.legal.presentation.LegalViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      // welcome view models' keys
+      keys.put(li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel.class, li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keys.put(li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel.class, li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
         private SavedStateHandle savedStateHandle;
 
@@ -361,6 +390,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
               li.yapp.sdk.features.news.data.YLDrasaTraHistoryRepository_Factory.create(
                   li.yapp.sdk.features.news.data.YLDrasaTraHistoryLocalDataSource_Factory.create(
                       li.yapp.sdk.core.data.db.di.RoomModule_ProvideNewsSearchHistoryDaoFactory.create(new li.yapp.sdk.core.data.db.di.RoomModule(), roomDatabaseConfigurationProvider))))));
+      // legal view models
+      map.put(li.yapp.sdk.features.legal.presentation.LegalViewModel.class, (Provider) li.yapp.sdk.features.legal.presentation.LegalViewModel_Factory.create(
+          li.yapp.sdk.features.legal.domain.usecase.LegalUseCase_Factory.create(li.yapp.sdk.features.legal.data.LegalRepository_Factory.create(
+              li.yapp.sdk.features.legal.data.LegalRemoteDataSource_Factory.create(ylServiceProvider)))));
+      // welcome view models
+      map.put(li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel.class, (Provider) li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel_Factory.create(
+          welcomeUseCaseProvider, tabBarSettingsRepositoryProvider, contextProvider));
+      map.put(li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel.class, (Provider) li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel_Factory.create(
+          welcomeUseCaseProvider, li.yapp.sdk.support.YLTangerine::new, () -> application));
       return map;
     }
 

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
 
@@ -19,7 +19,7 @@ import li.yapp.sdk.R;
  * Holds the views of the activity_welcome layout. contentFragment is a LinearLayout child under a
  * RelativeLayout root.
  */
-public final class ActivityWelcomeBinding implements RootViewBinding {
+public final class ActivityWelcomeBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -63,7 +63,7 @@ public final class ActivityWelcomeBinding implements RootViewBinding {
         // which is then reported by resource name.
         missingId: {
             id = R.id.content_fragment;
-            LinearLayout contentFragment = (LinearLayout) ChildViews.findById(id, rootView);
+            LinearLayout contentFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentFragment == null) {
                 break missingId;
             }

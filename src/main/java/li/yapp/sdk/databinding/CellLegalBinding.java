@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,8 +59,8 @@ public final class CellLegalBinding implements ViewBinding {
         // A null title exits the block with id still set to title's id, so that the error below
         // reports it.
         missingId: {
-            id = R.ViewIds.title;
-            TextView title = (TextView) g_2.j(id, rootView);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

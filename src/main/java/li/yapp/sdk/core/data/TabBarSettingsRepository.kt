@@ -14,7 +14,8 @@ import li.yapp.sdk.model.gson.YLLink
  */
 class TabBarSettingsRepository(context: Context, private val service: YLService) {
 
-    data class TabBarSettings(val tabs: List<YLLink> = emptyList())
+    /** The tabs, and the welcome pages shown at the first start (none when the list is empty). */
+    data class TabBarSettings(val tabs: List<YLLink> = emptyList(), val welcome: List<YLLink> = emptyList())
 
     sealed class DataState {
         data class RemoteData(val settings: TabBarSettings) : DataState()

@@ -14,6 +14,7 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
+import li.yapp.sdk.features.legal.presentation.YLLegalFragment
 import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity
 import li.yapp.sdk.model.gson.YLLink
 
@@ -31,6 +32,8 @@ class Router @Inject constructor() {
             "notification" -> YLNotificationFragment()
             // point card
             "pointcard" -> YLPointCardFragment()
+            // legal
+            "legal" -> YLLegalFragment()
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

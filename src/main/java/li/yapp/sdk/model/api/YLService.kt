@@ -66,6 +66,10 @@ interface YLService {
     @GET("ecconnect/search_items")
     suspend fun getEcConnectSearchItems(@Query("type") type: String, @Query("parent") parent: String?): List<QueryParamInfo.BaseParam>
 
+    // legal
+    @GET
+    suspend fun getLegalData(@Url url: String): li.yapp.sdk.features.legal.domain.entity.LegalData
+
     // search
     @GET
     suspend fun getPrSearch(@Url url: String, @Query("keyword") keyword: String): li.yapp.sdk.features.news.data.YLDrasaTraRepository.SearchResponse

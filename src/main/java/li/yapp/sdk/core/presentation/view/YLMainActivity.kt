@@ -23,6 +23,8 @@ import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFr
 import li.yapp.sdk.model.gson.YLLink
 import androidx.activity.result.contract.ActivityResultContracts
 import li.yapp.sdk.features.news.presentation.YLDrasaTraActivityResultCallback
+import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity
 
 /** The launcher: the tab bar that the server's settings name, and the selected tab's screen. */
 class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
@@ -38,6 +40,9 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var searchResultCallback: YLDrasaTraActivityResultCallback
+
+    @Inject
+    lateinit var welcomeUseCase: WelcomeUseCase
 
     /** Opens the search screen; its chosen row's link opens here. */
     val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -73,7 +78,14 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         lifecycleScope.launch {
-            when (val state = tabBarSettingsRepository.load()) {
+            val state = tabBarSettingsRepository.load()
+            // The first start shows the welcome that the settings name, before this screen.
+            if (savedInstanceState == null && welcomeUseCase.shouldShowWelcome()) {
+                startActivity(Intent(this@YLMainActivity, YLWelcomeActivity::class.java))
+                finish()
+                return@launch
+            }
+            when (state) {
                 is TabBarSettingsRepository.DataState.RemoteData -> showTabs(state.settings.tabs)
                 is TabBarSettingsRepository.DataState.LocalCacheData -> showTabs(state.settings.tabs)
                 is TabBarSettingsRepository.DataState.NoData ->
