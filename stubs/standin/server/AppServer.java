@@ -107,6 +107,8 @@ public final class AppServer {
     parts.add(new EcConnectPart(this));
     // search part
     parts.add(new SearchPart(this));
+    // free layout part
+    parts.add(new FreeLayoutPart(this));
     reset();
   }
 

@@ -3,6 +3,9 @@ package androidx.databinding;
 import android.view.View;
 
 import li.yapp.sdk.R;
+import li.yapp.sdk.databinding.CellBioLikeBindingImpl;
+import li.yapp.sdk.databinding.CellBioNormalBindingImpl;
+import li.yapp.sdk.databinding.CellBioPrDividedBindingImpl;
 import li.yapp.sdk.databinding.ItemForm2InputDateComponentKeyboardAccessoryBindingImpl;
 
 /**
@@ -17,6 +20,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemForm2InputDateComponentKeyboardAccessoryBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for item_form2_input_date_component_keyboard_accessory is invalid. Received: " + view.getTag());
+    }
+    // bio cells
+    if (layoutId == R.layout.cell_bio_normal && "layout/cell_bio_normal_0".equals(view.getTag())) {
+      return new CellBioNormalBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.cell_bio_like && "layout/cell_bio_like_0".equals(view.getTag())) {
+      return new CellBioLikeBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.cell_bio_pr_divided && "layout/cell_bio_pr_divided_0".equals(view.getTag())) {
+      return new CellBioPrDividedBindingImpl(component, view);
     }
     return null;
   }

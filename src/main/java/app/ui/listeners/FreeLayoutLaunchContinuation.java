@@ -1,14 +1,13 @@
 package app.ui.listeners;
 
-import M9.j_2;
-
-import g2.B_2;
-import g2.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import li.yapp.sdk.features.freelayout.view.FreeLayoutPopupContent;
 import li.yapp.sdk.features.freelayout.view.FreeLayoutPopupLauncher;
 
 /**
@@ -16,8 +15,8 @@ import li.yapp.sdk.features.freelayout.view.FreeLayoutPopupLauncher;
  * pending fields keep values that method needs after it resumes.
  */
 public final class FreeLayoutLaunchContinuation extends ContinuationImpl {
-    public B_2 pendingHost;
-    public y_2 pendingRequest;
+    public FragmentActivity pendingHost;
+    public Fragment pendingRequest;
     public Object result;
     public final FreeLayoutPopupLauncher this$0;
     public int label;
@@ -37,6 +36,6 @@ public final class FreeLayoutLaunchContinuation extends ContinuationImpl {
         objExecute = this.this$0.execute_BWLJW6A(null, null, null, this);
         // A suspension marker is passed through unchanged; any other result is wrapped in j_2
         // before it is returned.
-        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : new j_2(objExecute);
+        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : FreeLayoutPopupContent.boxedResult(objExecute);
     }
 }

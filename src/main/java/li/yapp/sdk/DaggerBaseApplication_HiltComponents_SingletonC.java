@@ -105,6 +105,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
         new li.yapp.sdk.core.data.db.di.RoomModule(), roomDatabaseConfigurationProvider).get();
   }
 
+  // free layout: the popup launcher
+  public li.yapp.sdk.features.freelayout.view.FreeLayoutPopupLauncher freeLayoutPopupLauncher() {
+    return new li.yapp.sdk.features.freelayout.view.FreeLayoutPopupLauncher(ylServiceProvider.get());
+  }
+
   public DaggerBaseApplication_HiltComponents_SingletonC(Application application) {
     this.application = application;
     this.contextProvider = InstanceFactory.create((Context) application);

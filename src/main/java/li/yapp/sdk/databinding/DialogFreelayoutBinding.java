@@ -1,7 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import viewlookup.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +8,16 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import li.yapp.sdk.R;
 
 /**
  * Binding for dialog_freelayout: a FrameLayout root with a ComposeView and a RecyclerView, both
  * required.
  */
-public final class DialogFreelayoutBinding implements viewbinding.ViewBinding {
+public final class DialogFreelayoutBinding implements ViewBinding {
 
   public final FrameLayout rootView;
 
@@ -58,13 +59,13 @@ public final class DialogFreelayoutBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = ViewLookup.findChildView(id, rootView);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewLookup.findChildView(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

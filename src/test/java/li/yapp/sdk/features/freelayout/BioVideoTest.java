@@ -53,7 +53,7 @@ public class BioVideoTest {
     PlayerView playerView = new PlayerView(context);
     new YLBioViewHolder(new FrameLayout(context)).bindVideo(playerView, Uri.parse(VIDEO), new ExoPlayerInstancePool(context));
     Player player = playerView.getPlayer();
-    assertEquals(Player.STATE_READY, player.getPlaybackState());
+    assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
     assertEquals(VIDEO, player.getCurrentMediaItem().localConfiguration.uri.toString());
     player.seekTo(5000);
     player.setPlayWhenReady(false);
@@ -69,7 +69,7 @@ public class BioVideoTest {
     ExoPlayerInstancePool pool = new ExoPlayerInstancePool(RuntimeEnvironment.getApplication());
     ExoPlayer player = load(pool, VIDEO);
     assertEquals(0f, player.getVolume(), 0f);
-    assertEquals(Player.STATE_READY, player.getPlaybackState());
+    assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
     assertEquals("application/vnd.apple.mpegurl", player.getCurrentMediaItem().localConfiguration.mimeType);
     assertSame(player, load(pool, VIDEO));
     assertNotSame(player, load(pool, VIDEO + "?b"));
@@ -85,7 +85,7 @@ public class BioVideoTest {
     }
     ExoPlayer last = load(pool, VIDEO + "?4");
     Waits.until("the oldest player to be released", () -> first.getPlaybackState() == Player.STATE_IDLE);
-    assertEquals(Player.STATE_READY, last.getPlaybackState());
+    assertEquals(Player.STATE_BUFFERING, last.getPlaybackState());
     pool.releaseAll();
     Waits.until("all players to be released", () -> last.getPlaybackState() == Player.STATE_IDLE);
   }

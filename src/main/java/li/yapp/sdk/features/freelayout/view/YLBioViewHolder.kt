@@ -1,7 +1,9 @@
 package li.yapp.sdk.features.freelayout.view
 
 import android.net.Uri
+import android.util.TypedValue
 import android.view.View
+import android.widget.TextView
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,11 +16,53 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool
 import li.yapp.sdk.core.presentation.view.customview.HorizontalRecyclerView
+import li.yapp.sdk.core.presentation.view.util.binding.setTextColor
+import li.yapp.sdk.core.presentation.view.util.binding.setTypeFace
+import li.yapp.sdk.databinding.CellBioLikeBinding
+import li.yapp.sdk.databinding.CellBioNormalBinding
+import li.yapp.sdk.databinding.CellBioPrDividedBinding
+import li.yapp.sdk.features.freelayout.data.Text
+import li.yapp.sdk.features.freelayout.data.YLBioNormalCell
+import li.yapp.sdk.features.freelayout.data.YLBioPrDividedCell
 import li.yapp.sdk.support.YLExoPlayer
 
 /** A cell of the free layout's bio: its video plays from the pool, its carousel moves on by itself. */
 class YLBioViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private var carouselJob: Job? = null
+
+    /** Binds a normal cell: its texts, background image, border and accessory, as its binding does. */
+    fun bindNormal(binding: CellBioNormalBinding, cell: YLBioNormalCell) {
+        binding.cell = cell
+        binding.executePendingBindings()
+    }
+
+    /** Binds a PR-divided cell: its image, title, body and publish date, as its binding does. */
+    fun bindPrDivided(binding: CellBioPrDividedBinding, cell: YLBioPrDividedCell) {
+        binding.cell = cell
+        binding.executePendingBindings()
+    }
+
+    /**
+     * Binds a like cell, whose binding binds no data: the cell's title and body, and its like mark,
+     * which a tap turns on or off.
+     */
+    fun bindLike(binding: CellBioLikeBinding, cell: YLBioNormalCell, liked: Boolean) {
+        bindText(binding.title, cell.title)
+        bindText(binding.body, cell.body)
+        binding.likeImage.isLiked = liked
+        binding.likeImage.setOnClickListener { binding.likeImage.isLiked = !binding.likeImage.isLiked }
+        binding.border.setOnClickListener { cell.onClick() }
+        binding.executePendingBindings()
+    }
+
+    private fun bindText(view: TextView, text: Text) {
+        view.text = text.string
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, text.size)
+        view.gravity = text.gravity
+        setTypeFace(view, text.style)
+        view.visibility = text.visibility
+        setTextColor(view, text.color, null, null)
+    }
 
     /** Plays the cell's video from the pool; a tap on it rewinds it and plays it. */
     fun bindVideo(playerView: PlayerView, videoUri: Uri, pool: ExoPlayerInstancePool) {

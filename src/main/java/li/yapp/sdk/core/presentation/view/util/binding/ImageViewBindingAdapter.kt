@@ -49,3 +49,8 @@ fun ImageView.loadImageWithDisplaySizeBlur(url: String?) {
 fun setTint(view: ImageView, color: Int) {
     view.setColorFilter(color)
 }
+
+/** Shows a cell accessory's image; an accessory without one clears the view. */
+fun loadAccessoryImage(view: ImageView, accessory: li.yapp.sdk.features.freelayout.data.Accessory?) {
+    view.loadImage(accessory?.imageUrl)
+}
