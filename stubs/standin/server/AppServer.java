@@ -112,6 +112,8 @@ public final class AppServer {
     parts.add(new LegalPart(this));
     // welcome part
     parts.add(welcome);
+    // free layout part
+    parts.add(new FreeLayoutPart(this));
     reset();
   }
 
