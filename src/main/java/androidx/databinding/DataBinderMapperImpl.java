@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import li.yapp.sdk.R;
+import li.yapp.sdk.databinding.CellEcConnectCategoryChildBindingImpl;
 import li.yapp.sdk.databinding.ItemForm2InputDateComponentKeyboardAccessoryBindingImpl;
 
 /**
@@ -18,6 +19,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_form2_input_date_component_keyboard_accessory is invalid. Received: " + view.getTag());
     }
+    if (layoutId == R.layout.cell_ec_connect_category_child) {
+      if ("layout/cell_ec_connect_category_child_0".equals(view.getTag())) {
+        return new CellEcConnectCategoryChildBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for cell_ec_connect_category_child is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
@@ -28,6 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/cell_ec_connect_category_child_0".equals(tag)) {
+      return R.layout.cell_ec_connect_category_child;
+    }
     return "layout/item_form2_input_date_component_keyboard_accessory_0".equals(tag) ? R.layout.item_form2_input_date_component_keyboard_accessory : 0;
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,7 @@ public abstract class CellEcConnectCategoryChildBinding extends ViewDataBinding 
      */
     public CellEcConnectCategoryChildBinding(Object object, View view, int localFieldCount,
             ImageView childIcon, TextView childName) {
-        super(view, localFieldCount, object);
+        super(object, view, localFieldCount);
         this.childIcon = childIcon;
         this.childName = childName;
     }
@@ -45,7 +44,6 @@ public abstract class CellEcConnectCategoryChildBinding extends ViewDataBinding 
      * Binds with no DataBindingComponent, passing null as the component object.
      */
     public static CellEcConnectCategoryChildBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return CellEcConnectCategoryChildBinding.bind(view, null);
     }
 
@@ -69,12 +67,10 @@ public abstract class CellEcConnectCategoryChildBinding extends ViewDataBinding 
      */
     public static CellEcConnectCategoryChildBinding inflate(LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return CellEcConnectCategoryChildBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static CellEcConnectCategoryChildBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return CellEcConnectCategoryChildBinding.inflate(layoutInflater, null);
     }
 

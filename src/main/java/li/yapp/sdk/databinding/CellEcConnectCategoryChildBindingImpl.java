@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import util.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
@@ -157,7 +157,7 @@ public class CellEcConnectCategoryChildBindingImpl extends CellEcConnectCategory
 		}
 		if ((dirtyFlags & 0xC0) != 0) {
 			ImageViewBindingAdapterKt.setTint(this.childIcon, iconTintColor);
-			BindingUtils.setText(this.childName, label);
+			TextViewBindingAdapter.setText(this.childName, label);
 		}
 		if ((dirtyFlags & 0xC2) != 0) {
 			// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is in pixels. An unset LiveData

@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import me.relex.circleindicator.CircleIndicator;
 /**
  * Holds the views of dialog_ec_connect_image_pager. Once bind returns, every field is non-null.
  */
-public final class DialogEcConnectImagePagerBinding implements viewbinding.ViewBinding {
+public final class DialogEcConnectImagePagerBinding implements ViewBinding {
 
   public final FrameLayout rootView;
 
@@ -61,19 +62,19 @@ public final class DialogEcConnectImagePagerBinding implements viewbinding.ViewB
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = ViewLookup.findChildView(id, rootView);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.image_pager;
-      YLLockableViewPager imagePager = ViewLookup.findChildView(id, rootView);
+      YLLockableViewPager imagePager = ViewBindings.findChildViewById(rootView, id);
       if (imagePager == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CircleIndicator indicator = ViewLookup.findChildView(id, rootView);
+      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

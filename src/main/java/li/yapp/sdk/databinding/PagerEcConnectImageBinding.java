@@ -1,8 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
-
-import M3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,7 @@ import li.yapp.sdk.features.ecconnect.presentation.view.customview.YLExpandGestu
 /**
  * The {@link PagerEcConnectImageBinding} view binding class.
  */
-public final class PagerEcConnectImageBinding implements a_2 {
+public final class PagerEcConnectImageBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final YLExpandGestureImageView itemImage;
@@ -38,10 +37,10 @@ public final class PagerEcConnectImageBinding implements a_2 {
         int id;
         // Each lookup sets id first, so a break reports the exact view that was absent.
         missingId: {
-            id = R.ViewIds.item_image;
+            id = R.id.item_image;
             // A view with this ID but a different type fails here with ClassCastException, not the
             // missing-view error.
-            YLExpandGestureImageView itemImage = (YLExpandGestureImageView) g_2.j(id, rootView);
+            YLExpandGestureImageView itemImage = (YLExpandGestureImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }

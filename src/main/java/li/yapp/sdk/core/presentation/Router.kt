@@ -11,6 +11,7 @@ import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectSearchTopFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
@@ -31,6 +32,8 @@ class Router @Inject constructor() {
             "notification" -> YLNotificationFragment()
             // point card
             "pointcard" -> YLPointCardFragment()
+            // ec connect: the shop's search panel, its appearance at the link's address
+            "ecconnect" -> return YLEcConnectSearchTopFragment.newInstance(link.href.orEmpty())
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -4,26 +4,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.ListView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import li.yapp.sdk.BaseApplication
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.R
-import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
+import li.yapp.sdk.databinding.CellEcConnectCategoryChildBinding
 import li.yapp.sdk.features.ecconnect.domain.entity.constants.SearchDrillDownParameterType
+import li.yapp.sdk.features.ecconnect.presentation.model.YLEcConnectCategoryChildCell
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectSearchViewModel
 
-/** A drill-down's page where several choices can be ticked; closing hands the ticked ones back. */
+/**
+ * A drill-down's page where several choices can be ticked, each a cell in the page's appearance
+ * from the panel; closing hands the ticked ones back.
+ */
 class YLEcConnectSearchMultipleSelectionFragment : Fragment() {
     companion object {
         const val REQUEST_KEY = "ecConnectSearchMultipleSelection"
         const val SELECTED_IDS = "selectedIds"
-        private const val TYPE = "type"
+        const val SELECTED_LABELS = "selectedLabels"
+        const val TYPE = "type"
         private const val PARENT_ID = "parentId"
 
         fun newInstance(type: SearchDrillDownParameterType, parentId: String?) =
@@ -33,12 +35,28 @@ class YLEcConnectSearchMultipleSelectionFragment : Fragment() {
     }
 
     private lateinit var viewModel: YLEcConnectSearchViewModel
-    private var items: List<QueryParamInfo.BaseParam> = emptyList()
-    private lateinit var list: ListView
+    private var cells: List<YLEcConnectCategoryChildCell> = emptyList()
+    private lateinit var list: RecyclerView
+
+    private inner class CellHolder(val binding: CellEcConnectCategoryChildBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
-        list = ListView(context).apply { choiceMode = ListView.CHOICE_MODE_MULTIPLE }
+        list = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = object : RecyclerView.Adapter<CellHolder>() {
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    CellHolder(CellEcConnectCategoryChildBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                        .apply { lifecycleOwner = viewLifecycleOwner })
+
+                override fun onBindViewHolder(holder: CellHolder, position: Int) {
+                    holder.binding.setCell(cells[position])
+                    holder.binding.executePendingBindings()
+                }
+
+                override fun getItemCount() = cells.size
+            }
+        }
         val close = Button(context).apply {
             setText(R.string.ec_connect_selection_close)
             setOnClickListener { close() }
@@ -52,23 +70,30 @@ class YLEcConnectSearchMultipleSelectionFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val repository = (requireActivity().application as BaseApplication).singletonComponent().ylEcConnectRepository()
-        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = YLEcConnectSearchViewModel(repository) as T
-        })[YLEcConnectSearchViewModel::class.java]
-        viewModel.childSearchType = SearchDrillDownParameterType.valueOf(requireArguments().getString(TYPE)!!)
+        viewModel = YLEcConnectSearchViewModel.of(this)
+        val type = SearchDrillDownParameterType.valueOf(requireArguments().getString(TYPE)!!)
+        val appearance = viewModel.drillDown(type)?.drillDownPageParamAppearance ?: return
+        view.setBackgroundColor(appearance.background.backgroundColor)
+        viewModel.childSearchType = type
         viewModel.childSearchParentId = requireArguments().getString(PARENT_ID)
-        viewModel.childSearchItems.observe(viewLifecycleOwner) {
-            items = it
-            list.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_multiple_choice, it.map { item -> item.label })
+        viewModel.childSearchItems.value = emptyList()
+        viewModel.childSearchItems.observe(viewLifecycleOwner) { items ->
+            cells = items.map { YLEcConnectCategoryChildCell(it, appearance.list, false) }
+            list.adapter?.notifyDataSetChanged()
         }
         viewModel.requestUpdateChildSearchItems()
     }
 
     fun close() {
-        val selectedIds = ArrayList(items.filterIndexed { index, _ -> list.isItemChecked(index) }.map { it.id })
-        parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(SELECTED_IDS to selectedIds))
+        val selected = cells.filter { it.isSelected }.map { it.category }
+        parentFragmentManager.setFragmentResult(
+            REQUEST_KEY,
+            bundleOf(
+                TYPE to requireArguments().getString(TYPE),
+                SELECTED_IDS to ArrayList(selected.map { it.id }),
+                SELECTED_LABELS to ArrayList(selected.map { it.label })
+            )
+        )
         parentFragmentManager.popBackStack()
     }
 }

@@ -49,3 +49,8 @@ fun ImageView.loadImageWithDisplaySizeBlur(url: String?) {
 fun setTint(view: ImageView, color: Int) {
     view.setColorFilter(color)
 }
+
+/** Shows the drawable resource; 0 clears the view. */
+fun setImageResourceId(view: ImageView, resId: Int) {
+    view.setImageResource(resId)
+}
