@@ -6,6 +6,7 @@ import li.yapp.sdk.R;
 import li.yapp.sdk.databinding.CellBioLikeBindingImpl;
 import li.yapp.sdk.databinding.CellBioNormalBindingImpl;
 import li.yapp.sdk.databinding.CellBioPrDividedBindingImpl;
+import li.yapp.sdk.databinding.CellEcConnectCategoryChildBindingImpl;
 import li.yapp.sdk.databinding.ItemForm2InputDateComponentKeyboardAccessoryBindingImpl;
 
 /**
@@ -31,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.cell_bio_pr_divided && "layout/cell_bio_pr_divided_0".equals(view.getTag())) {
       return new CellBioPrDividedBindingImpl(component, view);
     }
+    if (layoutId == R.layout.cell_ec_connect_category_child) {
+      if ("layout/cell_ec_connect_category_child_0".equals(view.getTag())) {
+        return new CellEcConnectCategoryChildBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for cell_ec_connect_category_child is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
@@ -41,6 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/cell_ec_connect_category_child_0".equals(tag)) {
+      return R.layout.cell_ec_connect_category_child;
+    }
     return "layout/item_form2_input_date_component_keyboard_accessory_0".equals(tag) ? R.layout.item_form2_input_date_component_keyboard_accessory : 0;
   }
 

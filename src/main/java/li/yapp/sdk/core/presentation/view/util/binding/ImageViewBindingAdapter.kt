@@ -54,3 +54,8 @@ fun setTint(view: ImageView, color: Int) {
 fun loadAccessoryImage(view: ImageView, accessory: li.yapp.sdk.features.freelayout.data.Accessory?) {
     view.loadImage(accessory?.imageUrl)
 }
+
+/** Shows the drawable resource; 0 clears the view. */
+fun setImageResourceId(view: ImageView, resId: Int) {
+    view.setImageResource(resId)
+}
