@@ -107,6 +107,10 @@ public final class AppServer {
     parts.add(new EcConnectPart(this));
     // search part
     parts.add(new SearchPart(this));
+    // catalog part
+    parts.add(new CatalogPart(this));
+    // health care part
+    parts.add(new HealthCarePart(this));
     reset();
   }
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.databinding.ItemForm2InputDateComponentKeyboardAccessoryBindingImpl;
+import li.yapp.sdk.databinding.FragmentProductDetailBindingImpl;
+import li.yapp.sdk.databinding.ToolbarProductDetailBindingImpl;
 
 /**
  * The app's data-binding mapper, which the data-binding processor generates: it builds the binding
@@ -18,6 +20,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_form2_input_date_component_keyboard_accessory is invalid. Received: " + view.getTag());
     }
+    // catalog
+    if (layoutId == R.layout.fragment_product_detail) {
+      if ("layout/fragment_product_detail_0".equals(view.getTag())) {
+        return new FragmentProductDetailBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_product_detail is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.toolbar_product_detail) {
+      if ("layout/toolbar_product_detail_0".equals(view.getTag())) {
+        return new ToolbarProductDetailBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for toolbar_product_detail is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
@@ -28,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/fragment_product_detail_0".equals(tag)) {
+      return R.layout.fragment_product_detail;
+    }
+    if ("layout/toolbar_product_detail_0".equals(tag)) {
+      return R.layout.toolbar_product_detail;
+    }
     return "layout/item_form2_input_date_component_keyboard_accessory_0".equals(tag) ? R.layout.item_form2_input_date_component_keyboard_accessory : 0;
   }
 

@@ -217,6 +217,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // point card fragments' injectors
       li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment_GeneratedInjector,
       li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment_GeneratedInjector,
+      // catalog fragments' injectors
+      li.yapp.sdk.features.catalog.presentation.view.YLProductFragment_GeneratedInjector,
+      li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFragment_GeneratedInjector,
+      // health care fragments' injectors
+      li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
@@ -272,6 +277,30 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // No injected fields: it shares its host's view model.
     }
 
+    // catalog fragments' inject methods
+    private Provider<li.yapp.sdk.features.catalog.domain.usecase.CatalogUseCase> catalogUseCase() {
+      return li.yapp.sdk.features.catalog.domain.usecase.CatalogUseCase_Factory.create(
+          li.yapp.sdk.features.catalog.data.CatalogRepository_Factory.create(
+              li.yapp.sdk.features.catalog.data.CatalogRemoteDataSource_Factory.create(ylServiceProvider),
+              li.yapp.sdk.features.catalog.data.api.CatalogMapper_Factory.create()));
+    }
+
+    @Override
+    public void injectYLProductFragment(li.yapp.sdk.features.catalog.presentation.view.YLProductFragment fragment) {
+      li.yapp.sdk.features.catalog.presentation.view.YLProductFragment_MembersInjector.create(catalogUseCase()).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectYLProductDetailVerticalFragment(li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFragment fragment) {
+      li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFragment_MembersInjector.create(catalogUseCase()).injectMembers(fragment);
+    }
+
+    // health care fragments' inject methods
+    @Override
+    public void injectHealthConnectFragment(li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment fragment) {
+      li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment_MembersInjector.create(Router::new).injectMembers(fragment);
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
@@ -285,6 +314,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       keys.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class, true);
       // point card view models' keys
       keys.put(li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.class, true);
+      // health care view models' keys
+      keys.put(li.yapp.sdk.features.healthcare.presentation.viewmodel.HealthCareViewModel.class, li.yapp.sdk.features.healthcare.presentation.viewmodel.HealthCareViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       // search view models' keys
       keys.put(li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel.class, li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
@@ -371,6 +402,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       map.put(li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.class,
           (li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.Factory) (url, isTabBarChild, isScrollMenuChild) ->
               new li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel(application, ylServiceProvider.get(), url, isTabBarChild, isScrollMenuChild));
+      // health care view models' assisted factories
+      map.put(li.yapp.sdk.features.healthcare.presentation.viewmodel.HealthCareViewModel.class, new li.yapp.sdk.features.healthcare.presentation.viewmodel.HealthCareViewModel_Factory_Impl(
+          li.yapp.sdk.features.healthcare.presentation.viewmodel.HealthCareViewModel_Factory.create(() -> (BaseApplication) application,
+              li.yapp.sdk.features.healthcare.domain.usecase.HealthCareUseCase_Factory.create(
+                  li.yapp.sdk.features.healthcare.di.HealthCareModule_ProvideHealthCareDataSourceFactory.create(new li.yapp.sdk.features.healthcare.di.HealthCareModule(), contextProvider),
+                  li.yapp.sdk.features.healthcare.data.ApiDataSource_Factory.create(ylServiceProvider)))));
       return map;
     }
   }

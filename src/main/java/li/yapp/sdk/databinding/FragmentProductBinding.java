@@ -1,7 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -69,13 +68,13 @@ public final class FragmentProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list;
-      ListView list = (ListView) g_2.j(id, rootView);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      ComposeView loadingContainer = (ComposeView) g_2.j(id, rootView);
+      ComposeView loadingContainer = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }

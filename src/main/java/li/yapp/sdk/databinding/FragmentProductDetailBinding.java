@@ -13,9 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.f_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
@@ -24,10 +23,10 @@ import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewMo
 
 /**
  * Abstract data binding class for fragment_product_detail. Instances come from inflateInternal or
- * the bind call on y_2, keyed by this layout id, and the concrete subclass implements
+ * the bind call on ViewDataBinding, keyed by this layout id, and the concrete subclass implements
  * setViewModel.
  */
-public abstract class FragmentProductDetailBinding extends y_2 {
+public abstract class FragmentProductDetailBinding extends ViewDataBinding {
   /**
    * Read through getViewModel. It is null until setViewModel is called, so layout expressions must
    * allow for a missing view model.
@@ -75,15 +74,15 @@ public abstract class FragmentProductDetailBinding extends y_2 {
   public final JazzyViewPager viewPager;
 
   /**
-   * _localFieldCount and _bindingComponent are passed straight to the y_2 constructor. Note the
-   * argument order there differs from the parameter order here.
+   * _localFieldCount and _bindingComponent are passed straight to the ViewDataBinding
+   * constructor.
    */
   public FragmentProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView downwardsarrow, RelativeLayout info, ImageView infoBackground,
       LinearLayout infoInner, TextView infoSummary, TableLayout infoTable, TextView infoTitle,
       ImageView modalView, ScrollView scrollView, ToolbarProductDetailBinding toolbar,
       ImageView upwardsarrow, JazzyViewPager viewPager) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.downwardsarrow = downwardsarrow;
     this.info = info;
     this.infoBackground = infoBackground;
@@ -110,8 +109,7 @@ public abstract class FragmentProductDetailBinding extends y_2 {
    */
   @NonNull
   public static FragmentProductDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -121,8 +119,7 @@ public abstract class FragmentProductDetailBinding extends y_2 {
   @NonNull
   public static FragmentProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -133,14 +130,14 @@ public abstract class FragmentProductDetailBinding extends y_2 {
   @Deprecated
   public static FragmentProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentProductDetailBinding) y_2.inflateInternal(inflater, R.layout.fragment_product_detail, root, attachToRoot, component);
+    return (FragmentProductDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentProductDetailBinding) y_2.inflateInternal(inflater, R.layout.fragment_product_detail, null, false, component);
+    return (FragmentProductDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_detail, null, false, component);
   }
 
   /**
@@ -149,13 +146,12 @@ public abstract class FragmentProductDetailBinding extends y_2 {
    */
   @NonNull
   public static FragmentProductDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentProductDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentProductDetailBinding)y_2.bind(component, view, R.layout.fragment_product_detail);
+    return (FragmentProductDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_product_detail);
   }
 }

@@ -1,21 +1,20 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
-
-import M3.a_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import li.yapp.sdk.R;
 
 /**
  * The {@link PagerProductDetailBinding} view binding class.
  */
-public final class PagerProductDetailBinding implements a_2 {
+public final class PagerProductDetailBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final ImageButton imageButton;
@@ -37,8 +36,8 @@ public final class PagerProductDetailBinding implements a_2 {
         int id;
         // Breaking here means image_button was not found under the root.
         missingId: {
-            id = R.ViewIds.image_button;
-            ImageButton imageButton = (ImageButton) g_2.j(id, rootView);
+            id = R.id.image_button;
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (imageButton == null) {
                 break missingId;
             }

@@ -31,6 +31,10 @@ class Router @Inject constructor() {
             "notification" -> YLNotificationFragment()
             // point card
             "pointcard" -> YLPointCardFragment()
+            // catalog
+            "catalog" -> li.yapp.sdk.features.catalog.presentation.view.YLProductFragment()
+            // health care
+            "healthcare" -> return li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment.newInstance(link.href.orEmpty())
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -69,4 +69,12 @@ interface YLService {
     // search
     @GET
     suspend fun getPrSearch(@Url url: String, @Query("keyword") keyword: String): li.yapp.sdk.features.news.data.YLDrasaTraRepository.SearchResponse
+
+    // catalog
+    @GET
+    suspend fun getCatalog(@Url url: String): li.yapp.sdk.features.catalog.data.api.CatalogJSON
+
+    // health care
+    @POST
+    suspend fun sendHealthCareSteps(@Url url: String, @Body body: Map<String, String>): li.yapp.sdk.features.healthcare.domain.entity.HealthCareResult
 }

@@ -1,14 +1,13 @@
 package li.yapp.sdk.features.healthcare.di;
 
-import J9.a_2;
-
 import android.content.Context;
-
-import app.mlkit.z0_2;
 
 import li.yapp.sdk.features.healthcare.domain.usecase.HealthCareDataSource;
 
-import m9.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * A factory for providing instances of {@link HealthCareDataSource}.
@@ -16,14 +15,14 @@ import m9.e_2;
  * This factory creates the {@link HealthCareDataSource} instance through
  * {@link HealthCareModule}, supplying the required context.
  */
-public final class HealthCareModule_ProvideHealthCareDataSourceFactory implements e_2 {
+public final class HealthCareModule_ProvideHealthCareDataSourceFactory implements Factory<HealthCareDataSource> {
   /**
    * The module instance holds the provider method; it is passed through to the static helper, not
    * called directly.
    */
   public final HealthCareModule module;
 
-  public final a_2 contextProvider;
+  public final Provider<Context> contextProvider;
 
   /**
    * Constructs the factory with the necessary dependencies.
@@ -32,7 +31,7 @@ public final class HealthCareModule_ProvideHealthCareDataSourceFactory implement
    * @param contextProvider A provider for the context.
    */
   public HealthCareModule_ProvideHealthCareDataSourceFactory(HealthCareModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -57,7 +56,7 @@ public final class HealthCareModule_ProvideHealthCareDataSourceFactory implement
    * @return A new instance of this factory.
    */
   public static HealthCareModule_ProvideHealthCareDataSourceFactory create(HealthCareModule module,
-      a_2 contextProvider) {
+      Provider<Context> contextProvider) {
     return new HealthCareModule_ProvideHealthCareDataSourceFactory(module, contextProvider);
   }
 
@@ -74,7 +73,7 @@ public final class HealthCareModule_ProvideHealthCareDataSourceFactory implement
     // reaches a caller.
     HealthCareDataSource source = instance.provideHealthCareDataSource(context);
     // Every path through this helper runs this check, including calls that skip get().
-    z0_2.a(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }
