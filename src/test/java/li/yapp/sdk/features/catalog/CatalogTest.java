@@ -36,7 +36,8 @@ public class CatalogTest {
   public void catalogTabListsTheProductsAndATapOpensTheProductsDetail() {
     AppServer.start().tabs.add(new AppServer.Tab("Catalog", "catalog", "catalog"));
     YLMainActivity activity = StartApp.launch();
-    ((ViewGroup) activity.findViewById(R.id.tab_bar)).getChildAt(4).performClick();
+    ViewGroup tabBar = activity.findViewById(R.id.tab_bar);
+    tabBar.getChildAt(tabBar.getChildCount() - 1).performClick(); // the tab added last
     ViewGroup root = activity.findViewById(android.R.id.content);
     Waits.untilShows(root, "Travel notebook");
     List<String> texts = StartApp.visibleTexts(root);
