@@ -114,6 +114,10 @@ public final class AppServer {
     parts.add(welcome);
     // free layout part
     parts.add(new FreeLayoutPart(this));
+    // catalog part
+    parts.add(new CatalogPart(this));
+    // health care part
+    parts.add(new HealthCarePart(this));
     reset();
   }
 

@@ -8,6 +8,8 @@ import li.yapp.sdk.databinding.CellBioNormalBindingImpl;
 import li.yapp.sdk.databinding.CellBioPrDividedBindingImpl;
 import li.yapp.sdk.databinding.CellEcConnectCategoryChildBindingImpl;
 import li.yapp.sdk.databinding.ItemForm2InputDateComponentKeyboardAccessoryBindingImpl;
+import li.yapp.sdk.databinding.FragmentProductDetailBindingImpl;
+import li.yapp.sdk.databinding.ToolbarProductDetailBindingImpl;
 
 /**
  * The app's data-binding mapper, which the data-binding processor generates: it builds the binding
@@ -38,6 +40,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for cell_ec_connect_category_child is invalid. Received: " + view.getTag());
     }
+    // catalog
+    if (layoutId == R.layout.fragment_product_detail) {
+      if ("layout/fragment_product_detail_0".equals(view.getTag())) {
+        return new FragmentProductDetailBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_product_detail is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.toolbar_product_detail) {
+      if ("layout/toolbar_product_detail_0".equals(view.getTag())) {
+        return new ToolbarProductDetailBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for toolbar_product_detail is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
@@ -50,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/cell_ec_connect_category_child_0".equals(tag)) {
       return R.layout.cell_ec_connect_category_child;
+    }
+    if ("layout/fragment_product_detail_0".equals(tag)) {
+      return R.layout.fragment_product_detail;
+    }
+    if ("layout/toolbar_product_detail_0".equals(tag)) {
+      return R.layout.toolbar_product_detail;
     }
     return "layout/item_form2_input_date_component_keyboard_accessory_0".equals(tag) ? R.layout.item_form2_input_date_component_keyboard_accessory : 0;
   }

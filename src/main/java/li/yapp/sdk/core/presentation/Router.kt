@@ -37,6 +37,10 @@ class Router @Inject constructor() {
             "legal" -> YLLegalFragment()
             // ec connect: the shop's search panel, its appearance at the link's address
             "ecconnect" -> return YLEcConnectSearchTopFragment.newInstance(link.href.orEmpty())
+            // catalog
+            "catalog" -> li.yapp.sdk.features.catalog.presentation.view.YLProductFragment()
+            // health care
+            "healthcare" -> return li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment.newInstance(link.href.orEmpty())
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -77,4 +77,12 @@ interface YLService {
     // free layout
     @GET
     suspend fun getFreeLayoutPopup(@Url url: String): li.yapp.sdk.features.freelayout.data.FreeLayoutPopupResponse
+
+    // catalog
+    @GET
+    suspend fun getCatalog(@Url url: String): li.yapp.sdk.features.catalog.data.api.CatalogJSON
+
+    // health care
+    @POST
+    suspend fun sendHealthCareSteps(@Url url: String, @Body body: Map<String, String>): li.yapp.sdk.features.healthcare.domain.entity.HealthCareResult
 }
