@@ -1,38 +1,11 @@
 package androidx.databinding;
 
-import android.view.View;
-
-import li.yapp.sdk.R;
-import li.yapp.sdk.databinding.ItemForm2InputDateComponentKeyboardAccessoryBindingImpl;
-
 /**
- * The app's data-binding mapper, which the data-binding processor generates: it builds the binding
- * of each data-binding layout in the build from the layout's root tag.
+ * The data-binding mapper that DataBindingUtil loads, in the form the data-binding processor gives
+ * it: it merges the app's mapper, li.yapp.sdk.DataBinderMapperImpl, and the mappers it depends on.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    if (layoutId == R.layout.item_form2_input_date_component_keyboard_accessory) {
-      if ("layout/item_form2_input_date_component_keyboard_accessory_0".equals(view.getTag())) {
-        return new ItemForm2InputDateComponentKeyboardAccessoryBindingImpl(component, view);
-      }
-      throw new IllegalArgumentException("The tag for item_form2_input_date_component_keyboard_accessory is invalid. Received: " + view.getTag());
-    }
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return "layout/item_form2_input_date_component_keyboard_accessory_0".equals(tag) ? R.layout.item_form2_input_date_component_keyboard_accessory : 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new li.yapp.sdk.DataBinderMapperImpl());
   }
 }

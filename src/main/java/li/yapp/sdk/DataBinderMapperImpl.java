@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.clearcut.e0_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -132,217 +130,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message is formed from the fixed prefix and the received tag. It is thrown only
           // after the tag is known to be non-null.
-          throw new IllegalArgumentException(e0_2.o("The tag for card_shop_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for card_shop_detail is invalid. Received: " + tag);
         }
         case 2: {
           if ("layout/cell_bio_carousel_0".equals(tag)) {
             return new CellBioCarouselBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_bio_carousel is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_bio_carousel is invalid. Received: " + tag);
         }
         case 3: {
           if ("layout/cell_bio_divided_0".equals(tag)) {
             return new CellBioDividedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_bio_divided is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_bio_divided is invalid. Received: " + tag);
         }
         case 4: {
           if ("layout/cell_bio_like_0".equals(tag)) {
             return new CellBioLikeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_bio_like is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_bio_like is invalid. Received: " + tag);
         }
         case 5: {
           if ("layout/cell_bio_normal_0".equals(tag)) {
             return new CellBioNormalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_bio_normal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_bio_normal is invalid. Received: " + tag);
         }
         case 6: {
           if ("layout/cell_bio_pr_divided_0".equals(tag)) {
             return new CellBioPrDividedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_bio_pr_divided is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_bio_pr_divided is invalid. Received: " + tag);
         }
         case 7: {
           if ("layout/cell_bio_search_bar_0".equals(tag)) {
             return new CellBioSearchBarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_bio_search_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_bio_search_bar is invalid. Received: " + tag);
         }
         case 8: {
           if ("layout/cell_ec_connect_category_child_0".equals(tag)) {
             return new CellEcConnectCategoryChildBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_ec_connect_category_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_ec_connect_category_child is invalid. Received: " + tag);
         }
         case 9: {
           if ("layout/cell_ec_connect_category_parent_0".equals(tag)) {
             return new CellEcConnectCategoryParentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_ec_connect_category_parent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_ec_connect_category_parent is invalid. Received: " + tag);
         }
         case 10: {
           if ("layout/cell_ec_connect_color_variation_item_0".equals(tag)) {
             return new CellEcConnectColorVariationItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_ec_connect_color_variation_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_ec_connect_color_variation_item is invalid. Received: " + tag);
         }
         case 11: {
           if ("layout/cell_ec_connect_list_grid_0".equals(tag)) {
             return new CellEcConnectListGridBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_ec_connect_list_grid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_ec_connect_list_grid is invalid. Received: " + tag);
         }
         case 12: {
           if ("layout/cell_ec_connect_related_item_0".equals(tag)) {
             return new CellEcConnectRelatedItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_ec_connect_related_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_ec_connect_related_item is invalid. Received: " + tag);
         }
         case 13: {
           if ("layout/cell_ec_connect_size_variation_item_0".equals(tag)) {
             return new CellEcConnectSizeVariationItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_ec_connect_size_variation_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_ec_connect_size_variation_item is invalid. Received: " + tag);
         }
         case 14: {
           if ("layout/cell_product_detail_toolbar_0".equals(tag)) {
             return new CellProductDetailToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_product_detail_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_product_detail_toolbar is invalid. Received: " + tag);
         }
         case 15: {
           if ("layout/cell_shop_0".equals(tag)) {
             return new CellShopBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_shop is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_shop is invalid. Received: " + tag);
         }
         case 16: {
           if ("layout/cell_shop_section_0".equals(tag)) {
             return new CellShopSectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for cell_shop_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cell_shop_section is invalid. Received: " + tag);
         }
         case 17: {
           if ("layout/content_ecconnect_detail_image_0".equals(tag)) {
             return new ContentEcconnectDetailImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for content_ecconnect_detail_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for content_ecconnect_detail_image is invalid. Received: " + tag);
         }
         case 18: {
           if ("layout/content_ecconnect_detail_price_0".equals(tag)) {
             return new ContentEcconnectDetailPriceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for content_ecconnect_detail_price is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for content_ecconnect_detail_price is invalid. Received: " + tag);
         }
         case 19: {
           if ("layout/content_ecconnect_detail_stock_0".equals(tag)) {
             return new ContentEcconnectDetailStockBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for content_ecconnect_detail_stock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for content_ecconnect_detail_stock is invalid. Received: " + tag);
         }
         case 20: {
           if ("layout/fragment_ec_connect_category_child_0".equals(tag)) {
             return new FragmentEcConnectCategoryChildBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for fragment_ec_connect_category_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ec_connect_category_child is invalid. Received: " + tag);
         }
         case 21: {
           if ("layout/fragment_ec_connect_free_word_search_0".equals(tag)) {
             return new FragmentEcConnectFreeWordSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for fragment_ec_connect_free_word_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ec_connect_free_word_search is invalid. Received: " + tag);
         }
         case 22: {
           if ("layout/fragment_ec_connect_item_detail_0".equals(tag)) {
             return new FragmentEcConnectItemDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for fragment_ec_connect_item_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ec_connect_item_detail is invalid. Received: " + tag);
         }
         case 23: {
           if ("layout/fragment_ec_connect_list_0".equals(tag)) {
             return new FragmentEcConnectListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for fragment_ec_connect_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ec_connect_list is invalid. Received: " + tag);
         }
         case 24: {
           if ("layout/fragment_ec_connect_search_multiple_selection_0".equals(tag)) {
             return new FragmentEcConnectSearchMultipleSelectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for fragment_ec_connect_search_multiple_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ec_connect_search_multiple_selection is invalid. Received: " + tag);
         }
         case 25: {
           if ("layout/fragment_ec_connect_search_top_0".equals(tag)) {
             return new FragmentEcConnectSearchTopBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for fragment_ec_connect_search_top is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ec_connect_search_top is invalid. Received: " + tag);
         }
         case 26: {
           if ("layout/fragment_product_detail_0".equals(tag)) {
             return new FragmentProductDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for fragment_product_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_product_detail is invalid. Received: " + tag);
         }
         case 27: {
           if ("layout/fragment_shop_list_0".equals(tag)) {
             return new FragmentShopListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for fragment_shop_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_shop_list is invalid. Received: " + tag);
         }
         case 28: {
           if ("layout/fragment_yappli_review_dialog_0".equals(tag)) {
             return new FragmentYappliReviewDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for fragment_yappli_review_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_yappli_review_dialog is invalid. Received: " + tag);
         }
         case 29: {
           if ("layout/item_ec_connect_free_word_search_history_0".equals(tag)) {
             return new ItemEcConnectFreeWordSearchHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for item_ec_connect_free_word_search_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ec_connect_free_word_search_history is invalid. Received: " + tag);
         }
         case 30: {
           if ("layout/item_ec_connect_search_drill_down_0".equals(tag)) {
             return new ItemEcConnectSearchDrillDownBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for item_ec_connect_search_drill_down is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ec_connect_search_drill_down is invalid. Received: " + tag);
         }
         case 31: {
           if ("layout/item_ec_connect_search_multiple_selection_0".equals(tag)) {
             return new ItemEcConnectSearchMultipleSelectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for item_ec_connect_search_multiple_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ec_connect_search_multiple_selection is invalid. Received: " + tag);
         }
         case 32: {
           if ("layout/item_ec_connect_search_price_0".equals(tag)) {
             return new ItemEcConnectSearchPriceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for item_ec_connect_search_price is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ec_connect_search_price is invalid. Received: " + tag);
         }
         case 33: {
           if ("layout/item_ec_connect_search_sale_0".equals(tag)) {
             return new ItemEcConnectSearchSaleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for item_ec_connect_search_sale is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ec_connect_search_sale is invalid. Received: " + tag);
         }
         case 34: {
           if ("layout/item_ec_connect_search_sort_0".equals(tag)) {
             return new ItemEcConnectSearchSortBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for item_ec_connect_search_sort is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ec_connect_search_sort is invalid. Received: " + tag);
         }
         case 35: {
           if ("layout/item_form2_input_date_component_keyboard_accessory_0".equals(tag)) {
             return new ItemForm2InputDateComponentKeyboardAccessoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for item_form2_input_date_component_keyboard_accessory is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_form2_input_date_component_keyboard_accessory is invalid. Received: " + tag);
         }
         case 36: {
           if ("layout/toolbar_product_detail_0".equals(tag)) {
             return new ToolbarProductDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(e0_2.o("The tag for toolbar_product_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toolbar_product_detail is invalid. Received: " + tag);
         }
         // This is reached only if the map holds a case number with no case here. The method then
         // returns null, like it does for an unknown layout.

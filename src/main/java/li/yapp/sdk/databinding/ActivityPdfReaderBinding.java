@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,15 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewBinding;
-
 import li.yapp.sdk.R;
 
 /**
  * Holds the views of the activity_pdf_reader layout. Each view is looked up once, in bind, so
  * callers can use the fields directly without searching the tree again.
  */
-public final class ActivityPdfReaderBinding implements RootViewBinding {
+public final class ActivityPdfReaderBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -81,19 +80,19 @@ public final class ActivityPdfReaderBinding implements RootViewBinding {
         // order, so only the first missing one is named.
         missingId: {
             id = R.id.compose_view;
-            ComposeView composeView = (ComposeView) ChildViews.findById(id, rootView);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ChildViews.findById(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.webView;
-            WebView webView = (WebView) ChildViews.findById(id, rootView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

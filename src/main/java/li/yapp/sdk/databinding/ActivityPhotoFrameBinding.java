@@ -1,5 +1,7 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootViewBinding;
-
 import li.yapp.sdk.R;
 
 /**
  * Holds the views of the activity_photo_frame layout. Here the content field is the root view
  * itself.
  */
-public final class ActivityPhotoFrameBinding implements RootViewBinding {
+public final class ActivityPhotoFrameBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;

@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,15 +12,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootViewBinding;
-
 import li.yapp.sdk.R;
 
 /**
  * Holds the views of the activity_preference layout: a FrameLayout content area inside a
  * LinearLayout root.
  */
-public final class ActivityPreferenceBinding implements RootViewBinding {
+public final class ActivityPreferenceBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -62,7 +61,7 @@ public final class ActivityPreferenceBinding implements RootViewBinding {
         // name is reported.
         missingId: {
             id = R.id.content;
-            FrameLayout content = (FrameLayout) ChildViews.findById(id, rootView);
+            FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }

@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +12,12 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootViewBinding;
-
 import li.yapp.sdk.R;
 
 /**
  * Holds the views of the activity_splash layout: a single progress bar inside a FrameLayout root.
  */
-public final class ActivitySplashBinding implements RootViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
@@ -61,7 +60,7 @@ public final class ActivitySplashBinding implements RootViewBinding {
         // that id is reported by name.
         missingId: {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ChildViews.findById(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

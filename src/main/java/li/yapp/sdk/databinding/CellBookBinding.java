@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,15 +9,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.RootBinding;
-
 import li.yapp.sdk.R;
 
 /**
  * View holder for the cell_book layout. The root must be a LinearLayout, and cell_container,
  * cell_margin_view and title must all exist, or bind throws.
  */
-public final class CellBookBinding implements RootBinding {
+public final class CellBookBinding implements ViewBinding {
     public final LinearLayout cellContainer;
     public final View cellMarginView;
     public final TextView title;
@@ -54,13 +53,13 @@ public final class CellBookBinding implements RootBinding {
         // id always holds the last ID looked up. When a lookup fails, the error message therefore
         // names the first missing view.
         int id = R.id.cell_container;
-        LinearLayout cellContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (cellContainer != null) {
             id = R.id.cell_margin_view;
-            View cellMarginView = ViewFinder.findChildViewById(rootView, id);
+            View cellMarginView = ViewBindings.findChildViewById(rootView, id);
             if (cellMarginView != null) {
                 id = R.id.title;
-                TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     // This cast throws ClassCastException if the layout's root is not a
                     // LinearLayout.

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,28 +75,28 @@ public final class CellHomeFlipListBinding implements ViewBinding {
         // Any missing child breaks out of this block with id still holding the failed lookup, so
         // only the first missing view is reported.
         missingId: {
-            id = R.ViewIds.cell_container;
+            id = R.id.cell_container;
             // The cast assumes the view found with this id is a LinearLayout; a different type
             // throws ClassCastException, not the missing-view error.
-            LinearLayout cellContainer = (LinearLayout) g_2.j(id, rootView);
+            LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cellContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cell_margin_view;
-            View cellMarginView = g_2.j(id, rootView);
+            id = R.id.cell_margin_view;
+            View cellMarginView = ViewBindings.findChildViewById(rootView, id);
             if (cellMarginView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon;
-            ImageView icon = (ImageView) g_2.j(id, rootView);
+            id = R.id.icon;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text;
-            TextView text = (TextView) g_2.j(id, rootView);
+            id = R.id.text;
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,8 +58,8 @@ public final class CellHomeListBinding implements ViewBinding {
         int id;
         // If image_view is absent, the break leaves id set so the exception can name it.
         missingId: {
-            id = R.ViewIds.image_view;
-            ImageView imageView = (ImageView) g_2.j(id, rootView);
+            id = R.id.image_view;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

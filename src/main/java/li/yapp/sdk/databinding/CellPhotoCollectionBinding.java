@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,22 +70,22 @@ public final class CellPhotoCollectionBinding implements ViewBinding {
         // The photos are checked in index order, so if photo_1 and photo_2 are both missing only
         // photo_1 is named.
         missingId: {
-            id = R.ViewIds.photo_0;
+            id = R.id.photo_0;
             // Each slot must be an ImageView; a different view type at this id throws
             // ClassCastException, not a missing-view error.
-            ImageView photo0 = (ImageView) g_2.j(id, rootView);
+            ImageView photo0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo0 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photo_1;
-            ImageView photo1 = (ImageView) g_2.j(id, rootView);
+            id = R.id.photo_1;
+            ImageView photo1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photo_2;
-            ImageView photo2 = (ImageView) g_2.j(id, rootView);
+            id = R.id.photo_2;
+            ImageView photo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo2 == null) {
                 break missingId;
             }

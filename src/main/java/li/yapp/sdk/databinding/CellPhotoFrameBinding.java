@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,8 +76,8 @@ public final class CellPhotoFrameBinding implements ViewBinding {
         // The first missing view among image, select_border and title breaks out with its id, and
         // later views are not looked up.
         missingId: {
-            id = R.ViewIds.image;
-            ImageView image = (ImageView) g_2.j(id, rootView);
+            id = R.id.image;
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -86,14 +86,14 @@ public final class CellPhotoFrameBinding implements ViewBinding {
             // is not updated.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.select_border;
-            ImageView selectBorder = (ImageView) g_2.j(id, rootView);
+            id = R.id.select_border;
+            ImageView selectBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectBorder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
-            TextView title = (TextView) g_2.j(id, rootView);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,14 +66,14 @@ public final class CellPhotoListBinding implements ViewBinding {
         int id;
         // icon is checked before text; whichever is missing first is the view the error names.
         missingId: {
-            id = R.ViewIds.icon;
-            ImageView icon = (ImageView) g_2.j(id, rootView);
+            id = R.id.icon;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text;
-            TextView text = (TextView) g_2.j(id, rootView);
+            id = R.id.text;
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

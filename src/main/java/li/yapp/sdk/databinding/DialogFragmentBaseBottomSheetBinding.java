@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import li.yapp.sdk.R;
  * Binding for dialog_fragment_base_bottom_sheet, rooted at a ConstraintLayout. bind fails rather
  * than leaving any view null.
  */
-public final class DialogFragmentBaseBottomSheetBinding implements viewbinding.ViewBinding {
+public final class DialogFragmentBaseBottomSheetBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -65,19 +66,19 @@ public final class DialogFragmentBaseBottomSheetBinding implements viewbinding.V
     int id;
     missingId: {
       id = R.id.content;
-      FragmentContainerView content = ViewLookup.findChildView(id, rootView);
+      FragmentContainerView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.knob;
-      View knob = ViewLookup.findChildView(id, rootView);
+      View knob = ViewBindings.findChildViewById(rootView, id);
       if (knob == null) {
         break missingId;
       }
 
       id = R.id.knob_bar;
-      FrameLayout knobBar = ViewLookup.findChildView(id, rootView);
+      FrameLayout knobBar = ViewBindings.findChildViewById(rootView, id);
       if (knobBar == null) {
         break missingId;
       }

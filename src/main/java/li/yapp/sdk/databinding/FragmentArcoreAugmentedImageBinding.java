@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import li.yapp.sdk.features.ar.presentation.view.customview.YLGLSurfaceView;
  * Binding for fragment_arcore_augmented_image: a close button and a YLGLSurfaceView under a
  * FrameLayout root.
  */
-public final class FragmentArcoreAugmentedImageBinding implements viewbinding.ViewBinding {
+public final class FragmentArcoreAugmentedImageBinding implements ViewBinding {
 
   public final FrameLayout rootView;
 
@@ -59,13 +60,13 @@ public final class FragmentArcoreAugmentedImageBinding implements viewbinding.Vi
     int id;
     missingId: {
       id = R.id.close_button;
-      ImageView closeButton = ViewLookup.findChildView(id, rootView);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.surface_view;
-      YLGLSurfaceView surfaceView = ViewLookup.findChildView(id, rootView);
+      YLGLSurfaceView surfaceView = ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }

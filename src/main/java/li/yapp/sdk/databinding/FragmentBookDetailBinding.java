@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootHolder;
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.ebook.presentation.view.customview.YLHorizontalScrollView;
 
@@ -24,7 +24,7 @@ import li.yapp.sdk.features.ebook.presentation.view.customview.YLHorizontalScrol
  * Holds one reference to each required view in the fragment_book_detail layout, plus the root
  * FrameLayout; every field is final and is set once by the constructor.
  */
-public final class FragmentBookDetailBinding implements RootHolder {
+public final class FragmentBookDetailBinding implements ViewBinding {
     public final TextView author;
 
     public final TextView authorTitle;
@@ -97,55 +97,55 @@ public final class FragmentBookDetailBinding implements RootHolder {
 
         // Lookups run in a fixed order and stop at the first null, so reordering them changes
         // which missing view is reported when several are absent.
-        id = R.ViewIds.author;
+        id = R.id.author;
         // Each cast expects the view type declared in the layout; a view of a different type fails
         // here with a ClassCastException rather than the missing-view message.
-        TextView author = (TextView) ViewFinder.findChildView(id, view);
+        TextView author = (TextView) ViewBindings.findChildViewById(view, id);
         if(author != null) {
-            id = R.ViewIds.author_title;
-            TextView authorTitle = (TextView) ViewFinder.findChildView(id, view);
+            id = R.id.author_title;
+            TextView authorTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if(authorTitle != null) {
-                id = R.ViewIds.bg;
-                ImageView bg = (ImageView) ViewFinder.findChildView(id, view);
+                id = R.id.bg;
+                ImageView bg = (ImageView) ViewBindings.findChildViewById(view, id);
                 if(bg != null) {
-                    id = R.ViewIds.button_buy;
-                    Button buttonBuy = (Button) ViewFinder.findChildView(id, view);
+                    id = R.id.button_buy;
+                    Button buttonBuy = (Button) ViewBindings.findChildViewById(view, id);
                     if(buttonBuy != null) {
-                        id = R.ViewIds.button_read;
-                        Button buttonRead = (Button) ViewFinder.findChildView(id, view);
+                        id = R.id.button_read;
+                        Button buttonRead = (Button) ViewBindings.findChildViewById(view, id);
                         if(buttonRead != null) {
-                            id = R.ViewIds.buttons;
-                            ConstraintLayout buttons = (ConstraintLayout) ViewFinder.findChildView(id, view);
+                            id = R.id.buttons;
+                            ConstraintLayout buttons = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if(buttons != null) {
-                                id = R.ViewIds.cell;
-                                LinearLayout cell = (LinearLayout) ViewFinder.findChildView(id, view);
+                                id = R.id.cell;
+                                LinearLayout cell = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if(cell != null) {
-                                    id = R.ViewIds.container_information;
-                                    ScrollView containerInformation = (ScrollView) ViewFinder.findChildView(id, view);
+                                    id = R.id.container_information;
+                                    ScrollView containerInformation = (ScrollView) ViewBindings.findChildViewById(view, id);
                                     if(containerInformation != null) {
-                                        id = R.ViewIds.info_table;
-                                        TableLayout infoTable = (TableLayout) ViewFinder.findChildView(id, view);
+                                        id = R.id.info_table;
+                                        TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(view, id);
                                         if(infoTable != null) {
-                                            id = R.ViewIds.light;
-                                            ImageView light = (ImageView) ViewFinder.findChildView(id, view);
+                                            id = R.id.light;
+                                            ImageView light = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if(light != null) {
-                                                id = R.ViewIds.progress;
-                                                ComposeView progress = (ComposeView) ViewFinder.findChildView(id, view);
+                                                id = R.id.progress;
+                                                ComposeView progress = (ComposeView) ViewBindings.findChildViewById(view, id);
                                                 if(progress != null) {
-                                                    id = R.ViewIds.scroll_content;
-                                                    LinearLayout scrollContent = (LinearLayout) ViewFinder.findChildView(id, view);
+                                                    id = R.id.scroll_content;
+                                                    LinearLayout scrollContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if(scrollContent != null) {
-                                                        id = R.ViewIds.scroll_view;
-                                                        YLHorizontalScrollView scrollView = (YLHorizontalScrollView) ViewFinder.findChildView(id, view);
+                                                        id = R.id.scroll_view;
+                                                        YLHorizontalScrollView scrollView = (YLHorizontalScrollView) ViewBindings.findChildViewById(view, id);
                                                         if(scrollView != null) {
-                                                            id = R.ViewIds.shadow;
-                                                            ImageView shadow = (ImageView) ViewFinder.findChildView(id, view);
+                                                            id = R.id.shadow;
+                                                            ImageView shadow = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if(shadow != null) {
-                                                                id = R.ViewIds.summary;
-                                                                TextView summary = (TextView) ViewFinder.findChildView(id, view);
+                                                                id = R.id.summary;
+                                                                TextView summary = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if(summary != null) {
-                                                                    id = R.ViewIds.title;
-                                                                    TextView title = (TextView) ViewFinder.findChildView(id, view);
+                                                                    id = R.id.title;
+                                                                    TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if(title != null) {
                                                                         // The root itself must be a FrameLayout, or this
                                                                         // cast throws ClassCastException even when every

@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import lookup.ChildViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import li.yapp.sdk.R;
  * Holds the views of fragment_home_base; both the container and the progress ComposeView are
  * required.
  */
-public final class FragmentHomeBaseBinding implements binding.ViewRootBinding {
+public final class FragmentHomeBaseBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FragmentContainerView fragmentHomeBaseLayout;
@@ -55,13 +56,13 @@ public final class FragmentHomeBaseBinding implements binding.ViewRootBinding {
         // Checks run in field order; breaking out leaves id on the first absent view for the
         // exception message.
         missingId: {
-            id = R.ViewIds.fragment_home_base_layout;
-            FragmentContainerView fragmentHomeBaseLayout = (FragmentContainerView) ChildViewLookup.findChildViewById(rootView, id);
+            id = R.id.fragment_home_base_layout;
+            FragmentContainerView fragmentHomeBaseLayout = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentHomeBaseLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.progress;
-            ComposeView progress = (ComposeView) ChildViewLookup.findChildViewById(rootView, id);
+            id = R.id.progress;
+            ComposeView progress = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
@@ -70,7 +71,7 @@ public final class FragmentHomeBaseBinding implements binding.ViewRootBinding {
             return new FragmentHomeBaseBinding((FrameLayout) rootView, fragmentHomeBaseLayout, progress);
         }
         // A missing view is reported as NullPointerException with the resource name, such as the
-        // entry behind R.ViewIds.progress.
+        // entry behind R.id.progress.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import lookup.ChildViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import li.yapp.sdk.R;
  * Holds the views of fragment_home_flip_animation; infoImageView and the JazzyViewPager are both
  * required.
  */
-public final class FragmentHomeFlipAnimationBinding implements binding.ViewRootBinding {
+public final class FragmentHomeFlipAnimationBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final ImageView infoImageView;
@@ -55,15 +56,15 @@ public final class FragmentHomeFlipAnimationBinding implements binding.ViewRootB
         // id tracks the current lookup so the failure message names whichever of the two views is
         // absent first.
         missingId: {
-            id = R.ViewIds.infoImageView;
-            ImageView infoImageView = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
+            id = R.id.infoImageView;
+            ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoImageView == null) {
                 break missingId;
             }
-            id = R.ViewIds.view_pager;
+            id = R.id.view_pager;
             // The view_pager ID must sit on a JazzyViewPager in this layout, unlike the ViewPager2
             // using that ID elsewhere.
-            JazzyViewPager viewPager = (JazzyViewPager) ChildViewLookup.findChildViewById(rootView, id);
+            JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

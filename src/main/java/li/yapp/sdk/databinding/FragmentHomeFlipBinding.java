@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import lookup.ChildViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import li.yapp.sdk.R;
 /**
  * Holds the single required child of fragment_home_flip, a FrameLayout with ID base.
  */
-public final class FragmentHomeFlipBinding implements binding.ViewRootBinding {
+public final class FragmentHomeFlipBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final FrameLayout base;
@@ -46,8 +47,8 @@ public final class FragmentHomeFlipBinding implements binding.ViewRootBinding {
     public static FragmentHomeFlipBinding bind(View rootView) {
         // With one lookup no labelled block is needed; the throw sits inline and id is always
         // base.
-        int id = R.ViewIds.base;
-        FrameLayout base = (FrameLayout) ChildViewLookup.findChildViewById(rootView, id);
+        int id = R.id.base;
+        FrameLayout base = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (base == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

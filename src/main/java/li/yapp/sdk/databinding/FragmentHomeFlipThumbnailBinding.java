@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import lookup.ChildViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import li.yapp.sdk.R;
 /**
  * Holds the views of fragment_home_flip_thumbnail; the ImageView and ListView must both exist.
  */
-public final class FragmentHomeFlipThumbnailBinding implements binding.ViewRootBinding {
+public final class FragmentHomeFlipThumbnailBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final ImageView infoImageView;
@@ -52,13 +53,13 @@ public final class FragmentHomeFlipThumbnailBinding implements binding.ViewRootB
         int id;
         // id is set before each lookup so a break reports the first missing view by resource name.
         missingId: {
-            id = R.ViewIds.infoImageView;
-            ImageView infoImageView = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
+            id = R.id.infoImageView;
+            ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoImageView == null) {
                 break missingId;
             }
-            id = R.ViewIds.list;
-            ListView list = (ListView) ChildViewLookup.findChildViewById(rootView, id);
+            id = R.id.list;
+            ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

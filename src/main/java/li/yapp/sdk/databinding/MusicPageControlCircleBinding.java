@@ -1,5 +1,6 @@
 package li.yapp.sdk.databinding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,18 +1,18 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-
-import M3.a_2;
 
 import li.yapp.sdk.R;
 
 /**
  * The {@link PagerBookReaderScrollerBinding} view binding class.
  */
-public final class PagerBookReaderScrollerBinding implements a_2 {
+public final class PagerBookReaderScrollerBinding implements ViewBinding {
     public final ImageButton root;
 
     public final ImageButton imageButton;

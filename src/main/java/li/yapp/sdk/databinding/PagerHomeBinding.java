@@ -1,8 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
-
-import M3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,7 @@ import li.yapp.sdk.R;
 /**
  * The {@link PagerHomeBinding} view binding class.
  */
-public final class PagerHomeBinding implements a_2 {
+public final class PagerHomeBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ImageView imageView;
@@ -37,8 +36,8 @@ public final class PagerHomeBinding implements a_2 {
         int id;
         // Falling out of this block means the required image view was not found under rootView.
         missingId: {
-            id = R.ViewIds.image_view;
-            ImageView imageView = (ImageView) g_2.j(id, rootView);
+            id = R.id.image_view;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

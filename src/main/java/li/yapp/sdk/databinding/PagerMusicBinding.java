@@ -1,8 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
-
-import M3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,7 @@ import li.yapp.sdk.R;
 /**
  * The {@link PagerMusicBinding} view binding class.
  */
-public final class PagerMusicBinding implements a_2 {
+public final class PagerMusicBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public final ImageView albumImageView;
@@ -39,16 +38,16 @@ public final class PagerMusicBinding implements a_2 {
         // Lookups run in field order, so when both views are absent the error names
         // album_image_view first.
         missingId: {
-            id = R.ViewIds.album_image_view;
-            ImageView albumImageView = (ImageView) g_2.j(id, rootView);
+            id = R.id.album_image_view;
+            ImageView albumImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (albumImageView == null) {
                 break missingId;
             }
 
             // The id is reassigned before each lookup so the error message below matches the view
             // that failed.
-            id = R.ViewIds.image_view;
-            ImageView imageView = (ImageView) g_2.j(id, rootView);
+            id = R.id.image_view;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

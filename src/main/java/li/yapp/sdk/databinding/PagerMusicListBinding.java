@@ -1,18 +1,18 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-
-import M3.a_2;
 
 import li.yapp.sdk.R;
 
 /**
  * The {@link PagerMusicListBinding} view binding class.
  */
-public final class PagerMusicListBinding implements a_2 {
+public final class PagerMusicListBinding implements ViewBinding {
     public final ListView root;
 
     public final ListView list;

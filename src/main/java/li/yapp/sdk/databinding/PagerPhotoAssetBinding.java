@@ -1,8 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
-
-import M3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,7 @@ import li.yapp.sdk.R;
 /**
  * The {@link PagerPhotoAssetBinding} view binding class.
  */
-public final class PagerPhotoAssetBinding implements a_2 {
+public final class PagerPhotoAssetBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final ImageView imageView;
@@ -37,8 +36,8 @@ public final class PagerPhotoAssetBinding implements a_2 {
         int id;
         // Breaking out of this block skips construction and reaches the named missing-view error.
         missingId: {
-            id = R.ViewIds.image_view;
-            ImageView imageView = (ImageView) g_2.j(id, rootView);
+            id = R.id.image_view;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -1,8 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
-
-import M3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +20,7 @@ import li.yapp.sdk.R;
 /**
  * The {@link PhotoGalleryBinding} view binding class.
  */
-public final class PhotoGalleryBinding implements a_2 {
+public final class PhotoGalleryBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final RelativeLayout info;
@@ -61,52 +60,52 @@ public final class PhotoGalleryBinding implements a_2 {
         missingId: {
             // Each step sets id before its lookup so the exception names the first view that could
             // not be found, not a later one.
-            id = R.ViewIds.info;
-            RelativeLayout info = (RelativeLayout) g_2.j(id, rootView);
+            id = R.id.info;
+            RelativeLayout info = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.info_background;
-            ImageView infoBackground = (ImageView) g_2.j(id, rootView);
+            id = R.id.info_background;
+            ImageView infoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoBackground == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.info_inner;
-            LinearLayout infoInner = (LinearLayout) g_2.j(id, rootView);
+            id = R.id.info_inner;
+            LinearLayout infoInner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoInner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.info_summary;
-            TextView infoSummary = (TextView) g_2.j(id, rootView);
+            id = R.id.info_summary;
+            TextView infoSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoSummary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.info_table;
-            TableLayout infoTable = (TableLayout) g_2.j(id, rootView);
+            id = R.id.info_table;
+            TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoTable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.info_title;
-            TextView infoTitle = (TextView) g_2.j(id, rootView);
+            id = R.id.info_title;
+            TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.modal_view;
-            ImageView modalView = (ImageView) g_2.j(id, rootView);
+            id = R.id.modal_view;
+            ImageView modalView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (modalView == null) {
                 break missingId;
             }
 
             // The pager type comes from the JazzyViewPager library; a view with this ID of another
             // type fails on the cast rather than the null check.
-            id = R.ViewIds.view_pager;
-            JazzyViewPager viewPager = (JazzyViewPager) g_2.j(id, rootView);
+            id = R.id.view_pager;
+            JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -1,8 +1,7 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
-
-import M3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,7 @@ import li.yapp.sdk.R;
 /**
  * The {@link PopupMenuBinding} view binding class.
  */
-public final class PopupMenuBinding implements a_2 {
+public final class PopupMenuBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public final LinearLayout popupContainer;
@@ -37,8 +36,8 @@ public final class PopupMenuBinding implements a_2 {
         int id;
         // Leaving this block means popup_container is absent from the inflated layout.
         missingId: {
-            id = R.ViewIds.popup_container;
-            LinearLayout popupContainer = (LinearLayout) g_2.j(id, rootView);
+            id = R.id.popup_container;
+            LinearLayout popupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (popupContainer == null) {
                 break missingId;
             }

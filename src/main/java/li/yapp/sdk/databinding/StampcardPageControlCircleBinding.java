@@ -1,18 +1,18 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-
-import M3.a_2;
 
 import li.yapp.sdk.R;
 
 /**
  * The {@link StampcardPageControlCircleBinding} view binding class.
  */
-public final class StampcardPageControlCircleBinding implements a_2 {
+public final class StampcardPageControlCircleBinding implements ViewBinding {
     public final ImageView root;
 
     public static StampcardPageControlCircleBinding inflate(LayoutInflater inflater) {

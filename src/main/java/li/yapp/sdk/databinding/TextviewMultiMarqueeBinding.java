@@ -1,19 +1,19 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import M3.a_2;
-
 import li.yapp.sdk.R;
 
 /**
  * The {@link TextviewMultiMarqueeBinding} view binding class.
  */
-public final class TextviewMultiMarqueeBinding implements a_2 {
+public final class TextviewMultiMarqueeBinding implements ViewBinding {
     public final AppCompatTextView root;
 
     public final AppCompatTextView textView;

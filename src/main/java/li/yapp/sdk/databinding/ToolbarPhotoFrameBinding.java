@@ -1,19 +1,19 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import M3.a_2;
-
 import li.yapp.sdk.R;
 
 /**
  * The {@link ToolbarPhotoFrameBinding} view binding class.
  */
-public final class ToolbarPhotoFrameBinding implements a_2 {
+public final class ToolbarPhotoFrameBinding implements ViewBinding {
     public final CardView root;
 
     public final CardView toolbar;

@@ -1,0 +1,29 @@
+package li.yapp.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import li.yapp.sdk.R;
+
+/** Data-binding base for toolbar_product_detail: no variables and no views with ids. */
+public abstract class ToolbarProductDetailBinding extends ViewDataBinding {
+  public ToolbarProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ToolbarProductDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.toolbar_product_detail, root, attachToRoot);
+  }
+
+  public static ToolbarProductDetailBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
+}
