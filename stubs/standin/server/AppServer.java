@@ -107,6 +107,8 @@ public final class AppServer {
     parts.add(new EcConnectPart(this));
     // search part
     parts.add(new SearchPart(this));
+    // app settings part
+    parts.add(new AppSettingsPart(this));
     reset();
   }
 

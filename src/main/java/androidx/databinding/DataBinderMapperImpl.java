@@ -18,6 +18,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_form2_input_date_component_keyboard_accessory is invalid. Received: " + view.getTag());
     }
+    if (layoutId == R.layout.fragment_yappli_review_dialog && "layout/fragment_yappli_review_dialog_0".equals(view.getTag())) {
+      return new li.yapp.sdk.databinding.FragmentYappliReviewDialogBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -28,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/fragment_yappli_review_dialog_0".equals(tag)) return R.layout.fragment_yappli_review_dialog;
     return "layout/item_form2_input_date_component_keyboard_accessory_0".equals(tag) ? R.layout.item_form2_input_date_component_keyboard_accessory : 0;
   }
 

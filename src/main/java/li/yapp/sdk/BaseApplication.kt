@@ -58,6 +58,7 @@ class BaseApplication : Hilt_BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        registerActivityLifecycleCallbacks(reviewDialogManager)
     }
 
     fun singletonComponent(): DaggerBaseApplication_HiltComponents_SingletonC =

@@ -77,7 +77,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       li.yapp.sdk.features.notification.domain.usecase.ReadNotificationUseCase_Factory.create(
           li.yapp.sdk.features.notification.data.repository.ReadNotificationRepository_Factory.create(
               li.yapp.sdk.features.notification.data.datasource.ReadNotificationLocalDataSource_Factory.create(
-                  DoubleCheck.provider(() -> li.yapp.sdk.di.ApplicationModule_ProvideYLDefaultManagerFactory.provideYLDefaultManager(new ApplicationModule(), DaggerBaseApplication_HiltComponents_SingletonC.this.application)),
+                  () -> DaggerBaseApplication_HiltComponents_SingletonC.this.ylDefaultManagerProvider.get(),
                   ioDispatcherProvider)));
   final Provider<li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource> geoPushHistoryLocalDataSourceProvider =
       li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource_Factory.create(() -> DaggerBaseApplication_HiltComponents_SingletonC.this.application, ioDispatcherProvider);
@@ -88,6 +88,34 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
   final Provider<li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCase> notificationHistoryUseCaseProvider =
       li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCase_Factory.create(notificationRepositoryProvider,
           li.yapp.sdk.features.notification.data.repository.GeoPushHistoryRepository_Factory.create(geoPushHistoryLocalDataSourceProvider));
+
+  // app-wide parts: the application module's objects, deep links, permissions, the review prompt
+  final Provider<BaseApplication> baseApplicationProvider = DoubleCheck.provider(
+      li.yapp.sdk.di.ApplicationModule_CustomApplicationFactory.create(new ApplicationModule(), () -> DaggerBaseApplication_HiltComponents_SingletonC.this.application));
+  final Provider<com.google.gson.Gson> gsonProvider = DoubleCheck.provider(li.yapp.sdk.di.ApplicationModule_ProvideGsonFactory.create(new ApplicationModule()));
+  final Provider<android.content.res.Resources> resourcesProvider = DoubleCheck.provider(
+      li.yapp.sdk.di.ApplicationModule_ProvideResourcesFactory.create(new ApplicationModule(), () -> DaggerBaseApplication_HiltComponents_SingletonC.this.application));
+  final Provider<android.webkit.CookieManager> cookieManagerProvider = li.yapp.sdk.di.ApplicationModule_ProvideCookieManagerFactory.create(new ApplicationModule());
+  final Provider<li.yapp.sdk.core.domain.entity.DateTime> dateTimeProvider = DoubleCheck.provider(li.yapp.sdk.di.ApplicationModule_ProvideDateTimeFactory.create(new ApplicationModule()));
+  final Provider<li.yapp.sdk.analytics.AnalyticsManager> analyticsManagerProvider = li.yapp.sdk.di.ApplicationModule_ProvideAnalyticsManagerFactory.create(new ApplicationModule());
+  final Provider<li.yapp.sdk.support.YLTangerine> tangerineProvider = DoubleCheck.provider(li.yapp.sdk.di.ApplicationModule_ProvideTangerineFactory.create(new ApplicationModule()));
+  final Provider<li.yapp.sdk.model.api.YLAnalyticsService> ylAnalyticsServiceProvider = DoubleCheck.provider(
+      li.yapp.sdk.di.ApplicationModule_ProvideYLAnalyticsServiceFactory.create(new ApplicationModule(), () -> DaggerBaseApplication_HiltComponents_SingletonC.this.application));
+  final Provider<li.yapp.sdk.config.YLDefaultManager> ylDefaultManagerProvider = DoubleCheck.provider(
+      li.yapp.sdk.di.ApplicationModule_ProvideYLDefaultManagerFactory.create(new ApplicationModule(), () -> DaggerBaseApplication_HiltComponents_SingletonC.this.application));
+  final Provider<li.yapp.sdk.core.data.DeeplinkAllowListRepository> deeplinkAllowListRepositoryProvider = DoubleCheck.provider(
+      () -> new li.yapp.sdk.core.data.DeeplinkAllowListRepository(DaggerBaseApplication_HiltComponents_SingletonC.this.ylServiceProvider.get()));
+  final Provider<li.yapp.sdk.core.data.PermissionRepository> permissionRepositoryProvider = li.yapp.sdk.core.data.PermissionRepository::new;
+  final Provider<li.yapp.sdk.core.domain.usecase.ReviewUseCase> reviewUseCaseProvider = li.yapp.sdk.core.domain.usecase.ReviewUseCase_Factory.create(
+      DoubleCheck.provider(() -> new li.yapp.sdk.core.data.ReviewRepository(DaggerBaseApplication_HiltComponents_SingletonC.this.ylServiceProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.this.application)),
+      ioDispatcherProvider, dateTimeProvider, li.yapp.sdk.analytics.YappliDataHubProxy::new);
+
+  final Provider<li.yapp.sdk.core.data.AppLaunchInfoRepository> appLaunchInfoRepositoryProvider = DoubleCheck.provider(li.yapp.sdk.core.data.AppLaunchInfoRepository::new);
+
+  /** Billing: the store's answers through the mapper, kept for this launch. */
+  public li.yapp.sdk.core.domain.usecase.BillingUseCase billingUseCase() {
+    return li.yapp.sdk.core.domain.usecase.BillingUseCase_Factory.create(li.yapp.sdk.core.support.BillingClientMapper::new, appLaunchInfoRepositoryProvider).get();
+  }
 
   // shop search: the search panel's data and the free-word search history
   public li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository ylEcConnectRepository() {
@@ -133,7 +161,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
             RuntimeConfigModule_ProvideRuntimeCheckerFactory.create(new RuntimeConfigModule(), contextProvider),
             ylServiceProvider, YLFirebase::new, activationManagerProvider),
         activationManagerProvider,
-        DoubleCheck.provider(ReviewDialogManager::new),
+        DoubleCheck.provider(() -> new ReviewDialogManager(reviewUseCaseProvider)),
         DoubleCheck.provider(ApplicationModule_ProvideCoilImageLoaderFactory.create(
             new ApplicationModule(), contextProvider, okHttpClientProvider)),
         DoubleCheck.provider(YLBoomerangAppSettings::new),
@@ -174,6 +202,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       mainActivity.tabBarSettingsRepository = tabBarSettingsRepositoryProvider.get();
       mainActivity.startupNotificationUseCase = li.yapp.sdk.features.notification.domain.usecase.StartupNotificationUseCase_Factory.create(
           readNotificationUseCaseProvider, notificationHistoryUseCaseProvider).get();
+      mainActivity.allowDeeplinkUseCase = li.yapp.sdk.core.domain.usecase.AllowDeeplinkUseCase_Factory.create(deeplinkAllowListRepositoryProvider, contextProvider).get();
+      mainActivity.ylMainUseCase = li.yapp.sdk.core.domain.usecase.YLMainUseCase_Factory.create(permissionRepositoryProvider).get();
+      mainActivity.permissionManager = li.yapp.sdk.di.ActivityModule_PermissionManagerFactory.permissionManager(new li.yapp.sdk.di.ActivityModule(), mainActivity);
       mainActivity.searchResultCallback = li.yapp.sdk.features.news.presentation.YLDrasaTraActivityResultCallback_Factory.create(Router::new).get();
     }
 
@@ -336,7 +367,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
           li.yapp.sdk.features.coupon.domain.usecase.YLCouponDetailUseCase_Factory.create(InstanceFactory.create(application), li.yapp.sdk.features.coupon.data.YLCouponDetailRepository_Factory.create(
               li.yapp.sdk.features.coupon.data.YLCouponDetailRemoteDataSource_Factory.create(ylServiceProvider), couponManager)),
           favoriteUseCase,
-          li.yapp.sdk.core.domain.usecase.ReviewUseCase::new,
+          reviewUseCaseProvider,
           li.yapp.sdk.features.coupon.domain.usecase.CountdownUseCase_Factory.create(countdownDispatcher)));
       // auth view models
       // ebook view models
@@ -355,8 +386,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
           () -> new li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel(application, ylServiceProvider.get()));
       // search view models
       map.put(li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel.class, (Provider) li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel_Factory.create(
-          () -> (BaseApplication) application,
-          li.yapp.sdk.features.news.domain.usecase.YLDrasaTraUseCase_Factory.create(() -> (BaseApplication) application,
+          baseApplicationProvider,
+          li.yapp.sdk.features.news.domain.usecase.YLDrasaTraUseCase_Factory.create(baseApplicationProvider,
               li.yapp.sdk.features.news.data.YLDrasaTraRepository_Factory.create(ylServiceProvider),
               li.yapp.sdk.features.news.data.YLDrasaTraHistoryRepository_Factory.create(
                   li.yapp.sdk.features.news.data.YLDrasaTraHistoryLocalDataSource_Factory.create(

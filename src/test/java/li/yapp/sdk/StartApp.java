@@ -44,8 +44,14 @@ public class StartApp {
 
   /** Launches the launcher and waits until its first screen shows more than the tab bar's titles. */
   public static YLMainActivity launch() {
+    return launch(null);
+  }
+
+  /** Launches the launcher with the intent (a link from outside), the notifications allowed earlier. */
+  public static YLMainActivity launch(android.content.Intent intent) {
     resumeComposeFrames();
-    YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+    YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class, intent).setup().get();
     View root = activity.getWindow().getDecorView();
     Waits.until("the first screen", () -> activity.getTabs().isEmpty()
         ? visibleTexts(root).contains(activity.getString(R.string.main_message_no_tabs))

@@ -16,6 +16,7 @@ class PermissionManager private constructor(caller: ActivityResultCaller, privat
 
     enum class Permission(val manifestName: String) {
         Camera(Manifest.permission.CAMERA),
+        Notification(Manifest.permission.POST_NOTIFICATIONS),
     }
 
     class PermissionRequestResult(val grantedPermissions: List<Permission>, val allGranted: Boolean)

@@ -69,4 +69,11 @@ interface YLService {
     // search
     @GET
     suspend fun getPrSearch(@Url url: String, @Query("keyword") keyword: String): li.yapp.sdk.features.news.data.YLDrasaTraRepository.SearchResponse
+
+    // app-wide settings: deep links' allow-list, the review prompt's conditions
+    @GET("settings/deeplink")
+    suspend fun getDeeplinkAllowList(): li.yapp.sdk.core.data.DeeplinkAllowListRepository.AllowList
+
+    @GET("settings/review")
+    suspend fun getReviewConditions(): li.yapp.sdk.core.data.ReviewRepository.Conditions
 }

@@ -51,6 +51,7 @@ public class NotificationTest {
   public void server() {
     AppServer.start().reset();
     application = RuntimeEnvironment.getApplication();
+    shadowOf(application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
   }
 
   private YLMainActivity openFromPush(Map<String, String> data) {

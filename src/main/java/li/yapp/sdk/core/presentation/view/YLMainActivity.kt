@@ -23,6 +23,10 @@ import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFr
 import li.yapp.sdk.model.gson.YLLink
 import androidx.activity.result.contract.ActivityResultContracts
 import li.yapp.sdk.features.news.presentation.YLDrasaTraActivityResultCallback
+import android.net.Uri
+import li.yapp.sdk.core.domain.usecase.AllowDeeplinkUseCase
+import li.yapp.sdk.core.domain.usecase.YLMainUseCase
+import li.yapp.sdk.core.presentation.PermissionManager
 
 /** The launcher: the tab bar that the server's settings name, and the selected tab's screen. */
 class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
@@ -38,6 +42,15 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var searchResultCallback: YLDrasaTraActivityResultCallback
+
+    @Inject
+    lateinit var allowDeeplinkUseCase: AllowDeeplinkUseCase
+
+    @Inject
+    lateinit var ylMainUseCase: YLMainUseCase
+
+    @Inject
+    lateinit var permissionManager: PermissionManager
 
     /** Opens the search screen; its chosen row's link opens here. */
     val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -79,7 +92,9 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 is TabBarSettingsRepository.DataState.NoData ->
                     requireViewById<TextView>(R.id.main_message).setText(R.string.main_message_no_tabs)
             }
+            if (savedInstanceState == null) intent.data?.let { openDeeplink(it) }
         }
+        if (savedInstanceState == null) ylMainUseCase.requestStartupPermissions(permissionManager)
         // A tapped push's notification, else the server's startup notification, in the dialog.
         if (savedInstanceState == null) {
             val push = pushNotification(intent)
@@ -96,6 +111,12 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         pushNotification(intent)?.let { YLNotificationDialogFragment.show(this, it) }
+        intent.data?.let { lifecycleScope.launch { openDeeplink(it) } }
+    }
+
+    /** A link that opened the launcher from outside: its screen opens through the router when the allow-list lets it. */
+    private suspend fun openDeeplink(uri: Uri) {
+        if (allowDeeplinkUseCase(uri)) router.redirect(this, uri.toString(), uri.lastPathSegment, null)
     }
 
     /** The notification of the push that opened the launcher: the push's data are the intent's extras. */

@@ -195,6 +195,7 @@ class YLCouponDetailViewModel @Inject constructor(
                 val used = detailUseCase.useCoupon(url, code)
                 YLEvents.post(YLCouponUsedEvent(used))
                 currentCallback?.sendUseEvent(contentName, used.id, used.title)
+                if (reviewUseCase.countAction()) getApplication<li.yapp.sdk.BaseApplication>().reviewDialogManager.show()
                 if (used.kind == YLCoupon.KIND_COUNTDOWN) {
                     couponData.value = cell.copy(coupon = used)
                     currentCallback?.showCountdownCoupon()
