@@ -118,6 +118,8 @@ public final class AppServer {
     parts.add(new CatalogPart(this));
     // health care part
     parts.add(new HealthCarePart(this));
+    // app settings part
+    parts.add(new AppSettingsPart(this));
     reset();
   }
 

@@ -85,4 +85,11 @@ interface YLService {
     // health care
     @POST
     suspend fun sendHealthCareSteps(@Url url: String, @Body body: Map<String, String>): li.yapp.sdk.features.healthcare.domain.entity.HealthCareResult
+
+    // app-wide settings: deep links' allow-list, the review prompt's conditions
+    @GET("settings/deeplink")
+    suspend fun getDeeplinkAllowList(): li.yapp.sdk.core.data.DeeplinkAllowListRepository.AllowList
+
+    @GET("settings/review")
+    suspend fun getReviewConditions(): li.yapp.sdk.core.data.ReviewRepository.Conditions
 }
