@@ -1,5 +1,5 @@
 // Part of the backend stand-in: the news articles that the search screen searches, kept in memory;
-// a search answers the articles whose title holds the word.
+// a search answers the articles whose title holds the word, and an article's path its title and text.
 package standin.server;
 
 import java.util.ArrayList;
@@ -14,6 +14,7 @@ public final class SearchPart implements AppServer.Part {
     public String title;
     public String imageUrl;
     public String path;
+    public String body;
   }
 
   public final List<Article> articles = new ArrayList<>();
@@ -26,15 +27,16 @@ public final class SearchPart implements AppServer.Part {
   public SearchPart(AppServer server) {
     instance = this;
     server.route("GET", "news/search", this::search);
+    server.route("GET", "news/\\w+/pr_detail", this::detail);
   }
 
   @Override
   public void reset() {
     articles.clear();
     down = false;
-    add("Spring sale starts", CouponPart.picture(0x2A9D8F), "news/a1/pr_detail");
-    add("Spring menu arrives", CouponPart.picture(0xE76F51), "news/a2/pr_detail");
-    add("Summer opening hours", CouponPart.picture(0x264653), "news/a3/pr_detail");
+    add("Spring sale starts", CouponPart.picture(0x2A9D8F), "news/a1/pr_detail").body = "All shirts are 20% off until April.";
+    add("Spring menu arrives", CouponPart.picture(0xE76F51), "news/a2/pr_detail").body = "Try the new cherry blossom latte.";
+    add("Summer opening hours", CouponPart.picture(0x264653), "news/a3/pr_detail").body = "From July we open at 8 am.";
   }
 
   public Article add(String title, String imageUrl, String path) {
@@ -44,6 +46,18 @@ public final class SearchPart implements AppServer.Part {
     article.path = path;
     articles.add(article);
     return article;
+  }
+
+  private AppServer.Response detail(AppServer.Request request) {
+    for (Article article : articles) {
+      if (!down && article.path.equals(request.path.group())) {
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("title", article.title);
+        detail.put("body", article.body);
+        return new AppServer.Response(200, detail);
+      }
+    }
+    return new AppServer.Response(down ? 500 : 404, Map.of("error", "no such article"));
   }
 
   private AppServer.Response search(AppServer.Request request) {

@@ -1,15 +1,16 @@
 package drasatra;
 
-import app.mlkit.CoroutineLaunch;
-import app.mlkit.ResultFailure;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity;
 
@@ -17,7 +18,7 @@ import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity;
  * A coroutine body that starts the four state collectors for the search activity inside the given
  * scope.
  */
-public final class SearchLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class SearchLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final YLDrasaTraActivity activity;
 
@@ -47,14 +48,14 @@ public final class SearchLaunchCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result, before any collector is launched.
-        ResultFailure.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // The four launches run as independent children of scope. Cancelling the scope stops all
         // of them, and a failure in one child does not stop the others from being launched.
-        CoroutineLaunch.launch(scope, null, 0, new ResultActionCollectCoroutine(this.activity, null), 3);
-        CoroutineLaunch.launch(scope, null, 0, new HistoryActionCollectCoroutine(this.activity, null), 3);
-        CoroutineLaunch.launch(scope, null, 0, new LoadingCollectCoroutine(this.activity, null), 3);
-        CoroutineLaunch.launch(scope, null, 0, new SearchTextCollectCoroutine(this.activity, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultActionCollectCoroutine(this.activity, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryActionCollectCoroutine(this.activity, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingCollectCoroutine(this.activity, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTextCollectCoroutine(this.activity, null));
         return Unit.INSTANCE;
     }
 }

@@ -89,6 +89,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       li.yapp.sdk.features.notification.domain.usecase.NotificationHistoryUseCase_Factory.create(notificationRepositoryProvider,
           li.yapp.sdk.features.notification.data.repository.GeoPushHistoryRepository_Factory.create(geoPushHistoryLocalDataSourceProvider));
 
+  // PR detail: the one pool of video players
+  final Provider<li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool> exoPlayerInstancePoolProvider =
+      DoubleCheck.provider(() -> new li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool(DaggerBaseApplication_HiltComponents_SingletonC.this.application));
+
   // shop search: the search panel's data and the free-word search history
   public li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository ylEcConnectRepository() {
     return new li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository(ylServiceProvider.get(),
@@ -217,6 +221,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // point card fragments' injectors
       li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment_GeneratedInjector,
       li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment_GeneratedInjector,
+      // PR detail fragment's injector
+      li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
@@ -272,6 +278,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // No injected fields: it shares its host's view model.
     }
 
+    // PR detail fragment's inject method
+    @Override
+    public void injectYLPrDetailFragment(li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment fragment) {
+      li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment_MembersInjector.create(
+          () -> new li.yapp.sdk.features.freelayout.data.SearchBarHistoryRepository(
+              li.yapp.sdk.core.data.db.di.RoomModule_ProvideSearchBarHistoryDaoFactory.create(new li.yapp.sdk.core.data.db.di.RoomModule(), roomDatabaseConfigurationProvider).get()),
+          exoPlayerInstancePoolProvider).injectMembers(fragment);
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
@@ -287,6 +302,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       keys.put(li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel.class, true);
       // search view models' keys
       keys.put(li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel.class, li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      // PR detail view model's key
+      keys.put(li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel.class, true);
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
         private SavedStateHandle savedStateHandle;
 
@@ -361,6 +378,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
               li.yapp.sdk.features.news.data.YLDrasaTraHistoryRepository_Factory.create(
                   li.yapp.sdk.features.news.data.YLDrasaTraHistoryLocalDataSource_Factory.create(
                       li.yapp.sdk.core.data.db.di.RoomModule_ProvideNewsSearchHistoryDaoFactory.create(new li.yapp.sdk.core.data.db.di.RoomModule(), roomDatabaseConfigurationProvider))))));
+      // PR detail view model
+      map.put(li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel.class,
+          () -> new li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel(ylServiceProvider.get()));
       return map;
     }
 

@@ -15,6 +15,7 @@ import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity
+import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
 import li.yapp.sdk.model.gson.YLLink
 
 /** Opens what a link points at: a screen of the app for its type, else the link's web page. */
@@ -31,6 +32,8 @@ class Router @Inject constructor() {
             "notification" -> YLNotificationFragment()
             // point card
             "pointcard" -> YLPointCardFragment()
+            // PR detail
+            "pr_detail" -> YLPrDetailFragment()
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -69,4 +69,8 @@ interface YLService {
     // search
     @GET
     suspend fun getPrSearch(@Url url: String, @Query("keyword") keyword: String): li.yapp.sdk.features.news.data.YLDrasaTraRepository.SearchResponse
+
+    // PR detail
+    @GET
+    suspend fun getPrDetail(@Url url: String): li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel.PrDetail
 }

@@ -51,7 +51,8 @@ public class SearchTest {
 
   /** Taps the search tab and opens the screen that the launcher starts for its result. */
   private YLDrasaTraActivity open() {
-    ((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(3).performClick();
+    ViewGroup bar = main.findViewById(R.id.tab_bar);
+    bar.getChildAt(bar.getChildCount() - 1).performClick(); // the search tab added last
     Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
     assertEquals(YLDrasaTraActivity.class.getName(), intent.getComponent().getClassName());
     return Robolectric.buildActivity(YLDrasaTraActivity.class, intent).setup().get();
@@ -102,11 +103,7 @@ public class SearchTest {
     String href = "http://127.0.0.1:" + AppServer.PORT + "/news/a2/pr_detail";
     assertEquals(href, YLDrasaTraActivity.Companion.parseActivityResult(result).toString());
 
-    // The launcher's callback opens the chosen link through the Router (a web page here).
-    shadowOf(main).receiveResult(YLDrasaTraActivity.Companion.createLaunchIntent(main, android.net.Uri.parse("x")), Activity.RESULT_OK, result);
-    Intent opened = shadowOf(main).getNextStartedActivity();
-    assertEquals(Intent.ACTION_VIEW, opened.getAction());
-    assertEquals(href, opened.getDataString());
+    // The launcher's callback opens it through the Router: PrDetailTest.
   }
 
   @Test

@@ -58,8 +58,9 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
         db.execSQL("CREATE TABLE IF NOT EXISTS `BookReaderLocalState` (`id` TEXT NOT NULL, `hash` TEXT NOT NULL, `page` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `NewsSearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `EcConnectSearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SearchBarHistory` (`url` TEXT NOT NULL, `title` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`url`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '46f43d02a4c08ccf9f954c14fadc2709')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b0f3c2e5a1d4e7f9c6b2a0d3e5f7a91')");
       }
 
       @Override
@@ -67,6 +68,7 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
         db.execSQL("DROP TABLE IF EXISTS `BookReaderLocalState`");
         db.execSQL("DROP TABLE IF EXISTS `NewsSearchHistory`");
         db.execSQL("DROP TABLE IF EXISTS `EcConnectSearchHistory`");
+        db.execSQL("DROP TABLE IF EXISTS `SearchBarHistory`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -144,9 +146,21 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
                   + " Expected:\n" + _infoEcConnectSearchHistory + "\n"
                   + " Found:\n" + _existingEcConnectSearchHistory);
         }
+        final HashMap<String, TableInfo.Column> _columnsSearchBarHistory = new HashMap<String, TableInfo.Column>(3);
+        _columnsSearchBarHistory.put("url", new TableInfo.Column("url", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSearchBarHistory.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSearchBarHistory.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoSearchBarHistory = new TableInfo("SearchBarHistory", _columnsSearchBarHistory,
+            new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingSearchBarHistory = TableInfo.read(db, "SearchBarHistory");
+        if (!_infoSearchBarHistory.equals(_existingSearchBarHistory)) {
+          return new RoomOpenHelper.ValidationResult(false, "SearchBarHistory(li.yapp.sdk.features.freelayout.data.db.SearchBarHistory).\n"
+                  + " Expected:\n" + _infoSearchBarHistory + "\n"
+                  + " Found:\n" + _existingSearchBarHistory);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "46f43d02a4c08ccf9f954c14fadc2709", "46f43d02a4c08ccf9f954c14fadc2709");
+    }, "8b0f3c2e5a1d4e7f9c6b2a0d3e5f7a91", "8b0f3c2e5a1d4e7f9c6b2a0d3e5f7a91");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
         .name(config.name).callback(_openCallback).build();
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -158,7 +172,7 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BookReaderLocalState", "NewsSearchHistory",
-        "EcConnectSearchHistory");
+        "EcConnectSearchHistory", "SearchBarHistory");
   }
 
   @Override
@@ -170,6 +184,7 @@ public final class RoomDatabaseConfiguration_Impl extends RoomDatabaseConfigurat
       _db.execSQL("DELETE FROM `BookReaderLocalState`");
       _db.execSQL("DELETE FROM `NewsSearchHistory`");
       _db.execSQL("DELETE FROM `EcConnectSearchHistory`");
+      _db.execSQL("DELETE FROM `SearchBarHistory`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

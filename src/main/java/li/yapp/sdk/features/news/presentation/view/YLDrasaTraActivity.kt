@@ -29,15 +29,14 @@ import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
-import drasatra.ActionStateCollector
 import drasatra.DeleteErrorCollector
-import drasatra.FailureCollector
 import drasatra.ListSubmitter
-import drasatra.ProgressAndTextCollector
 import drasatra.ResultCountBinder
 import drasatra.SearchClickListener
+import drasatra.SearchLaunchCoroutine
 import drasatra.SearchColorBinder
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
@@ -204,14 +203,9 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
             resultCountTextColor.observe(this@YLDrasaTraActivity) { SearchColorBinder(this@YLDrasaTraActivity, 1).invoke(it) }
         }
 
-        lifecycleScope.launch {
-            // Collection lasts until the activity is destroyed, not just while it is visible, so
-            // errors also reach the snackbar when stopped.
-            launch { viewModel.resultData.collect(ActionStateCollector(this@YLDrasaTraActivity)) }
-            launch { viewModel.historyData.collect(FailureCollector(this@YLDrasaTraActivity)) }
-            launch { viewModel.isLoading.collect(ProgressAndTextCollector(this@YLDrasaTraActivity, 0)) }
-            launch { viewModel.searchText.collect(ProgressAndTextCollector(this@YLDrasaTraActivity, 1)) }
-        }
+        // Collection lasts until the activity is destroyed, not just while it is visible, so
+        // errors also reach the snackbar when stopped.
+        lifecycleScope.launch(block = SearchLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -1,0 +1,44 @@
+package drasatra;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity;
+
+/** A child of SearchLaunchCoroutine: collects the history action of the search activity's view model until cancelled. */
+public final class HistoryActionCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final YLDrasaTraActivity activity;
+
+    public HistoryActionCollectCoroutine(YLDrasaTraActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new HistoryActionCollectCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return (((HistoryActionCollectCoroutine) create(scope, (Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object collected = this.activity.getViewModel().getHistoryData().collect(new FailureCollector(this.activity), this);
+            if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return collected;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
