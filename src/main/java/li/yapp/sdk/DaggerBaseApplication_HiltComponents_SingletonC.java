@@ -124,6 +124,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     return li.yapp.sdk.core.domain.usecase.BillingUseCase_Factory.create(li.yapp.sdk.core.support.BillingClientMapper::new, appLaunchInfoRepositoryProvider).get();
   }
 
+  // PR detail: the one pool of video players
+  final Provider<li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool> exoPlayerInstancePoolProvider =
+      DoubleCheck.provider(() -> new li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool(DaggerBaseApplication_HiltComponents_SingletonC.this.application));
+
   // shop search: the search panel's data and the free-word search history
   public li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository ylEcConnectRepository() {
     return new li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository(ylServiceProvider.get(),
@@ -270,6 +274,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFragment_GeneratedInjector,
       // health care fragments' injectors
       li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment_GeneratedInjector,
+      // PR detail fragment's injector
+      li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
@@ -361,6 +367,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment_MembersInjector.create(Router::new).injectMembers(fragment);
     }
 
+    // PR detail fragment's inject method
+    @Override
+    public void injectYLPrDetailFragment(li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment fragment) {
+      li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment_MembersInjector.create(
+          () -> new li.yapp.sdk.features.freelayout.data.SearchBarHistoryRepository(
+              li.yapp.sdk.core.data.db.di.RoomModule_ProvideSearchBarHistoryDaoFactory.create(new li.yapp.sdk.core.data.db.di.RoomModule(), roomDatabaseConfigurationProvider).get()),
+          exoPlayerInstancePoolProvider).injectMembers(fragment);
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
@@ -383,6 +398,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // welcome view models' keys
       keys.put(li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel.class, li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       keys.put(li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel.class, li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      // PR detail view model's key
+      keys.put(li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel.class, true);
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
         private SavedStateHandle savedStateHandle;
 
@@ -466,6 +483,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
           welcomeUseCaseProvider, tabBarSettingsRepositoryProvider, contextProvider));
       map.put(li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel.class, (Provider) li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel_Factory.create(
           welcomeUseCaseProvider, li.yapp.sdk.support.YLTangerine::new, () -> application));
+      // PR detail view model
+      map.put(li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel.class,
+          () -> new li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel(ylServiceProvider.get()));
       return map;
     }
 

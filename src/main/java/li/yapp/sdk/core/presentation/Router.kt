@@ -17,6 +17,7 @@ import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.sdk.features.legal.presentation.YLLegalFragment
 import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity
+import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
 import li.yapp.sdk.model.gson.YLLink
 
 /** Opens what a link points at: a screen of the app for its type, else the link's web page. */
@@ -41,6 +42,8 @@ class Router @Inject constructor() {
             "catalog" -> li.yapp.sdk.features.catalog.presentation.view.YLProductFragment()
             // health care
             "healthcare" -> return li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment.newInstance(link.href.orEmpty())
+            // PR detail
+            "pr_detail" -> YLPrDetailFragment()
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -92,4 +92,8 @@ interface YLService {
 
     @GET("settings/review")
     suspend fun getReviewConditions(): li.yapp.sdk.core.data.ReviewRepository.Conditions
+
+    // PR detail
+    @GET
+    suspend fun getPrDetail(@Url url: String): li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel.PrDetail
 }

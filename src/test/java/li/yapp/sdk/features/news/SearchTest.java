@@ -102,11 +102,7 @@ public class SearchTest {
     String href = "http://127.0.0.1:" + AppServer.PORT + "/news/a2/pr_detail";
     assertEquals(href, YLDrasaTraActivity.Companion.parseActivityResult(result).toString());
 
-    // The launcher's callback opens the chosen link through the Router (a web page here).
-    shadowOf(main).receiveResult(YLDrasaTraActivity.Companion.createLaunchIntent(main, android.net.Uri.parse("x")), Activity.RESULT_OK, result);
-    Intent opened = shadowOf(main).getNextStartedActivity();
-    assertEquals(Intent.ACTION_VIEW, opened.getAction());
-    assertEquals(href, opened.getDataString());
+    // The launcher's callback opens it through the Router: PrDetailTest.
   }
 
   @Test
