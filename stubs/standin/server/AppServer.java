@@ -107,6 +107,8 @@ public final class AppServer {
     parts.add(new EcConnectPart(this));
     // search part
     parts.add(new SearchPart(this));
+    // shop part
+    parts.add(new ShopPart(this));
     reset();
   }
 

@@ -18,6 +18,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_form2_input_date_component_keyboard_accessory is invalid. Received: " + view.getTag());
     }
+    // shop
+    if (layoutId == R.layout.card_shop_detail) {
+      if ("layout/card_shop_detail_0".equals(view.getTag())) {
+        return new li.yapp.sdk.databinding.CardShopDetailBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for card_shop_detail is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
@@ -28,6 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/card_shop_detail_0".equals(tag)) {
+      return R.layout.card_shop_detail;
+    }
     return "layout/item_form2_input_date_component_keyboard_accessory_0".equals(tag) ? R.layout.item_form2_input_date_component_keyboard_accessory : 0;
   }
 

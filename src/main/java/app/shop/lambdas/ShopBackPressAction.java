@@ -20,10 +20,10 @@ public final class ShopBackPressAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        b.u_2 onBackPressedDispatcher;
-        b.l_2 activity = this.this$0.getActivity();
+        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher;
+        androidx.activity.ComponentActivity activity = this.this$0.getActivity();
         if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
-            onBackPressedDispatcher.c();
+            onBackPressedDispatcher.onBackPressed();
         }
         return Unit.INSTANCE;
     }

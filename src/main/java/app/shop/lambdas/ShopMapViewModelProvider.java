@@ -27,7 +27,7 @@ public final class ShopMapViewModelProvider extends Lambda implements Function0 
     public final Object invoke() {
         YLShopMapViewModel.Factory factory = new YLShopMapViewModel.Factory(this.this$0.getShopMapUseCase());
         YLShopMapFragment yLShopMapFragment = this.this$0;
-        YLShopMapViewModel yLShopMapViewModel = (YLShopMapViewModel) new h.e_2(yLShopMapFragment, factory).i(YLShopMapViewModel.class);
+        YLShopMapViewModel yLShopMapViewModel = (YLShopMapViewModel) new androidx.lifecycle.ViewModelProvider(yLShopMapFragment, factory).get(YLShopMapViewModel.class);
         Activity activity = yLShopMapFragment.getActivity();
         Application applicationA = null;
         if (activity != null) {
@@ -39,7 +39,7 @@ public final class ShopMapViewModelProvider extends Lambda implements Function0 
         Map config;
         // fall back to an empty map when no config is available
         if (baseApplication == null || (config = baseApplication.getConfig()) == null) {
-            config = N9.v_2.X;
+            config = kotlin.collections.MapsKt.emptyMap();
         }
         // The design config is set on every invocation, even when the view model already existed.
         yLShopMapViewModel.setDesignConfig(config);

@@ -67,6 +67,9 @@ class BaseApplication : Hilt_BaseApplication() {
     fun getColor(key: String): Int? =
         resources.getIdentifier(key.replace('-', '_'), "color", packageName).takeIf { it != 0 }?.let { getColor(it) }
 
+    /** The app's design config: its design colours by their keys. */
+    fun getConfig(): Map<String, Int?> = DESIGN_KEYS.associateWith { getColor(it) }
+
     /** Runs the block on the launcher activity, when there is one. */
     fun runOnMainActivity(block: MainActivityRunnable) {
         (YLMainActivity.current ?: return).let { it.runOnUiThread { block.run(it) } }
@@ -82,6 +85,8 @@ class BaseApplication : Hilt_BaseApplication() {
         Router().createFragment(YLLink(url, Uri.parse(url).lastPathSegment, null, null))
 
     companion object {
+        private val DESIGN_KEYS = listOf("tableviewcell-text-color")
+
         var application: BaseApplication? = null
             private set
     }

@@ -217,6 +217,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // point card fragments' injectors
       li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment_GeneratedInjector,
       li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment_GeneratedInjector,
+      // shop fragments' injectors
+      li.yapp.sdk.features.shop.presentation.view.YLShopFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
@@ -270,6 +272,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     @Override
     public void injectYLPointCardContentFragment(li.yapp.sdk.features.point2.presentation.view.YLPointCardContentFragment fragment) {
       // No injected fields: it shares its host's view model.
+    }
+
+    // shop fragments' inject methods
+    @Override
+    public void injectYLShopFragment(li.yapp.sdk.features.shop.presentation.view.YLShopFragment fragment) {
+      li.yapp.sdk.features.shop.domain.usecase.ShopMapUseCase useCase = new li.yapp.sdk.features.shop.domain.usecase.ShopMapUseCase(
+          ylServiceProvider.get(), new li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase(ylServiceProvider.get()));
+      fragment.assistedFactory = href -> new li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel(href, useCase);
+      fragment.designSettingsUseCase = GetApplicationDesignSettingsUseCase_Factory.create(applicationDesignSettingsRepositoryProvider).get();
+      fragment.permissionManager = FragmentModule_PermissionManagerFactory.permissionManager(new FragmentModule(), fragment);
+      fragment.locationClient = li.yapp.sdk.di.ApplicationModule_ProvideFusedLocationProviderClientFactory.create(new ApplicationModule(), contextProvider).get();
     }
 
     @Override

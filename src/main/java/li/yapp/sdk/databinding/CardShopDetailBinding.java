@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -81,10 +80,9 @@ public abstract class CardShopDetailBinding extends ViewDataBinding {
             RelativeLayout slideBarContainer,
             RelativeLayout topContainer
     ) {
-        // The root, the local field count and the binding component go to ViewDataBinding before
-        // any view field is set. The argument order here differs from this constructor's own
-        // parameter order.
-        super(_root, _localFieldCount, _bindingComponent);
+        // The binding component, the root and the local field count go to ViewDataBinding before
+        // any view field is set.
+        super(_bindingComponent, _root, _localFieldCount);
 
         // views
         this.card = card;
@@ -124,7 +122,6 @@ public abstract class CardShopDetailBinding extends ViewDataBinding {
     // inflate
     @NonNull
     public static CardShopDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Equivalent to the deprecated overload with a null component, which inflates without a
         // parent and without attaching.
         return inflate(inflater, null);
@@ -140,7 +137,6 @@ public abstract class CardShopDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static CardShopDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards to the deprecated overload with a null component. That overload passes parent
         // and attachToParent through unchanged to inflateInternal.
         return inflate(inflater, parent, attachToParent, null);
@@ -157,7 +153,6 @@ public abstract class CardShopDetailBinding extends ViewDataBinding {
     // bind
     @NonNull
     public static CardShopDetailBinding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds an existing root using a null component.
         return bind(root, null);
     }

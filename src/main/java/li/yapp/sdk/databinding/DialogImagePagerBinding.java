@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import li.yapp.sdk.features.ecconnect.presentation.view.customview.YLLockableVie
  * Binding for dialog_image_pager. Its close view is a YLAnimationImageButton, while
  * DialogEcConnectImagePagerBinding types the same id name as ImageView.
  */
-public final class DialogImagePagerBinding implements viewbinding.ViewBinding {
+public final class DialogImagePagerBinding implements androidx.viewbinding.ViewBinding {
 
   public final FrameLayout rootView;
 
@@ -85,49 +85,49 @@ public final class DialogImagePagerBinding implements viewbinding.ViewBinding {
     // looked up.
     missingId: {
       id = R.id.close;
-      YLAnimationImageButton close = ViewLookup.findChildView(id, rootView);
+      YLAnimationImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.close_container;
-      FrameLayout closeContainer = ViewLookup.findChildView(id, rootView);
+      FrameLayout closeContainer = ViewBindings.findChildViewById(rootView, id);
       if (closeContainer == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      LinearLayout indicator = ViewLookup.findChildView(id, rootView);
+      LinearLayout indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.indicator_container;
-      CardView indicatorContainer = ViewLookup.findChildView(id, rootView);
+      CardView indicatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
       id = R.id.indicator_left;
-      ImageView indicatorLeft = ViewLookup.findChildView(id, rootView);
+      ImageView indicatorLeft = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLeft == null) {
         break missingId;
       }
 
       id = R.id.indicator_right;
-      ImageView indicatorRight = ViewLookup.findChildView(id, rootView);
+      ImageView indicatorRight = ViewBindings.findChildViewById(rootView, id);
       if (indicatorRight == null) {
         break missingId;
       }
 
       id = R.id.indicator_text;
-      TextView indicatorText = ViewLookup.findChildView(id, rootView);
+      TextView indicatorText = ViewBindings.findChildViewById(rootView, id);
       if (indicatorText == null) {
         break missingId;
       }
 
       id = R.id.photo_pager;
-      YLLockableViewPager photoPager = ViewLookup.findChildView(id, rootView);
+      YLLockableViewPager photoPager = ViewBindings.findChildViewById(rootView, id);
       if (photoPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import li.yapp.sdk.R;
  * Binding for dialog_shop_list: the four dialog_gps ids plus shop_list, holding views of the same
  * types.
  */
-public final class DialogShopListBinding implements viewbinding.ViewBinding {
+public final class DialogShopListBinding implements androidx.viewbinding.ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -70,32 +70,32 @@ public final class DialogShopListBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.button_container;
-      LinearLayout buttonContainer = ViewLookup.findChildView(id, rootView);
+      LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      Button cancelButton = ViewLookup.findChildView(id, rootView);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = ViewLookup.findChildView(id, rootView);
+      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_text;
-      TextView contentText = ViewLookup.findChildView(id, rootView);
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       // shop_list is checked last, so it is reported only when the four earlier views are present.
       id = R.id.shop_list;
-      RecyclerView shopList = ViewLookup.findChildView(id, rootView);
+      RecyclerView shopList = ViewBindings.findChildViewById(rootView, id);
       if (shopList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import li.yapp.sdk.R;
 /**
  * Binding for dialog_slide_fade_in, with one required FrameLayout child, content.
  */
-public final class DialogSlideFadeInBinding implements viewbinding.ViewBinding {
+public final class DialogSlideFadeInBinding implements androidx.viewbinding.ViewBinding {
 
   public final RelativeLayout rootView;
 
@@ -53,7 +53,7 @@ public final class DialogSlideFadeInBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      FrameLayout content = ViewLookup.findChildView(id, rootView);
+      FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

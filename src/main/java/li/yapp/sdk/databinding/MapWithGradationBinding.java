@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class MapWithGradationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.map;
-      RelativeLayout map = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout map = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,45 +108,45 @@ public final class NavigationBarBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, whose id is then reported.
     missingId: {
       id = R.id.background_color_layout;
-      RelativeLayout backgroundColorLayout = (RelativeLayout) ViewFinder
+      RelativeLayout backgroundColorLayout = (RelativeLayout) ViewBindings
           .findChildViewById(rootView, id);
       if (backgroundColorLayout == null) {
         break missingId;
       }
 
       id = R.id.background_container;
-      CardView backgroundContainer = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView backgroundContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundContainer == null) {
         break missingId;
       }
 
       id = R.id.background_image;
-      ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.center_content_title_text;
-      TextView centerContentTitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView centerContentTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (centerContentTitleText == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      ConstraintLayout contentContainer = (ConstraintLayout) ViewFinder.findChildViewById(id,
-          rootView);
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+          id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.debug_icon;
-      ImageView debugIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView debugIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (debugIcon == null) {
         break missingId;
       }
 
       id = R.id.left_container;
-      LinearLayout leftContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout leftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
@@ -157,19 +157,19 @@ public final class NavigationBarBinding implements ViewBinding {
 
       // Lookups resume after the root alias; a miss from here on still reports its own id.
       id = R.id.right_container;
-      LinearLayout rightContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
       id = R.id.title_image;
-      ImageView titleImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.databinding;
 
-import D.g_2;
+import androidx.viewbinding.ViewBindings;
 
-import M3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import li.yapp.sdk.R;
 /**
  * The {@link PagerPhotoBinding} view binding class.
  */
-public final class PagerPhotoBinding implements a_2 {
+public final class PagerPhotoBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final RelativeLayout outside;
@@ -40,16 +40,16 @@ public final class PagerPhotoBinding implements a_2 {
         int id;
         // Views are checked outside then photo; the first missing one is the one reported.
         missingId: {
-            id = R.ViewIds.outside;
-            RelativeLayout outside = (RelativeLayout) g_2.j(id, rootView);
+            id = R.id.outside;
+            RelativeLayout outside = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (outside == null) {
                 break missingId;
             }
 
             // Reassigning id before this lookup keeps the error message accurate if photo is
             // absent.
-            id = R.ViewIds.photo;
-            ImageView photo = (ImageView) g_2.j(id, rootView);
+            id = R.id.photo;
+            ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo == null) {
                 break missingId;
             }

@@ -22,4 +22,7 @@ class ApplicationModule {
 
     fun notificationManager(context: Context): NotificationManager =
         context.getSystemService(NotificationManager::class.java)!!
+
+    fun provideFusedLocationProviderClient(context: Context): com.google.android.gms.location.FusedLocationProviderClient =
+        com.google.android.gms.location.FusedLocationProviderClient(context)
 }

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-import location.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import javax.inject.Provider;
 
 /**
- * Builds the LocationClient from a Context through the module; nothing is cached between calls.
+ * Builds the FusedLocationProviderClient from a Context through the module; nothing is cached between calls.
  */
-public final class ApplicationModule_ProvideFusedLocationProviderClientFactory implements Factory<LocationClient> {
+public final class ApplicationModule_ProvideFusedLocationProviderClientFactory implements Factory<FusedLocationProviderClient> {
   public final ApplicationModule module;
 
   public final Provider<Context> contextProvider;
@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideFusedLocationProviderClientFactory i
   }
 
   @Override
-  public LocationClient get() {
+  public FusedLocationProviderClient get() {
     // The Context is fetched from its provider each time and handed to the module.
     return provideFusedLocationProviderClient(module, contextProvider.get());
   }
@@ -35,9 +35,9 @@ public final class ApplicationModule_ProvideFusedLocationProviderClientFactory i
     return new ApplicationModule_ProvideFusedLocationProviderClientFactory(module, contextProvider);
   }
 
-  public static LocationClient provideFusedLocationProviderClient(
+  public static FusedLocationProviderClient provideFusedLocationProviderClient(
       ApplicationModule instance, Context context) {
-    LocationClient client = instance.provideFusedLocationProviderClient(context);
+    FusedLocationProviderClient client = instance.provideFusedLocationProviderClient(context);
     // A null client from the module fails here rather than on the first location call.
     Preconditions.checkNotNullFromProvides(client);
     return client;

@@ -16,6 +16,16 @@ class PermissionManager private constructor(caller: ActivityResultCaller, privat
 
     enum class Permission(val manifestName: String) {
         Camera(Manifest.permission.CAMERA),
+        FineLocation(Manifest.permission.ACCESS_FINE_LOCATION),
+        CoarseLocation(Manifest.permission.ACCESS_COARSE_LOCATION),
+    }
+
+    companion object {
+        /** The place's permissions asked for: the precise one and the approximate one. */
+        val locationPermissions = listOf(Permission.FineLocation, Permission.CoarseLocation)
+
+        /** Enough to know the place: the approximate one. */
+        val minimumLocationPermissions = listOf(Permission.CoarseLocation)
     }
 
     class PermissionRequestResult(val grantedPermissions: List<Permission>, val allGranted: Boolean)

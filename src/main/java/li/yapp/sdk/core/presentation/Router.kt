@@ -31,6 +31,8 @@ class Router @Inject constructor() {
             "notification" -> YLNotificationFragment()
             // point card
             "pointcard" -> YLPointCardFragment()
+            // shop
+            "shop" -> li.yapp.sdk.features.shop.presentation.view.YLShopFragment()
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

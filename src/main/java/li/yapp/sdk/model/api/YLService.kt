@@ -69,4 +69,11 @@ interface YLService {
     // search
     @GET
     suspend fun getPrSearch(@Url url: String, @Query("keyword") keyword: String): li.yapp.sdk.features.news.data.YLDrasaTraRepository.SearchResponse
+
+    // shop
+    @GET
+    suspend fun getShops(@Url url: String): li.yapp.sdk.features.shop.domain.entity.YLShopList
+
+    @POST
+    suspend fun checkInShop(@Url url: String, @Body place: Map<String, Double>): li.yapp.sdk.features.shop.domain.entity.YLShopList
 }

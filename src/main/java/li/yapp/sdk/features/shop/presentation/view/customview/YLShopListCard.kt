@@ -86,7 +86,7 @@ class YLShopListCard :
         with(binding.favoriteImage) {
             // Only animates when the shown state differs, so echoing back the value the click
             // reported does not replay the animation.
-            if (isSwitchOn != isFavorite) changeSwitchStatus(isFavorite)
+            if (isOn != isFavorite) changeSwitchStatus(isFavorite)
         }
         // The view model is updated after the switch, keeping the next click's reported value the
         // inverse of this one.

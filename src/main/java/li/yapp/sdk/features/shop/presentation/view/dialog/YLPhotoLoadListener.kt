@@ -20,12 +20,12 @@ internal class YLPhotoLoadListener(
     private val binding: PagerPhotoBinding
 ) : RequestListener<Bitmap> {
 
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
         return false
     }
 
-    override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-        resource?.let {
+    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        resource.let {
             // Target box is the display width by the photo height dimension; the image is scaled
             // to fit inside it, keeping its aspect ratio.
             val maxWidth = YLWindowUtil.getApplicationDisplayWidth(context)

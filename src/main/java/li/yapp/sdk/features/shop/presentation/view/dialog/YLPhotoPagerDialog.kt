@@ -114,7 +114,7 @@ class YLPhotoPagerDialog : FullScreenDialog(), YLPhotoPagerAdapter.CallBack {
             indicatorVisibility.observe(viewLifecycleOwner) { binding.indicator.visibility = it }
             designConfig.indicatorBackGroundColor.observe(viewLifecycleOwner) { binding.indicator.setBackgroundColor(it) }
             designConfig.iconColor.observe(viewLifecycleOwner) { binding.close.setColorFilter(it) }
-            indicatorText.observe(viewLifecycleOwner) { binding.indicator.text = it }
+            indicatorText.observe(viewLifecycleOwner) { binding.indicatorText.text = it }
         }
     }
 
