@@ -21,6 +21,8 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.features.shop.domain.entity.YLShopDetailData;
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment;
+import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoPagerDialog;
+import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +49,14 @@ public class ShopTest {
 
   /** The device is at the place (null: no fix) and may tell it. */
   private void deviceAt(double[] place) {
+    deviceAt(place, true);
+  }
+
+  private void deviceAt(double[] place, boolean allowed) {
     Context app = org.robolectric.RuntimeEnvironment.getApplication();
-    shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    if (allowed) {
+      shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
     if (place != null) {
       Location fix = new Location(LocationManager.GPS_PROVIDER);
       fix.setLatitude(place[0]);
@@ -99,13 +107,148 @@ public class ShopTest {
     assertFalse(StartApp.visibleTexts(decor()).contains("Shibuya Shop"));
     // the card opens the shop's detail; Back folds it back, then leaves
     View detail = shop().requireView().findViewById(R.id.shop_detail_container);
-    YLShopMapFragment mapFragment = (YLShopMapFragment) shop().getChildFragmentManager().findFragmentById(R.id.shop_map_container);
-    mapFragment.getCard().findViewById(R.id.card).performClick();
+    mapFragment().getCard().findViewById(R.id.card).performClick();
     assertEquals(View.VISIBLE, detail.getVisibility());
     main.getOnBackPressedDispatcher().onBackPressed();
     assertEquals(View.GONE, detail.getVisibility());
     clickText("Back");
     assertTrue(main.isFinishing());
+  }
+
+  /** Answers the tab's request for the place's permissions. */
+  private void answerPermission(boolean grant) {
+    Waits.until("the permission request", () -> shadowOf(main).peekNextStartedActivityForResult() != null);
+    ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+    String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+    assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), List.of(names));
+    if (grant) {
+      shadowOf(main.getApplication()).grantPermissions(names);
+    }
+    shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {grant ? 0 : -1, grant ? 0 : -1}));
+  }
+
+  private YLShopMapFragment mapFragment() {
+    return (YLShopMapFragment) shop().getChildFragmentManager().findFragmentById(R.id.shop_map_container);
+  }
+
+  @Test
+  public void aGrantedFixOrdersTheShopsNearestFirstAndTheListShowsItsSections() {
+    ShopPart.instance.shops.get("s4").favorite = true;
+    deviceAt(YOKOHAMA, false);
+    openShopTab();
+    answerPermission(true);
+    Waits.untilShows(decor(), "Yokohama Shop");
+    assertEquals(List.of("Yokohama Shop", "Shibuya Shop", "Ginza Shop", "Omiya Shop"), names(shop().getViewModel().getCells().getValue()));
+    String distance = ((android.widget.TextView) mapFragment().getCard().findViewById(R.id.shop_distance)).getText().toString();
+    assertTrue(distance, distance.matches("[1-9][0-9] m"));
+    clickText("Search");
+    Waits.until("the shop list", () -> shop().shopListDialog != null && shop().shopListDialog.getView() != null);
+    View list = shop().shopListDialog.requireView();
+    Waits.untilShows(list, "Yokohama Shop");
+    assertEquals(List.of("Shops", "Favorites", "Omiya Shop", "Nearest shops", "Yokohama Shop"), StartApp.visibleTexts(list).subList(0, 5));
+    ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.shop_list)).scrollToPosition(5);
+    Waits.untilShows(list, "Shibuya Shop");
+    find(list, "Shibuya Shop").performClick();
+    Waits.until("the list to close", () -> shop().shopListDialog == null);
+    Waits.untilShows(decor(), "2-1 Dogenzaka, Shibuya-ku");
+    assertFalse(StartApp.visibleTexts(decor()).contains("1-1 Minatomirai, Nishi-ku"));
+  }
+
+  @Test
+  public void refusedLocationKeepsTheServersOrderAndOffersTheLocationSettings() {
+    deviceAt(YOKOHAMA, false);
+    openShopTab();
+    answerPermission(false);
+    Waits.untilShows(decor(), "Location is off: the shops are not ordered by distance.");
+    Waits.untilShows(decor(), "Ginza Shop");
+    assertEquals(List.of("Ginza Shop", "Shibuya Shop", "Yokohama Shop", "Omiya Shop"), names(shop().getViewModel().getCells().getValue()));
+    clickText("Settings");
+    assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
+  }
+
+  @Test
+  public void noFixTellsTheLocationWasNotFound() {
+    deviceAt(null);
+    openShopTab();
+    Waits.untilShows(decor(), "Your location could not be found.");
+    Waits.untilShows(decor(), "Ginza Shop");
+    assertFalse(StartApp.visibleTexts(decor()).contains("Location is off: the shops are not ordered by distance."));
+  }
+
+  @Test
+  public void theHeartIsKeptByTheServerAndAFailureIsTold() {
+    deviceAt(SHIBUYA);
+    openShopTab();
+    Waits.untilShows(decor(), "Shibuya Shop");
+    mapFragment().getCard().findViewById(R.id.favorite_image).performClick();
+    Waits.until("the favorite kept", () -> ShopPart.instance.shops.get("s2").favorite
+        && ((YLLottieSwitchView) mapFragment().getCard().findViewById(R.id.favorite_image)).isOn());
+    ShopPart.instance.favoritesDown = true;
+    mapFragment().getCard().findViewById(R.id.favorite_image).performClick();
+    Waits.untilShows(decor(), "The favorite could not be saved.");
+    assertTrue(ShopPart.instance.shops.get("s2").favorite);
+    assertTrue(((YLLottieSwitchView) mapFragment().getCard().findViewById(R.id.favorite_image)).isOn());
+  }
+
+  @Test
+  public void theDetailShowsTheShopOpensTheRouteAndItsPhotosInThePager() {
+    deviceAt(new double[] {35.6718, 139.7651});
+    openShopTab();
+    Waits.untilShows(decor(), "Ginza Shop");
+    mapFragment().getCard().findViewById(R.id.card).performClick();
+    View detail = shop().requireView().findViewById(R.id.shop_detail_container);
+    Waits.until("the detail", () -> detail.isShown() && StartApp.visibleTexts(detail).contains("Our flagship shop."));
+    assertTrue(StartApp.visibleTexts(detail).containsAll(List.of("Ginza Shop", "4-1 Ginza, Chuo-ku")));
+    // the route button opens the directions to the shop
+    View route = detail.findViewById(R.id.route_button);
+    Waits.until("the route button", () -> route.getHeight() > 0);
+    long now = android.os.SystemClock.uptimeMillis();
+    route.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, route.getWidth() / 2f, route.getHeight() / 2f, 0));
+    route.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, route.getWidth() / 2f, route.getHeight() / 2f, 0));
+    Waits.until("the directions", () -> shadowOf(main).peekNextStartedActivity() != null);
+    Intent directions = shadowOf(main).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, directions.getAction());
+    assertTrue(directions.getDataString(), directions.getDataString().endsWith("destination=35.6717,139.765"));
+    // a photo opens the pager at it; the counter follows the pages; the last page is handed back
+    androidx.viewpager2.widget.ViewPager2 photos = detail.findViewById(R.id.image_list);
+    Waits.until("the photos", () -> ((android.view.ViewGroup) photos.getChildAt(0)).getChildCount() > 0);
+    ((android.view.ViewGroup) photos.getChildAt(0)).getChildAt(0).performClick();
+    Waits.until("the pager", () -> pager() != null && pager().getView() != null);
+    View pagerView = pager().requireView();
+    Waits.untilShows(pagerView, "1/3");
+    ((androidx.viewpager.widget.ViewPager) pagerView.findViewById(R.id.photo_pager)).setCurrentItem(2);
+    Waits.untilShows(pagerView, "3/3");
+    pagerView.findViewById(R.id.close).performClick();
+    Waits.until("the pager to close", () -> pager() == null);
+    assertEquals(2, photos.getCurrentItem());
+    // Back folds the detail back
+    main.getOnBackPressedDispatcher().onBackPressed();
+    assertFalse(detail.isShown());
+  }
+
+  @Test
+  public void theCounterShowsOnlyForMoreThanOnePhotoAndATapOnThePhotoCloses() {
+    deviceAt(SHIBUYA);
+    openShopTab();
+    Waits.untilShows(decor(), "Shibuya Shop");
+    YLShopDetailData shibuya = shop().getViewModel().getSelected().getValue();
+    YLPhotoPagerDialog.Companion.newInstance(shibuya.getPhotos(), 0).show(shop().getChildFragmentManager(), "pager");
+    Waits.until("the pager", () -> pager() != null && pager().getView() != null);
+    assertEquals(View.GONE, pager().requireView().findViewById(R.id.indicator).getVisibility());
+    Waits.until("the photo", () -> pager().requireView().findViewById(R.id.photo) != null);
+    pager().requireView().findViewById(R.id.photo).performClick();
+    Waits.until("the pager to close", () -> pager() == null);
+  }
+
+  private YLPhotoPagerDialog pager() {
+    for (androidx.fragment.app.Fragment fragment : shop().getChildFragmentManager().getFragments()) {
+      if (fragment instanceof YLPhotoPagerDialog && fragment.isAdded() && !fragment.isRemoving()) {
+        return (YLPhotoPagerDialog) fragment;
+      }
+    }
+    return null;
   }
 
   private void clickText(String text) {

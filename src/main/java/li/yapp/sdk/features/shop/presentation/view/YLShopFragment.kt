@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import app.auth.ui.AuthActionReference
 import li.yapp.sdk.core.presentation.view.composable.MediumTextButton
 import li.yapp.sdk.databinding.CardShopDetailBinding
+import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoPagerDialog
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopDetailCardViewModel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
@@ -89,6 +90,10 @@ class YLShopFragment : Hilt_YLShopFragment(), YLShopListFragment.CallBack {
         viewModel.loading.observe(viewLifecycleOwner) { view.requireViewById<View>(R.id.shop_loading).visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.loadFailed.observe(viewLifecycleOwner) { if (it) showMessage(R.string.shop_message_load_error) }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, foldBack)
+        // the photo pager hands back the photo it showed last
+        childFragmentManager.setFragmentResultListener(YLPhotoPagerDialog.DIALOG_DISMISS_REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            detailBinding?.imageList?.setCurrentItem(result.getInt(YLPhotoPagerDialog.RESULT_INDEX_KEY), false)
+        }
         if (childFragmentManager.findFragmentById(R.id.shop_map_container) == null) {
             childFragmentManager.beginTransaction().replace(R.id.shop_map_container, YLShopMapFragment()).commitNow()
         }
