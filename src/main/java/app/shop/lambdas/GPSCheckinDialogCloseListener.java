@@ -9,9 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment;
 import li.yapp.sdk.features.shop.presentation.view.YLGPSDialog;
 
-import t9.b_2;
 
-import w9.f_2;
+import kotlinx.coroutines.Job;
 
 /**
  * When the GPS dialog closes, location tracking is stopped. The class is Serializable so the
@@ -34,15 +33,14 @@ public final class GPSCheckinDialogCloseListener implements YLGPSDialog.OnDialog
             // Location updates are stopped first, so no fix arrives after the dialog has gone.
             locationManager.removeUpdates(gPSCheckinFragment.locationListener);
         }
-        f_2 locationSession = gPSCheckinFragment.locationSession;
+        Job locationSession = gPSCheckinFragment.locationSession;
         if (locationSession != null) {
-            // The double negation keeps locationSession only when e() returns true; b_2.a is then
-            // called on it.
-            if (!(!locationSession.e())) {
+            // A session that has already completed is left alone; a running one is cancelled.
+            if (!(!locationSession.isCompleted())) {
                 locationSession = null;
             }
             if (locationSession != null) {
-                b_2.a(locationSession);
+                locationSession.cancel(null);
             }
         }
     }

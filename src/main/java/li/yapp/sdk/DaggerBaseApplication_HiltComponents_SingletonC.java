@@ -105,6 +105,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
         new li.yapp.sdk.core.data.db.di.RoomModule(), roomDatabaseConfigurationProvider).get();
   }
 
+  // shop: the shops, their favorites and the GPS check-in
+  public li.yapp.sdk.features.shop.domain.usecase.ShopMapUseCase shopMapUseCase() {
+    return new li.yapp.sdk.features.shop.domain.usecase.ShopMapUseCase(
+        ylServiceProvider.get(), new li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase(ylServiceProvider.get()));
+  }
+
   public DaggerBaseApplication_HiltComponents_SingletonC(Application application) {
     this.application = application;
     this.contextProvider = InstanceFactory.create((Context) application);
@@ -277,8 +283,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     // shop fragments' inject methods
     @Override
     public void injectYLShopFragment(li.yapp.sdk.features.shop.presentation.view.YLShopFragment fragment) {
-      li.yapp.sdk.features.shop.domain.usecase.ShopMapUseCase useCase = new li.yapp.sdk.features.shop.domain.usecase.ShopMapUseCase(
-          ylServiceProvider.get(), new li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase(ylServiceProvider.get()));
+      li.yapp.sdk.features.shop.domain.usecase.ShopMapUseCase useCase = shopMapUseCase();
       fragment.assistedFactory = href -> new li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel(href, useCase);
       fragment.designSettingsUseCase = GetApplicationDesignSettingsUseCase_Factory.create(applicationDesignSettingsRepositoryProvider).get();
       fragment.permissionManager = FragmentModule_PermissionManagerFactory.permissionManager(new FragmentModule(), fragment);

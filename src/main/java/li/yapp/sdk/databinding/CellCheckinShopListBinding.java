@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
 
@@ -16,7 +16,7 @@ import li.yapp.sdk.R;
  * View holder for cell_checkin_shop_list. It needs a LinearLayout root containing address_text and
  * title_text.
  */
-public final class CellCheckinShopListBinding implements RootBinding {
+public final class CellCheckinShopListBinding implements ViewBinding {
     public final TextView addressText;
     public final TextView titleText;
     public final LinearLayout root;
@@ -47,10 +47,10 @@ public final class CellCheckinShopListBinding implements RootBinding {
     public static CellCheckinShopListBinding bind(View rootView) {
         // Views are checked in order. id keeps the one that failed so the exception can name it.
         int id = R.id.address_text;
-        TextView addressText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (addressText != null) {
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 return new CellCheckinShopListBinding((LinearLayout) rootView, addressText, titleText);
             }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.databinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import li.yapp.sdk.R;
  * Binding for dialog_gps. DialogShopListBinding uses the same four ids with the same view types
  * and in the same order.
  */
-public final class DialogGpsBinding implements viewbinding.ViewBinding {
+public final class DialogGpsBinding implements androidx.viewbinding.ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -66,25 +66,25 @@ public final class DialogGpsBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.button_container;
-      LinearLayout buttonContainer = ViewLookup.findChildView(id, rootView);
+      LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      Button cancelButton = ViewLookup.findChildView(id, rootView);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = ViewLookup.findChildView(id, rootView);
+      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_text;
-      TextView contentText = ViewLookup.findChildView(id, rootView);
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }

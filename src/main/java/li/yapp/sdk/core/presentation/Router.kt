@@ -33,6 +33,7 @@ class Router @Inject constructor() {
             "pointcard" -> YLPointCardFragment()
             // shop
             "shop" -> li.yapp.sdk.features.shop.presentation.view.YLShopFragment()
+            "gps_checkin" -> return li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment.newInstance(link.href.orEmpty())
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -19,6 +19,8 @@ import li.yapp.sdk.StartApp;
 import li.yapp.sdk.Waits;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.features.shop.domain.entity.YLShopDetailData;
+import li.yapp.sdk.core.presentation.Router;
+import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment;
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment;
 import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoPagerDialog;
@@ -240,6 +242,41 @@ public class ShopTest {
     Waits.until("the photo", () -> pager().requireView().findViewById(R.id.photo) != null);
     pager().requireView().findViewById(R.id.photo).performClick();
     Waits.until("the pager to close", () -> pager() == null);
+  }
+
+  /** Opens the GPS check-in the way a link does, then the device gets a fix at the place. */
+  private GPSCheckinFragment checkInAt(double[] place) {
+    deviceAt(null);
+    main = Robolectric.buildActivity(YLMainActivity.class).setup().get();
+    Waits.until("the tab bar", () -> main.getTabs().size() == 5);
+    new Router().redirect(main, "http://127.0.0.1:" + AppServer.PORT + "/shop", "gps_checkin", null);
+    Waits.until("the check-in", () -> main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof GPSCheckinFragment);
+    GPSCheckinFragment checkIn = (GPSCheckinFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    Waits.until("the location request", () -> checkIn.locationManager != null);
+    deviceAt(place);
+    Waits.until("the result", () -> checkIn.getChildFragmentManager().findFragmentByTag(GPSCheckinFragment.TAG) != null
+        && checkIn.getChildFragmentManager().findFragmentByTag(GPSCheckinFragment.TAG).getView() != null);
+    return checkIn;
+  }
+
+  @Test
+  public void aFixInRangeChecksInAtTheShopAndClosingStopsTheUpdates() {
+    GPSCheckinFragment checkIn = checkInAt(new double[] {35.6718, 139.7651});
+    View result = checkIn.getChildFragmentManager().findFragmentByTag(GPSCheckinFragment.TAG).requireView();
+    assertTrue(StartApp.visibleTexts(result).containsAll(List.of("Checked in at:", "Ginza Shop", "4-1 Ginza, Chuo-ku")));
+    assertEquals(List.of("s1"), ShopPart.instance.checkIns);
+    find(result, "Close").performClick();
+    Waits.until("the result to close", () -> checkIn.getChildFragmentManager().findFragmentByTag(GPSCheckinFragment.TAG) == null);
+    assertTrue(checkIn.locationSession.isCompleted());
+    assertTrue(shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+  }
+
+  @Test
+  public void aFixOutOfRangeChecksInNowhere() {
+    GPSCheckinFragment checkIn = checkInAt(new double[] {35.6760, 139.7650});
+    View result = checkIn.getChildFragmentManager().findFragmentByTag(GPSCheckinFragment.TAG).requireView();
+    assertTrue(StartApp.visibleTexts(result).contains("No shop is within range."));
+    assertTrue(ShopPart.instance.checkIns.isEmpty());
   }
 
   private YLPhotoPagerDialog pager() {
