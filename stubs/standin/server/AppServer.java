@@ -120,6 +120,8 @@ public final class AppServer {
     parts.add(new HealthCarePart(this));
     // app settings part
     parts.add(new AppSettingsPart(this));
+    // shop part
+    parts.add(new ShopPart(this));
     reset();
   }
 

@@ -149,6 +149,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     return new li.yapp.sdk.features.freelayout.view.FreeLayoutPopupLauncher(ylServiceProvider.get());
   }
 
+  // shop: the shops, their favorites and the GPS check-in
+  public li.yapp.sdk.features.shop.domain.usecase.ShopMapUseCase shopMapUseCase() {
+    return new li.yapp.sdk.features.shop.domain.usecase.ShopMapUseCase(
+        ylServiceProvider.get(), new li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase(ylServiceProvider.get()));
+  }
+
   public DaggerBaseApplication_HiltComponents_SingletonC(Application application) {
     this.application = application;
     this.contextProvider = InstanceFactory.create((Context) application);
@@ -276,6 +282,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment_GeneratedInjector,
       // PR detail fragment's injector
       li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment_GeneratedInjector,
+      // shop fragments' injectors
+      li.yapp.sdk.features.shop.presentation.view.YLShopFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint {
     public final Fragment fragment;
 
@@ -374,6 +382,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
           () -> new li.yapp.sdk.features.freelayout.data.SearchBarHistoryRepository(
               li.yapp.sdk.core.data.db.di.RoomModule_ProvideSearchBarHistoryDaoFactory.create(new li.yapp.sdk.core.data.db.di.RoomModule(), roomDatabaseConfigurationProvider).get()),
           exoPlayerInstancePoolProvider).injectMembers(fragment);
+    }
+
+    // shop fragments' inject methods
+    @Override
+    public void injectYLShopFragment(li.yapp.sdk.features.shop.presentation.view.YLShopFragment fragment) {
+      li.yapp.sdk.features.shop.domain.usecase.ShopMapUseCase useCase = shopMapUseCase();
+      fragment.assistedFactory = href -> new li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel(href, useCase);
+      fragment.designSettingsUseCase = GetApplicationDesignSettingsUseCase_Factory.create(applicationDesignSettingsRepositoryProvider).get();
+      fragment.permissionManager = FragmentModule_PermissionManagerFactory.permissionManager(new FragmentModule(), fragment);
+      fragment.locationClient = li.yapp.sdk.di.ApplicationModule_ProvideFusedLocationProviderClientFactory.create(new ApplicationModule(), contextProvider).get();
     }
 
     @Override

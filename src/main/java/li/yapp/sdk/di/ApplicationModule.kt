@@ -54,4 +54,7 @@ class ApplicationModule {
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(YLAnalyticsService::class.java)
+
+    fun provideFusedLocationProviderClient(context: Context): com.google.android.gms.location.FusedLocationProviderClient =
+        com.google.android.gms.location.FusedLocationProviderClient(context)
 }

@@ -44,6 +44,9 @@ class Router @Inject constructor() {
             "healthcare" -> return li.yapp.sdk.features.healthcare.presentation.view.HealthConnectFragment.newInstance(link.href.orEmpty())
             // PR detail
             "pr_detail" -> YLPrDetailFragment()
+            // shop
+            "shop" -> li.yapp.sdk.features.shop.presentation.view.YLShopFragment()
+            "gps_checkin" -> return li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment.newInstance(link.href.orEmpty())
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -96,4 +96,11 @@ interface YLService {
     // PR detail
     @GET
     suspend fun getPrDetail(@Url url: String): li.yapp.sdk.features.news.presentation.viewmodel.YLPrDetailViewModel.PrDetail
+
+    // shop
+    @GET
+    suspend fun getShops(@Url url: String): li.yapp.sdk.features.shop.domain.entity.YLShopList
+
+    @POST
+    suspend fun checkInShop(@Url url: String, @Body place: Map<String, Double>): li.yapp.sdk.features.shop.domain.entity.YLShopList
 }
