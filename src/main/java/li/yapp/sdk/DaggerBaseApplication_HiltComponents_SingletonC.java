@@ -105,6 +105,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
   final Provider<android.webkit.CookieManager> cookieManagerProvider = li.yapp.sdk.di.ApplicationModule_ProvideCookieManagerFactory.create(new ApplicationModule());
   final Provider<li.yapp.sdk.core.domain.entity.DateTime> dateTimeProvider = DoubleCheck.provider(li.yapp.sdk.di.ApplicationModule_ProvideDateTimeFactory.create(new ApplicationModule()));
   final Provider<li.yapp.sdk.analytics.AnalyticsManager> analyticsManagerProvider = li.yapp.sdk.di.ApplicationModule_ProvideAnalyticsManagerFactory.create(new ApplicationModule());
+  final Provider<com.google.android.gms.location.SettingsClient> settingsClientProvider =
+      li.yapp.sdk.di.ApplicationModule_ProvideSettingsClientFactory.create(new ApplicationModule(), () -> DaggerBaseApplication_HiltComponents_SingletonC.this.application);
   final Provider<li.yapp.sdk.support.YLTangerine> tangerineProvider = DoubleCheck.provider(li.yapp.sdk.di.ApplicationModule_ProvideTangerineFactory.create(new ApplicationModule()));
   final Provider<li.yapp.sdk.model.api.YLAnalyticsService> ylAnalyticsServiceProvider = DoubleCheck.provider(
       li.yapp.sdk.di.ApplicationModule_ProvideYLAnalyticsServiceFactory.create(new ApplicationModule(), () -> DaggerBaseApplication_HiltComponents_SingletonC.this.application));

@@ -57,4 +57,7 @@ class ApplicationModule {
 
     fun provideFusedLocationProviderClient(context: Context): com.google.android.gms.location.FusedLocationProviderClient =
         com.google.android.gms.location.FusedLocationProviderClient(context)
+
+    fun provideSettingsClient(context: Context): com.google.android.gms.location.SettingsClient =
+        com.google.android.gms.location.SettingsClient(context)
 }

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-import location.LocationSettingsClient;
+import com.google.android.gms.location.SettingsClient;
 
 import javax.inject.Provider;
 
 /**
- * Builds the LocationSettingsClient from a Context through the module; nothing is cached here.
+ * Builds the SettingsClient from a Context through the module; nothing is cached here.
  */
-public final class ApplicationModule_ProvideSettingsClientFactory implements Factory<LocationSettingsClient> {
+public final class ApplicationModule_ProvideSettingsClientFactory implements Factory<SettingsClient> {
   public final ApplicationModule module;
 
   public final Provider<Context> contextProvider;
@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideSettingsClientFactory implements Fac
   }
 
   @Override
-  public LocationSettingsClient get() {
+  public SettingsClient get() {
     // The Context is read from its provider on each call and passed straight through.
     return provideSettingsClient(module, contextProvider.get());
   }
@@ -35,8 +35,8 @@ public final class ApplicationModule_ProvideSettingsClientFactory implements Fac
     return new ApplicationModule_ProvideSettingsClientFactory(module, contextProvider);
   }
 
-  public static LocationSettingsClient provideSettingsClient(ApplicationModule instance, Context context) {
-    LocationSettingsClient client = instance.provideSettingsClient(context);
+  public static SettingsClient provideSettingsClient(ApplicationModule instance, Context context) {
+    SettingsClient client = instance.provideSettingsClient(context);
     // A null client from the module fails here rather than at the first settings check.
     Preconditions.checkNotNullFromProvides(client);
     return client;
