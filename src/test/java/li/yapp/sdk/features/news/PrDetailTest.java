@@ -45,7 +45,9 @@ public class PrDetailTest {
     text.setText("menu");
     text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     Waits.untilShows(search.getWindow().getDecorView(), "1 results");
-    ((RecyclerView) search.findViewById(R.id.result_list)).getChildAt(0).performClick();
+    RecyclerView list = search.findViewById(R.id.result_list);
+    Waits.until("the result cell", () -> list.getChildCount() > 0);
+    list.getChildAt(0).performClick();
     if (dropped) {
       SearchPart.instance.articles.remove(1);
     }
