@@ -1,6 +1,7 @@
 package collections;
 
-import model.Entry;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
 
 import java.util.ArrayList;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Lookups and removals accept only Entry arguments and answer for any other argument without
  * calling the ArrayList search.
  */
-public final class TypedEntryList extends ArrayList implements EntryList {
+public final class TypedEntryList extends ArrayList implements TypeArgumentListMarker {
    public TypedEntryList(int capacity) {
       super(capacity);
    }
@@ -18,8 +19,8 @@ public final class TypedEntryList extends ArrayList implements EntryList {
     */
    public final boolean contains(Object element) {
       Object entry;
-      if(element instanceof Entry) {
-         entry = (Entry)element;
+      if(element instanceof TypeArgumentMarker) {
+         entry = (TypeArgumentMarker)element;
       } else {
          entry = null;
       }
@@ -39,8 +40,8 @@ public final class TypedEntryList extends ArrayList implements EntryList {
     */
    public final int indexOf(Object element) {
       Object entry;
-      if(element instanceof Entry) {
-         entry = (Entry)element;
+      if(element instanceof TypeArgumentMarker) {
+         entry = (TypeArgumentMarker)element;
       } else {
          entry = null;
       }
@@ -60,8 +61,8 @@ public final class TypedEntryList extends ArrayList implements EntryList {
     */
    public final int lastIndexOf(Object element) {
       Object entry;
-      if(element instanceof Entry) {
-         entry = (Entry)element;
+      if(element instanceof TypeArgumentMarker) {
+         entry = (TypeArgumentMarker)element;
       } else {
          entry = null;
       }
@@ -81,8 +82,8 @@ public final class TypedEntryList extends ArrayList implements EntryList {
     */
    public final boolean remove(Object element) {
       Object entry;
-      if(element instanceof Entry) {
-         entry = (Entry)element;
+      if(element instanceof TypeArgumentMarker) {
+         entry = (TypeArgumentMarker)element;
       } else {
          entry = null;
       }

@@ -1,6 +1,6 @@
 package views;
 
-import reflect.Variance;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public abstract class GaVarianceSwitchMap {
     public static final int[] $SwitchMap$reflect$Variance;

@@ -1,7 +1,7 @@
 package app.mlkit;
 
-import nullcheck.NullChecks;
-import values.ValueSource;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 public abstract class ByteArrayUtils {
 
@@ -11,8 +11,8 @@ public abstract class ByteArrayUtils {
      */
     public static final boolean regionMatches(byte[] a, int aOffset, int bOffset, byte[] b, int byteCount) {
         String str = "a";
-        NullChecks.checkParameter(a, str);
-        NullChecks.checkParameter(b, "b");
+        Intrinsics.checkNotNullParameter(a, str);
+        Intrinsics.checkNotNullParameter(b, "b");
         int index = 0;
         while (true) {
             boolean equal = true;
@@ -39,11 +39,11 @@ public abstract class ByteArrayUtils {
     }
 
     // -1234567890 marks a value that was not given; the source's default is used instead.
-    public static final int valueOrDefault(ValueSource source, int value) {
+    public static final int valueOrDefault(ByteString source, int value) {
         String str = "<this>";
-        NullChecks.checkParameter(source, str);
+        Intrinsics.checkNotNullParameter(source, str);
         if (value == -1234567890) {
-            return source.getDefault();
+            return source.size();
         }
         return value;
     }

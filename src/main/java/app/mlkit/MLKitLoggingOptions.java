@@ -42,7 +42,7 @@ public final class MLKitLoggingOptions {
         sb.append(z);
         sb.append(", firelogEventType=");
         // The closing brace is appended after the event type.
-        return text.StringFormatter.format(sb, i, "}");
+        return sb.append(i).append("}").toString();
     }
 
     public MLKitLoggingOptions(String str, boolean z, int i) {

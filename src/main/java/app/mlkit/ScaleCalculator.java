@@ -1,6 +1,6 @@
 package app.mlkit;
 
-import errors.AppException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ScaleCalculator {
     public static final double computeScale(
@@ -8,7 +8,7 @@ public abstract class ScaleCalculator {
             int originalHeight,
             int targetWidth,
             int targetHeight,
-            s4.g_2 scaleType) {
+            coil.size.Scale scaleType) {
         // Original 100x50 to target 200x200 gives 2.0 and 4.0; ordinal 0 takes 4.0, ordinal 1
         // takes 2.0. A zero original dimension yields Infinity or NaN, not an exception.
         double fitParam1 = (double) targetWidth / (double) originalWidth;
@@ -22,7 +22,7 @@ public abstract class ScaleCalculator {
                 scale = Math.min(fitParam1, fitParam2);
                 break;
             default:
-                throw new AppException(14, 0);
+                throw new NoWhenBranchMatchedException();
         }
         return scale;
     }
