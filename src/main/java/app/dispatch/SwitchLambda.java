@@ -8,59 +8,40 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mlkit.FragmentLookup;
-import app.mlkit.ParcelWriter;
-import app.mlkit.Rounding;
-import app.mlkit.TypeIntersector;
+import kotlin.math.MathKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import builders.BuiltSet;
 
-import builtins.TypeKind;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionExtensions;
-import collections.EmptyItems;
-import collections.IterableExtensions;
-import collections.SetExtensions;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import common.Marker;
 
-import compat.RemeasureHandle;
-import compat.VersionRequirementsFactory;
+import androidx.compose.ui.layout.Remeasurement;
 
-import context.ClassContext;
 
-import descriptors.Classifier;
-import descriptors.EncodedAnnotation;
-import descriptors.ModuleItem;
-import descriptors.PackageFragment;
-import descriptors.SourceInfo;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import deserialization.ClassDataBundle;
-import deserialization.ClassDeserializer;
-import deserialization.ClassLookupKey;
-import deserialization.DeserializationComponents;
-import deserialization.DeserializedPackage;
-import deserialization.PackageProvider;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AbstractDeserializedPackageFragmentProvider;
 
-import deserialized.DeserializedClass;
-import deserialized.PackageScope;
 
-import erasure.UsageAttributes;
 
-import factories.ClassFactory;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import history.HistoryAdapter;
 
-import hosting.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Type;
 import java.time.format.DateTimeFormatter;
@@ -73,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool;
 import li.yapp.sdk.core.presentation.view.customview.HorizontalRecyclerView;
@@ -107,52 +88,31 @@ import li.yapp.sdk.features.photo.domain.entity.YLPhotoCell;
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;
 import li.yapp.sdk.model.YLRouteitem;
 
-import meta.BinaryVersion;
-import meta.NameTable;
-import meta.TypeTableView;
-import meta.VersionRequirements;
 
-import names.ClassKey;
-import names.QualifiedName;
-import names.ShortName;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import player.PlayerHandle;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import projections.ProjectionComputer;
 
-import proto.ClassProto;
-import proto.TypeTable;
-import proto.VersionRequirementTable;
 
-import refine.TypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
-import sets.SingleSet;
 
-import strings.TextMatching;
+import kotlin.text.StringsKt;
 
 import sync.Signal;
 
 import tasks.SwitchRunnable;
 
-import text.MatchEntry;
+import kotlin.ranges.IntRange;
 
-import traversal.ParameterCollector;
 
-import types.ErasureKey;
-import types.IdRegistry;
-import types.MapSubstitution;
-import types.ProjectionItem;
-import types.RefinableConstructor;
-import types.SimpleTypeItem;
-import types.StarProjections;
-import types.Substitutor;
-import types.TypeAttributes;
-import types.TypeDefaults;
-import types.TypeEraser;
-import types.TypeItem;
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /* Single-argument lambda whose behaviour is selected by caseId, acting on the captured object. */
-public final class SwitchLambda extends BaseLambda implements UnaryFunction {
+public final class SwitchLambda extends Lambda implements Function1 {
 
     public final int caseId;
     public final Object captured;
@@ -167,16 +127,16 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
      * Case 0 asks the module's built-ins for the type of the captured kind; any other case returns
      * the captured value itself as the type.
      */
-    public final TypeItem typeFor(ModuleItem module) {
+    public final KotlinType typeFor(ModuleDescriptor module) {
         int id = this.caseId;
         Object value = this.captured;
         switch (id) {
             case 0:
-                Preconditions.checkParameter(module, "it");
-                return module.builtIns().typeOf((TypeKind) value);
+                Intrinsics.checkNotNullParameter(module, "it");
+                return module.getBuiltIns().getPrimitiveArrayKotlinType((PrimitiveType) value);
             default:
-                Preconditions.checkParameter(module, "it");
-                return (TypeItem) value;
+                Intrinsics.checkNotNullParameter(module, "it");
+                return (KotlinType) value;
         }
     }
 
@@ -184,24 +144,24 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
     public final Object invoke(Object input) {
         int id = this.caseId;
         Object target = this.captured;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
-                return typeFor((ModuleItem) input);
+                return typeFor((ModuleDescriptor) input);
             case 1:
-                return typeFor((ModuleItem) input);
+                return typeFor((ModuleDescriptor) input);
             case 2:
-                QualifiedName fqName = (QualifiedName) input;
-                Preconditions.checkParameter(fqName, "fqName");
-                PackageProvider provider = (PackageProvider) target;
-                DeserializedPackage deserializedPackage = provider.findPackage(fqName);
+                FqName fqName = (FqName) input;
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
+                AbstractDeserializedPackageFragmentProvider provider = (AbstractDeserializedPackageFragmentProvider) target;
+                DeserializedPackageFragment deserializedPackage = (DeserializedPackageFragment) hidden(provider, "findPackage", fqName);
                 // A found package is initialized with the provider's components before it is
                 // returned; components must already be set, or an uninitialized-property error is
                 // thrown.
                 if (deserializedPackage != null) {
-                    DeserializationComponents components = provider.components;
+                    DeserializationComponents components = (DeserializationComponents) hidden(provider, "getComponents");
                     if (components == null) {
-                        Preconditions.throwUninitializedProperty("components");
+                        Intrinsics.throwUninitializedPropertyAccessException("components");
                         throw null;
                     }
                     deserializedPackage.initialize(components);
@@ -209,196 +169,55 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
                 }
                 return null;
             case 3:
-                ClassLookupKey key = (ClassLookupKey) input;
-                Preconditions.checkParameter(key, "key");
-                ClassDeserializer deserializer = (ClassDeserializer) target;
-                Set skipped = ClassDeserializer.SKIPPED;
-                DeserializationComponents deserializerComponents = deserializer.components;
-                // Registered class factories take precedence; the first non-null result is
-                // returned and normal deserialization is skipped.
-                Iterator factoryIterator = deserializerComponents.factories.iterator();
-                while (factoryIterator.hasNext()) {
-                    Classifier created = ((ClassFactory) factoryIterator.next()).create(key.classId);
-                    if (created != null) {
-                        return created;
-                    }
-                }
-                ClassKey classId = key.classId;
-                // Class ids in the SKIPPED set are never deserialized here and resolve to null.
-                if (ClassDeserializer.SKIPPED.contains(classId)) {
-                    return null;
-                }
-                ClassDataBundle classData = key.classData;
-                // Class data given with the key is used directly; otherwise it is looked up, and
-                // an unknown class gives null.
-                if (classData == null) {
-                    classData = deserializerComponents.classDataFinder.find(classId);
-                    if (classData == null) {
-                        return null;
-                    }
-                }
-                ClassKey outerClassId = classId.outerClass();
-                NameTable resolver = classData.resolver;
-                ClassProto classProto = classData.proto;
-                BinaryVersion version = classData.version;
-                ClassContext context;
-                // A top-level class gets a fresh context built from its package fragment; a nested
-                // class reuses the context of its deserialized outer class.
-                if (outerClassId == null) {
-                    QualifiedName packageName = classId.packageName();
-                    Preconditions.checkExpressionValue(packageName, "getPackageFqName(...)");
-                    Iterator fragmentIterator = FragmentLookup.packageFragments(deserializerComponents.fragmentProvider, packageName).iterator();
-                    Object match;
-                    while (true) {
-                        if (!fragmentIterator.hasNext()) {
-                            match = null;
-                            break;
-                        }
-                        match = fragmentIterator.next();
-                        PackageFragment fragment = (PackageFragment) match;
-                        // Fragments that are not deserialized packages are accepted without a name check
-                        if (!(fragment instanceof DeserializedPackage)) {
-                            break;
-                        }
-                        DeserializedPackage fragmentPackage = (DeserializedPackage) fragment;
-                        ShortName shortName = classId.shortClassName();
-                        Preconditions.checkExpressionValue(shortName, "getShortClassName(...)");
-                        if (((PackageScope) fragmentPackage.memberScope()).classNames().contains(shortName)) {
-                            break;
-                        }
-                    }
-                    PackageFragment packageFragment = (PackageFragment) match;
-                    if (packageFragment == null) {
-                        return null;
-                    }
-                    TypeTable typeTable = classProto.typeTable;
-                    Preconditions.checkExpressionValue(typeTable, "getTypeTable(...)");
-                    TypeTableView typeTableView = new TypeTableView(typeTable);
-                    VersionRequirementTable requirementTable = classProto.versionRequirementTable;
-                    Preconditions.checkExpressionValue(requirementTable, "getVersionRequirementTable(...)");
-                    VersionRequirements requirements = VersionRequirementsFactory.create(requirementTable);
-                    context = deserializer.components.createContext(packageFragment, resolver, typeTableView, requirements, version, null);
-                } else {
-                    // The outer class is deserialized first, which recurses through this same case
-                    // for every enclosing level.
-                    Classifier outerClassifier = deserializer.deserialize(outerClassId, null);
-                    DeserializedClass outerClass = outerClassifier instanceof DeserializedClass ? (DeserializedClass) outerClassifier : null;
-                    if (outerClass == null) {
-                        return null;
-                    }
-                    ShortName nestedName = classId.shortClassName();
-                    Preconditions.checkExpressionValue(nestedName, "getShortClassName(...)");
-                    // A nested class the outer class does not declare resolves to null instead of
-                    // being created.
-                    if (!outerClass.memberScope().classNames().contains(nestedName)) {
-                        return null;
-                    }
-                    context = outerClass.context;
-                }
-                return new DeserializedClass(context, classProto, resolver, version, classData.source);
+                // ClassDeserializer's classes lambda; its createClass and ClassKey are private to
+                // kotlin-reflect, so the real ones run here.
+                Intrinsics.checkNotNullParameter(input, "key");
+                return hidden(target, "createClass", input);
             case 4:
-                Preconditions.checkParameter((ClassKey) input, "it");
-                Object source = ((DeserializedPackage) target).source;
+                Intrinsics.checkNotNullParameter((ClassId) input, "it");
+                Object source = hidden(target, "containerSource");
                 // A package with no source reports SourceInfo.NONE instead of null.
-                return source == null ? SourceInfo.NONE : source;
+                return source == null ? SourceElement.NO_SOURCE : source;
             case 5:
-                TypeRefiner refiner = (TypeRefiner) input;
-                Preconditions.checkParameter(refiner, "kotlinTypeRefiner");
-                return ((RefinableConstructor) target).refine(refiner).createType();
+                KotlinTypeRefiner refiner = (KotlinTypeRefiner) input;
+                Intrinsics.checkNotNullParameter(refiner, "kotlinTypeRefiner");
+                return ((IntersectionTypeConstructor) target).refine(refiner).createType();
             case 6:
-                ErasureKey erasureKey = (ErasureKey) input;
-                TypeEraser typeEraser = (TypeEraser) target;
-                EncodedAnnotation typeParameter = erasureKey.parameter;
-                TypeAttributes attributes = erasureKey.attributes;
-                UsageAttributes usageAttributes = (UsageAttributes) attributes;
-                Set visited = usageAttributes.visited;
-                // If this type parameter is already in the visited set, the erasure is recursive,
-                // so the default erasure is returned at once to end the recursion.
-                if (visited != null && visited.contains(typeParameter.original())) {
-                    return typeEraser.defaultErasure(attributes);
-                }
-                SimpleTypeItem defaultType = typeParameter.defaultType();
-                Preconditions.checkExpressionValue(defaultType, "getDefaultType(...)");
-                LinkedHashSet linkedHashSet = new LinkedHashSet();
-                ParameterCollector.collect(defaultType, defaultType, linkedHashSet, visited);
-                // The map is sized from the parameter count but never below 16 entries.
-                int capacity = ParcelWriter.mapCapacity(IterableExtensions.collectionSizeOrDefault(linkedHashSet));
-                if (capacity < 16) {
-                    capacity = 16;
-                }
-                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-                for (Object element : linkedHashSet) {
-                    EncodedAnnotation parameter = (EncodedAnnotation) element;
-                    ProjectionItem projection;
-                    // Parameters already being visited become star projections; every other one is
-                    // erased with the current type parameter added to the visited set, so a
-                    // parameter is never expanded twice on one path.
-                    if (visited != null && visited.contains(parameter)) {
-                        projection = StarProjections.make(parameter, attributes);
-                    } else {
-                        Set currentVisited = usageAttributes.visited;
-                        TypeItem erased = typeEraser.erase(parameter, UsageAttributes.copy(usageAttributes, null, false, currentVisited != null ? SetExtensions.plus(currentVisited, typeParameter) : SingleSet.of(typeParameter), null, 47));
-                        projection = ProjectionComputer.compute(parameter, attributes, typeEraser, erased);
-                    }
-                    // Keys are type constructors, so the resulting substitution replaces each
-                    // collected parameter by its computed projection.
-                    linkedHashMap.put(parameter.typeConstructor(), projection);
-                }
-                Marker marker = TypeDefaults.MARKER;
-                Substitutor substitutor = Substitutor.create(new MapSubstitution(linkedHashMap, false));
-                List upperBounds = typeParameter.getUpperBounds();
-                Preconditions.checkExpressionValue(upperBounds, "getUpperBounds(...)");
-                BuiltSet bounds = typeEraser.computeUpperBounds(substitutor, upperBounds, attributes);
-                // An empty bound set falls through to the default erasure below. When intersectAll
-                // is off exactly one bound is required; with it on, every bound is unwrapped and
-                // the bounds are intersected.
-                if (!bounds.backing.isEmpty()) {
-                    if (!typeEraser.options.intersectAll) {
-                        if (bounds.backing.count != 1) {
-                            throw new IllegalArgumentException("Should only be one computed upper bound if no need to intersect all bounds".toString());
-                        }
-                        return (TypeItem) CollectionExtensions.single(bounds);
-                    }
-                    Iterable iterable = (Iterable) CollectionExtensions.toList(bounds);
-                    ArrayList arrayList = new ArrayList(IterableExtensions.collectionSizeOrDefault(iterable));
-                    for (Object boundType : iterable) {
-                        arrayList.add(((TypeItem) boundType).unwrap());
-                    }
-                    return TypeIntersector.intersect(arrayList);
-                }
-                return typeEraser.defaultErasure(attributes);
+                // TypeParameterUpperBoundEraser's getErasedUpperBound lambda; the erasure and its
+                // key are private to kotlin-reflect, so the real ones run here.
+                return hidden(target, "getErasedUpperBoundInternal", hidden(input, "getTypeParameter"), hidden(input, "getTypeAttr"));
             case 7:
-                Preconditions.checkParameter((String) input, "it");
+                Intrinsics.checkNotNullParameter((String) input, "it");
                 // Each call hands out the next counter value; the string argument is only
                 // null-checked and never used as a key.
-                return Integer.valueOf(((IdRegistry) target).counter.getAndIncrement());
+                return Integer.valueOf(((java.util.concurrent.atomic.AtomicInteger) hidden(target, "idCounter")).getAndIncrement());
             case 8:
                 return Boolean.valueOf(((Class) target).isInstance(input));
             case 10:
-                MatchEntry entry = (MatchEntry) input;
-                Preconditions.checkParameter(entry, "it");
-                return TextMatching.match((CharSequence) target, entry);
+                IntRange entry = (IntRange) input;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                return StringsKt.substring((CharSequence) target, entry);
             case 11:
                 Throwable error = (Throwable) input;
                 ((Signal) target).complete();
                 return unit;
             case 12:
                 View view = (View) input;
-                Preconditions.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 return Integer.valueOf(((ViewGroup) target).indexOfChild(view));
             case 13:
-                PlayerHandle handle = (PlayerHandle) input;
-                Preconditions.checkParameter(handle, "it");
+                ExoPlayer handle = (ExoPlayer) input;
+                Intrinsics.checkNotNullParameter(handle, "it");
                 ((ExoPlayerInstancePool) target).handler.post(new SwitchRunnable(13, handle));
                 return unit;
             case 14:
                 YLRouteitem yLRouteitem = (YLRouteitem) input;
-                Preconditions.checkParameter(yLRouteitem, "item");
+                Intrinsics.checkNotNullParameter(yLRouteitem, "item");
                 ((YLMoreViewModel) target).onItemClick(yLRouteitem);
                 return unit;
             case 15:
                 Page page = (Page) input;
-                Preconditions.checkParameter(page, "it");
+                Intrinsics.checkNotNullParameter(page, "it");
                 FetchPageUseCase fetchPageUseCase = (FetchPageUseCase) target;
                 return FetchPageUseCase._access$hasPointCardBlock(fetchPageUseCase, page) ? FetchPageUseCase._access$disablePointCardDataIfCache(fetchPageUseCase, page) : page;
             case 16:
@@ -409,14 +228,14 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
                 // then is clamped to [0, maxTopOffset]. Example: offset 100, remainder 0.3, delta
                 // 4.4 gives round(4.7)=5, so the offset becomes 95 unless that falls outside the
                 // range.
-                mainSpaceState.topOffset = Math.min(Math.max(mainSpaceState.getLayoutTopOffset$YappliSDK_release() - Rounding.roundToInt(mainSpaceState.remainder + delta), 0), mainSpaceState.maxTopOffset);
+                mainSpaceState.topOffset = Math.min(Math.max(mainSpaceState.getLayoutTopOffset$YappliSDK_release() - MathKt.roundToInt(mainSpaceState.remainder + delta), 0), mainSpaceState.maxTopOffset);
                 int consumed = previousOffset - mainSpaceState.getLayoutTopOffset$YappliSDK_release();
                 // A remeasure is requested only when the offset really changed; a delta that
                 // rounds to zero or hits the clamp triggers no layout pass.
                 if (consumed != 0) {
-                    RemeasureHandle remeasurement = MainSpaceState._access$getRemeasurement(mainSpaceState);
+                    Remeasurement remeasurement = MainSpaceState._access$getRemeasurement(mainSpaceState);
                     if (remeasurement != null) {
-                        ((androidx.compose.ui.node.a_2) remeasurement).j();
+                        remeasurement.forceRemeasure();
                     }
                 }
                 // The leftover is the part of remainder plus delta not absorbed by the offset
@@ -436,12 +255,12 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
                 return Float.valueOf(delta);
             case 17:
                 String barcode = (String) input;
-                Preconditions.checkParameter(barcode, "barcode");
+                Intrinsics.checkNotNullParameter(barcode, "barcode");
                 // A non-empty barcode is passed back through the reader activity when that is the
                 // host; an empty one just closes whatever activity hosts the fragment.
                 if (barcode.length() > 0) {
                     YLBarcodeReaderFragment yLBarcodeReaderFragment = (YLBarcodeReaderFragment) target;
-                    HostActivity activity = yLBarcodeReaderFragment.getActivity();
+                    FragmentActivity activity = yLBarcodeReaderFragment.getActivity();
                     YLBarcodeReaderActivity yLBarcodeReaderActivity = activity instanceof YLBarcodeReaderActivity ? (YLBarcodeReaderActivity) activity : null;
                     if (yLBarcodeReaderActivity != null) {
                         yLBarcodeReaderActivity.finishActivity(barcode);
@@ -455,18 +274,18 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
                 return unit;
             case 18:
                 CatalogJSON catalogJSON = (CatalogJSON) input;
-                Preconditions.checkParameter(catalogJSON, "it");
+                Intrinsics.checkNotNullParameter(catalogJSON, "it");
                 return ((CatalogRepository) target).mapper.mapToEntity(catalogJSON);
             case 19:
                 Integer num = (Integer) input;
                 View view2 = ((YLCouponFragment) target).binding.emptyMessage;
-                Preconditions.checkNotNull(num);
+                Intrinsics.checkNotNull(num);
                 // The integer is used directly as a View visibility constant.
                 view2.setVisibility(num.intValue());
                 return unit;
             case 20:
                 AppearanceResponse appearanceResponse = (AppearanceResponse) input;
-                Preconditions.checkParameter(appearanceResponse, "it");
+                Intrinsics.checkNotNullParameter(appearanceResponse, "it");
                 return ((YLEcConnectRepository) target).mapper.mapToEntity(appearanceResponse);
             case 21:
                 List list = (List) input;
@@ -481,26 +300,26 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
                     // Clearing then adding all replaces the history contents wholesale, so a full
                     // data-set change is signalled.
                     items.clear();
-                    Preconditions.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     items.addAll((Collection) list);
                     historyAdapter.notifyDataSetChanged();
                 }
                 return unit;
             case 22:
-                Preconditions.checkParameter((Appearance) input, "it");
+                Intrinsics.checkNotNullParameter((Appearance) input, "it");
                 return (DetailViewAppearance) target;
             case 23:
                 String json = (String) input;
-                Preconditions.checkParameter(json, "it");
+                Intrinsics.checkNotNullParameter(json, "it");
                 List favoriteIds;
                 // An empty response means no favourites; otherwise the ids are the keys of the
                 // decoded JSON object, kept in map order.
                 if (json.length() == 0) {
-                    favoriteIds = EmptyItems.INSTANCE;
+                    favoriteIds = EmptyList.INSTANCE;
                 } else {
                     Gson gson = ((YLFavoriteRemoteDataSource) target).gson;
                     Type type = new YLFavoriteRemoteDataSource$requestFavoriteIds$2$1$1().getType();
-                    favoriteIds = CollectionExtensions.toList((Iterable) ((Map) (!(gson instanceof Gson) ? gson.fromJson(json, type) : GsonInstrumentation.fromJson(gson, json, type))).keySet());
+                    favoriteIds = CollectionsKt.toList((Iterable) ((Map) (!(gson instanceof Gson) ? gson.fromJson(json, type) : GsonInstrumentation.fromJson(gson, json, type))).keySet());
                 }
                 return favoriteIds;
             case 24:
@@ -522,7 +341,7 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
                 return unit;
             case 25:
                 InputAddressComponentInfo inputAddressComponentInfo = (InputAddressComponentInfo) input;
-                Preconditions.checkParameter(inputAddressComponentInfo, "it");
+                Intrinsics.checkNotNullParameter(inputAddressComponentInfo, "it");
                 InputAddressComponentItem inputAddressComponentItem = (InputAddressComponentItem) target;
                 InputTextComponentItem inputTextComponentItem = inputAddressComponentItem.cityItem;
                 List<String> selectionIds = inputAddressComponentInfo.getPrefectureFieldInfo().getSelectionIds();
@@ -607,7 +426,7 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
             case 26:
                 Boolean bool = (Boolean) input;
                 View view4 = ((ItemForm2ListFooterBinding) target).prevBtnSpace;
-                Preconditions.checkExpressionValue(view4, "prevBtnSpace");
+                Intrinsics.checkNotNullExpressionValue(view4, "prevBtnSpace");
                 // True shows the spacer (VISIBLE, 0); false removes it from layout (GONE, 8).
                 view4.setVisibility(bool.booleanValue() ? 0 : 8);
                 return unit;
@@ -630,16 +449,39 @@ public final class SwitchLambda extends BaseLambda implements UnaryFunction {
                 return unit;
             case 28:
                 StepsPerDate stepsPerDate = (StepsPerDate) input;
-                Preconditions.checkParameter(stepsPerDate, "it");
+                Intrinsics.checkNotNullParameter(stepsPerDate, "it");
                 String formattedDate = stepsPerDate.getLocalDate().format((DateTimeFormatter) target);
                 // Example output: the formatted date, a colon, then the step count, as in
                 // "date:1234".
                 return formattedDate + ":" + stepsPerDate.getSteps();
             default:
                 YLPhotoCell photo = (YLPhotoCell) input;
-                Preconditions.checkParameter(photo, "photo");
+                Intrinsics.checkNotNullParameter(photo, "photo");
                 YLPhotoFragment._access$adapterOnClick((YLPhotoFragment) target, photo);
                 return unit;
         }
+    }
+
+    /** Reaches a member of kotlin-reflect that is private to it: a method by name and argument count, else a field. */
+    private static Object hidden(Object owner, String name, Object... args) {
+        try {
+            for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+                for (java.lang.reflect.Method method : type.getDeclaredMethods()) {
+                    if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                        method.setAccessible(true);
+                        return method.invoke(owner, args);
+                    }
+                }
+                for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                    if (args.length == 0 && field.getName().equals(name)) {
+                        field.setAccessible(true);
+                        return field.get(owner);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(name, e);
+        }
+        throw new IllegalStateException(name);
     }
 }

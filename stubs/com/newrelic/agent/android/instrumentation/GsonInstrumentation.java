@@ -10,4 +10,8 @@ public final class GsonInstrumentation {
   public static <T> T fromJson(Gson gson, String json, Class<T> type) {
     return gson.fromJson(json, type);
   }
+
+  public static <T> T fromJson(Gson gson, String json, java.lang.reflect.Type type) {
+    return gson.fromJson(json, type);
+  }
 }

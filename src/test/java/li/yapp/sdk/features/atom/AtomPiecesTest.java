@@ -46,15 +46,15 @@ public class AtomPiecesTest {
     MainSpaceState state = new MainSpaceState(100);
 
     assertEquals(30f, state.getScrollableState().dispatchRawDelta(30f), 0f);
-    assertEquals(70, state.getLayoutTopOffset());
+    assertEquals(70, state.getLayoutTopOffset$YappliSDK_release());
     assertEquals(-30f, state.getScrollableState().dispatchRawDelta(-50f), 0f);
-    assertEquals(100, state.getLayoutTopOffset());
+    assertEquals(100, state.getLayoutTopOffset$YappliSDK_release());
     assertEquals(100f, state.getScrollableState().dispatchRawDelta(1000f), 0f);
-    assertEquals(0, state.getLayoutTopOffset());
+    assertEquals(0, state.getLayoutTopOffset$YappliSDK_release());
 
     state.getScrollableState().dispatchRawDelta(-50.3f);
-    assertEquals(50, state.getLayoutTopOffset());
+    assertEquals(50, state.getLayoutTopOffset$YappliSDK_release());
     state.getScrollableState().dispatchRawDelta(-0.3f);
-    assertEquals(51, state.getLayoutTopOffset());
+    assertEquals(51, state.getLayoutTopOffset$YappliSDK_release());
   }
 }

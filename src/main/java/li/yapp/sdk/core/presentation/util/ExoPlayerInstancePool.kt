@@ -1,5 +1,6 @@
 package li.yapp.sdk.core.presentation.util
 
+import app.dispatch.SwitchLambda
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -19,7 +20,8 @@ class ExoPlayerInstancePool @Inject constructor(@ApplicationContext private val 
     @JvmField
     val handler = Handler(Looper.getMainLooper())
 
-    private val onRemoved: (ExoPlayer) -> Unit = { handler.post { it.release() } }
+    @Suppress("UNCHECKED_CAST")
+    private val onRemoved = SwitchLambda(13, this) as (ExoPlayer) -> Unit
 
     private val players = object : LruCache<String, ExoPlayer>(MAX_PLAYERS) {
         override fun entryRemoved(evicted: Boolean, key: String, oldValue: ExoPlayer, newValue: ExoPlayer?) {

@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.catalog.data
 
+import app.dispatch.SwitchLambda
 import javax.inject.Inject
 import li.yapp.sdk.features.catalog.data.api.CatalogMapper
 import li.yapp.sdk.features.catalog.domain.entity.Catalog
@@ -8,5 +9,5 @@ class CatalogRepository @Inject constructor(
     private val source: CatalogRemoteDataSource,
     @JvmField val mapper: CatalogMapper,
 ) {
-    suspend fun getCatalog(url: String): Catalog = source.getCatalog(url).let { mapper.mapToEntity(it) }
+    suspend fun getCatalog(url: String): Catalog = source.getCatalog(url).let { SwitchLambda(18, this).invoke(it) as Catalog }
 }

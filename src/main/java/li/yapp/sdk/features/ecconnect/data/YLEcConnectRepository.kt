@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.ecconnect.data
 
+import app.dispatch.SwitchLambda
 import li.yapp.sdk.features.ecconnect.data.api.mapper.appearance.SearchViewAppearanceMapper
 import li.yapp.sdk.features.ecconnect.domain.entity.appearance.SearchViewAppearance
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
@@ -12,7 +13,7 @@ class YLEcConnectRepository(
     @JvmField val mapper: SearchViewAppearanceMapper
 ) {
     suspend fun getSearchViewAppearance(url: String): SearchViewAppearance =
-        service.getEcConnectAppearance(url).let { mapper.mapToEntity(it) }
+        service.getEcConnectAppearance(url).let { SwitchLambda(20, this).invoke(it) as SearchViewAppearance }
 
     suspend fun getChildSearchItems(type: SearchDrillDownParameterType, parentId: String?): List<QueryParamInfo.BaseParam> =
         service.getEcConnectSearchItems(type.name, parentId)

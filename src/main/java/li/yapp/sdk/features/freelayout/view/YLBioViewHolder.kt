@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.freelayout.view
 
+import app.dispatch.SwitchLambda
 import android.net.Uri
 import android.util.TypedValue
 import android.view.View
@@ -87,14 +88,7 @@ class YLBioViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             }
         }
         carouselJob = CoroutineScope(Dispatchers.Main).launch {
-            ticks.collect {
-                val layoutManager = carousel.layoutManager as? LinearLayoutManager ?: return@collect
-                val firstVisibleView =
-                    layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition())
-                if (firstVisibleView != null) {
-                    carousel.smoothScrollBy(firstVisibleView.width + carousel.scrollX, 0)
-                }
-            }
+            ticks.collect { SwitchLambda(27, carousel).invoke(it) }
         }
         carousel.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}

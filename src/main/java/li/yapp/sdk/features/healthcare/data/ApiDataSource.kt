@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.healthcare.data
 
+import app.dispatch.SwitchLambda
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import li.yapp.sdk.features.healthcare.domain.entity.HealthCareResult
@@ -10,6 +11,6 @@ import li.yapp.sdk.model.api.YLService
 class ApiDataSource @Inject constructor(private val service: YLService) {
     suspend fun sendSteps(url: String, steps: List<StepsPerDate>): HealthCareResult =
         service.sendHealthCareSteps(url, mapOf("steps" to steps.joinToString(",") {
-            it.localDate.format(DateTimeFormatter.ISO_LOCAL_DATE) + ":" + it.steps
+            SwitchLambda(28, DateTimeFormatter.ISO_LOCAL_DATE).invoke(it) as String
         }))
 }

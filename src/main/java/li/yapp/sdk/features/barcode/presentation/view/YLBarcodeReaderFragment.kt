@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.barcode.presentation.view
 
+import app.dispatch.SwitchLambda
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,12 +13,8 @@ class YLBarcodeReaderFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         BarcodeScannerView(requireContext(), ::onBarcodeRead)
 
-    /** A code goes back through the reader activity hosting it; an empty one closes the host (SwitchLambda case 17's work). */
+    /** A code goes back through the reader activity hosting it; an empty one closes the host. */
     fun onBarcodeRead(barcode: String) {
-        if (barcode.isNotEmpty()) {
-            (activity as? YLBarcodeReaderActivity)?.finishActivity(barcode)
-        } else {
-            activity?.finish()
-        }
+        SwitchLambda(17, this).invoke(barcode)
     }
 }

@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.coupon.presentation.view
 
+import app.dispatch.SwitchLambda
 import android.animation.ValueAnimator
 import android.app.ActivityOptions
 import android.os.Bundle
@@ -66,7 +67,7 @@ class YLCouponFragment : Hilt_YLCouponFragment(), YLCouponViewModel.Callback {
         owner.lifecycleScope.launch { viewModel.state.collect(YLCouponStateCollector(this@YLCouponFragment)) }
         owner.lifecycleScope.launch { viewModel.cells.collectLatest { CouponEventCollector(this@YLCouponFragment, 2).emit(it) } }
         owner.lifecycleScope.launch { viewModel.emptyMessageColor.collect(CouponEventCollector(this@YLCouponFragment, 3)) }
-        owner.lifecycleScope.launch { viewModel.emptyMessageVisibility.collect { binding.emptyMessage.visibility = it } }
+        owner.lifecycleScope.launch { viewModel.emptyMessageVisibility.collect { SwitchLambda(19, this@YLCouponFragment).invoke(it) } }
         owner.lifecycleScope.launch { YLEvents.flow.filterIsInstance<YLFavoriteSaveDoneEvent>().collect(CouponEventCollector(this@YLCouponFragment, 0)) }
         owner.lifecycleScope.launch { YLEvents.flow.filterIsInstance<YLCouponUsedEvent>().collect(CouponEventCollector(this@YLCouponFragment, 1)) }
         viewModel.load(tabbarLink.href)

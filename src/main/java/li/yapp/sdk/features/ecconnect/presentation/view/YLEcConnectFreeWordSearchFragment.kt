@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.ecconnect.presentation.view
 
+import app.dispatch.SwitchLambda
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,13 +44,7 @@ class YLEcConnectFreeWordSearchFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
-            dao.getAll().collectLatest { list ->
-                // The history's contents are replaced wholesale, so a full data-set change is signalled.
-                val historyAdapter = binding?.historyList?.adapter as? HistoryAdapter ?: return@collectLatest
-                historyAdapter.items.clear()
-                historyAdapter.items.addAll(list)
-                historyAdapter.notifyDataSetChanged()
-            }
+            dao.getAll().collectLatest { SwitchLambda(21, this@YLEcConnectFreeWordSearchFragment).invoke(it) }
         }
     }
 

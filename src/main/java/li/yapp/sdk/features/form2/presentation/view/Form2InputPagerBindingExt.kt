@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.view
 
+import app.dispatch.SwitchLambda
 import android.view.View
 import android.view.ViewGroup
 import li.yapp.sdk.databinding.FragmentForm2InputPagerBinding
@@ -12,9 +13,5 @@ fun FragmentForm2InputPagerBinding.setButtonColors(position: Int) {
 
 /** Puts the view (or nothing) into the keyboard accessory bar. */
 fun FragmentForm2InputPagerBinding.showKeyboardAccessoryViews(view: View?) {
-    keyboardAccessoryViewContainer.removeAllViews()
-    if (view != null) {
-        (view.parent as? ViewGroup)?.removeView(view)
-        keyboardAccessoryViewContainer.addView(view)
-    }
+    SwitchLambda(24, this).invoke(view)
 }

@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.view
 
+import app.dispatch.SwitchLambda
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -93,7 +94,7 @@ class Form2ListFragment : Fragment(R.layout.fragment_form2_list) {
             viewBinding.btnRegister.setText(if (confirm) R.string.form2_button_send else R.string.form2_button_to_confirm)
             viewBinding.btnRegister.setOnClickListener { if (confirm) viewModel.send() else viewModel.moveToConfirm() }
             // The space keeps the last row clear of the back button shown over the list.
-            viewBinding.prevBtnSpace.visibility = if (confirm) View.VISIBLE else View.GONE
+            SwitchLambda(26, viewBinding).invoke(confirm)
         }
 
         override fun getLayout() = R.layout.item_form2_list_footer

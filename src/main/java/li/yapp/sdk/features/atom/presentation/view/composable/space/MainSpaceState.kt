@@ -1,10 +1,9 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.space
 
+import app.dispatch.SwitchLambda
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.ui.layout.Remeasurement
 import androidx.compose.ui.layout.RemeasurementModifier
-import kotlin.math.abs
-import kotlin.math.roundToInt
 
 /**
  * The main space's top offset, moved by the page's scroll within [0, maxTopOffset]; a part of a
@@ -25,24 +24,15 @@ class MainSpaceState(@JvmField val maxTopOffset: Int) {
         }
     }
 
+    @get:JvmName("getLayoutTopOffset\$YappliSDK_release")
     val layoutTopOffset: Int
         get() = topOffset
 
     /** Takes a scroll delta and gives the part of it that moved the offset. */
-    val scrollableState = ScrollableState { delta ->
-        val previousOffset = layoutTopOffset
-        topOffset = (layoutTopOffset - (remainder + delta).roundToInt()).coerceIn(0, maxTopOffset)
-        val consumed = previousOffset - layoutTopOffset
-        if (consumed != 0) {
-            remeasurement?.forceRemeasure()
-        }
-        val leftover = remainder + delta - consumed
-        if (abs(leftover) < 0.5f) {
-            remainder = leftover
-            delta
-        } else {
-            remainder = 0f
-            consumed.toFloat()
-        }
+    val scrollableState = ScrollableState { SwitchLambda(16, this).invoke(it) as Float }
+
+    companion object {
+        @JvmStatic
+        fun `_access$getRemeasurement`(state: MainSpaceState) = state.remeasurement
     }
 }

@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.view.item.input
 
+import app.dispatch.SwitchLambda
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -29,7 +30,7 @@ internal class InputAddressComponentItem(
 
     init {
         zipCodeItem.onTextChangeListener = {
-            lifecycleOwner.lifecycleScope.launch { addressAutoFill(this@InputAddressComponentItem, componentInfo) { fill(it) } }
+            lifecycleOwner.lifecycleScope.launch { addressAutoFill(this@InputAddressComponentItem, componentInfo) { SwitchLambda(25, this@InputAddressComponentItem).invoke(it) } }
         }
     }
 
@@ -48,21 +49,6 @@ internal class InputAddressComponentItem(
         parts.forEach { it.detach() }
         viewBinding = null
         super.unbind(viewHolder)
-    }
-
-    /** Puts the predicted prefecture, city and lines in their fields and moves on from the last one filled. */
-    private fun fill(info: InputAddressComponentInfo) {
-        info.prefectureFieldInfo.selectionIds.takeIf { it.isNotEmpty() }?.let { prefectureItem?.updateSelections(it) }
-        var last = cityItem
-        listOf(cityItem to info.cityFieldInfo, address1Item to info.address1FieldInfo,
-            address2Item to info.address2FieldInfo, address3Item to info.address3FieldInfo).forEach { (item, field) ->
-            val value = field?.value?.takeIf { it.isNotEmpty() } ?: return@forEach
-            if (item != null) {
-                item.updateText(value)
-                last = item
-            }
-        }
-        last?.let { if (!it.requestNextFocus()) it.requestFocus() }
     }
 
     override fun onVisibleWhenListScrollDown() {
