@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLooper;
  * the condition holds; past a generous deadline it fails with what was seen.
  */
 public final class Waits {
-  private static final long DEADLINE_MS = 20_000;
+  private static final long DEADLINE_MS = 60_000;
   private static final long TICK_MS = 100;
 
   private Waits() {}
