@@ -161,6 +161,12 @@ public final class AppServer {
       throw new IllegalStateException("The server stand-in cannot listen on port " + PORT, e);
     }
     server.createContext("/", this::dispatch);
+    // Each exchange on its own thread: a client that stops reading or sending holds up no other.
+    server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+      Thread thread = new Thread(task, "app-server");
+      thread.setDaemon(true);
+      return thread;
+    }));
     server.start();
   }
 
