@@ -59,6 +59,15 @@ public class StartApp {
     return activity;
   }
 
+  /** Adds a tab of the type to the server's tab bar, launches the launcher and taps that tab, added last. */
+  public static YLMainActivity openTab(String title, String href, String type) {
+    AppServer.start().tabs.add(new AppServer.Tab(title, href, type));
+    YLMainActivity activity = launch();
+    ViewGroup tabBar = activity.findViewById(R.id.tab_bar);
+    tabBar.getChildAt(tabBar.getChildCount() - 1).performClick();
+    return activity;
+  }
+
   /**
    * Compose's main dispatcher lives on from one test to the next, but the frame it asked for when
    * the last test ended went with that test's looper, which leaves it waiting for ever: it asks again.

@@ -34,10 +34,7 @@ public class CatalogTest {
 
   @Test
   public void catalogTabListsTheProductsAndATapOpensTheProductsDetail() {
-    AppServer.start().tabs.add(new AppServer.Tab("Catalog", "catalog", "catalog"));
-    YLMainActivity activity = StartApp.launch();
-    ViewGroup tabBar = activity.findViewById(R.id.tab_bar);
-    tabBar.getChildAt(tabBar.getChildCount() - 1).performClick(); // the tab added last
+    YLMainActivity activity = StartApp.openTab("Catalog", "catalog", "catalog");
     ViewGroup root = activity.findViewById(android.R.id.content);
     Waits.untilShows(root, "Travel notebook");
     List<String> texts = StartApp.visibleTexts(root);

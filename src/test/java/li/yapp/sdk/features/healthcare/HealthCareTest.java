@@ -43,11 +43,7 @@ public class HealthCareTest {
   }
 
   private static YLMainActivity openTab(String path) {
-    AppServer.start().tabs.add(new AppServer.Tab("Health", path, "healthcare"));
-    YLMainActivity activity = StartApp.launch();
-    ViewGroup tabBar = activity.findViewById(R.id.tab_bar);
-    tabBar.getChildAt(tabBar.getChildCount() - 1).performClick(); // the tab added last
-    return activity;
+    return StartApp.openTab("Health", path, "healthcare");
   }
 
   @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
@@ -17,7 +16,6 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.server.AppServer;
 import standin.server.LegalPart;
@@ -31,11 +29,7 @@ public class LegalTest {
   }
 
   private YLMainActivity openLegal() {
-    AppServer.start().tabs.add(new AppServer.Tab("Legal", "legal", "legal"));
-    YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
-    Waits.untilShows(activity.getWindow().getDecorView(), "Legal");
-    ((ViewGroup) activity.findViewById(R.id.tab_bar)).getChildAt(activity.getTabs().size() - 1).performClick();
-    return activity;
+    return StartApp.openTab("Legal", "legal", "legal");
   }
 
   private static View row(YLMainActivity activity, String title) {

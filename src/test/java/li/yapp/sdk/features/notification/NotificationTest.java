@@ -165,11 +165,7 @@ public class NotificationTest {
   }
 
   private YLMainActivity openList() {
-    AppServer.start().tabs.add(new AppServer.Tab("News", "notification", "notification"));
-    YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
-    Waits.untilShows(activity.getWindow().getDecorView(), "News");
-    ((ViewGroup) activity.findViewById(R.id.tab_bar)).getChildAt(activity.getTabs().size() - 1).performClick();
-    return activity;
+    return StartApp.openTab("News", "notification", "notification");
   }
 
   private static View cell(YLMainActivity activity, String title) {
