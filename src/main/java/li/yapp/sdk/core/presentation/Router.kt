@@ -9,6 +9,7 @@ import javax.inject.Inject
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectSearchTopFragment
@@ -47,6 +48,8 @@ class Router @Inject constructor() {
             // shop
             "shop" -> li.yapp.sdk.features.shop.presentation.view.YLShopFragment()
             "gps_checkin" -> return li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment.newInstance(link.href.orEmpty())
+            // more: a menu of entries, each opening its link
+            "more" -> YLMoreFragment()
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -103,4 +103,8 @@ interface YLService {
 
     @POST
     suspend fun checkInShop(@Url url: String, @Body place: Map<String, Double>): li.yapp.sdk.features.shop.domain.entity.YLShopList
+
+    // more
+    @GET
+    suspend fun getMoreEntries(@Url url: String): li.yapp.sdk.core.presentation.view.YLMoreFragment.Entries
 }

@@ -2,20 +2,20 @@ package li.yapp.sdk.core.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.dispatch.SwitchLambda
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import li.yapp.sdk.model.YLRouteitem
 
-/** The "More" screen's model: the entry last clicked, for the screen to open. */
+/** The "More" screen's model: each entry clicked, for the screen to open (once, not again on coming back). */
 class YLMoreViewModel : ViewModel() {
-    private val _openedItem = MutableStateFlow<YLRouteitem?>(null)
-    val openedItem: StateFlow<YLRouteitem?> = _openedItem
+    private val _openedItem = MutableSharedFlow<YLRouteitem>(extraBufferCapacity = 1)
+    val openedItem: SharedFlow<YLRouteitem> = _openedItem
 
     /** The listener the screen's list is given for its rows. */
     @Suppress("UNCHECKED_CAST")
     val itemClickListener = SwitchLambda(14, this) as (YLRouteitem) -> Unit
 
     fun onItemClick(item: YLRouteitem) {
-        _openedItem.value = item
+        _openedItem.tryEmit(item)
     }
 }
