@@ -1,10 +1,8 @@
 package li.yapp.sdk.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import li.yapp.sdk.R;
@@ -13,9 +11,7 @@ import li.yapp.sdk.Waits;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import standin.server.AppServer;
 
 /** The "More" tab, from the launcher: the server's entries; a tapped one opens its screen, and Back comes back. */
@@ -24,12 +20,8 @@ public class MoreTest {
   @Test
   public void moreTabListsTheEntriesAndATappedOneOpensItsScreen() {
     AppServer.start().reset();
-    AppServer.start().tabs.add(new AppServer.Tab("More", "more", "more"));
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-    YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class).setup().get();
+    YLMainActivity activity = StartApp.openTab("More", "more", "more");
     View decor = activity.getWindow().getDecorView();
-    Waits.untilShows(decor, "More");
-    ((ViewGroup) activity.findViewById(R.id.tab_bar)).getChildAt(activity.getTabs().size() - 1).performClick();
     Waits.untilShows(decor, "Terms and policies");
     assertEquals(List.of("Terms and policies", "Notifications"), StartApp.visibleTexts(activity.findViewById(R.id.main_container)));
 
