@@ -47,6 +47,8 @@ class Router @Inject constructor() {
             // shop
             "shop" -> li.yapp.sdk.features.shop.presentation.view.YLShopFragment()
             "gps_checkin" -> return li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment.newInstance(link.href.orEmpty())
+            // photo
+            "photo" -> li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment()
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)
