@@ -124,6 +124,8 @@ public final class AppServer {
     parts.add(new ShopPart(this));
     // more part
     parts.add(new MorePart(this));
+    // photo part
+    parts.add(new PhotoPart(this));
     reset();
   }
 

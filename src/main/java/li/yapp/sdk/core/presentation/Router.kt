@@ -50,6 +50,8 @@ class Router @Inject constructor() {
             "gps_checkin" -> return li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment.newInstance(link.href.orEmpty())
             // more: a menu of entries, each opening its link
             "more" -> YLMoreFragment()
+            // photo
+            "photo" -> li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment()
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

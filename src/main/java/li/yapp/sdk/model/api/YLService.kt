@@ -107,4 +107,8 @@ interface YLService {
     // more
     @GET
     suspend fun getMoreEntries(@Url url: String): li.yapp.sdk.core.presentation.view.YLMoreFragment.Entries
+
+    // photo
+    @GET
+    suspend fun getPhotos(@Url url: String): li.yapp.sdk.features.photo.domain.entity.YLPhotoList
 }
