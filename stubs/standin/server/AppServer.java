@@ -122,6 +122,8 @@ public final class AppServer {
     parts.add(new AppSettingsPart(this));
     // shop part
     parts.add(new ShopPart(this));
+    // stamp card part
+    parts.add(new StampcardPart(this));
     reset();
   }
 

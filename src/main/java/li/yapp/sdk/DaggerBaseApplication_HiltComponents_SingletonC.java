@@ -157,6 +157,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
         ylServiceProvider.get(), new li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase(ylServiceProvider.get()));
   }
 
+  // stamp card: the card from the server
+  public YLService ylService() {
+    return ylServiceProvider.get();
+  }
+
   public DaggerBaseApplication_HiltComponents_SingletonC(Application application) {
     this.application = application;
     this.contextProvider = InstanceFactory.create((Context) application);

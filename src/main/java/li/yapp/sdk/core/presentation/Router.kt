@@ -47,6 +47,8 @@ class Router @Inject constructor() {
             // shop
             "shop" -> li.yapp.sdk.features.shop.presentation.view.YLShopFragment()
             "gps_checkin" -> return li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment.newInstance(link.href.orEmpty())
+            // stamp card
+            "stampcard" -> li.yapp.sdk.features.stampcard.presentation.view.YLScrollStampcardFragment()
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -103,4 +103,8 @@ interface YLService {
 
     @POST
     suspend fun checkInShop(@Url url: String, @Body place: Map<String, Double>): li.yapp.sdk.features.shop.domain.entity.YLShopList
+
+    // stamp card
+    @GET
+    suspend fun getStampcard(@Url url: String): li.yapp.sdk.model.gson.YLStampcard
 }
