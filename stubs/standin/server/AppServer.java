@@ -126,6 +126,8 @@ public final class AppServer {
     parts.add(new MorePart(this));
     // photo part
     parts.add(new PhotoPart(this));
+    // stamp card part
+    parts.add(new StampcardPart(this));
     reset();
   }
 

@@ -157,7 +157,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
         ylServiceProvider.get(), new li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase(ylServiceProvider.get()));
   }
 
-  // the server's API, for the More and photo screens
+  // the server's API, for the More, photo and stamp-card screens
   public YLService ylService() {
     return ylServiceProvider.get();
   }

@@ -52,6 +52,8 @@ class Router @Inject constructor() {
             "more" -> YLMoreFragment()
             // photo
             "photo" -> li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment()
+            // stamp card
+            "stampcard" -> li.yapp.sdk.features.stampcard.presentation.view.YLScrollStampcardFragment()
             else -> return null
         }
         fragment.arguments = YLBaseFragment.createArguments(link)

@@ -111,4 +111,8 @@ interface YLService {
     // photo
     @GET
     suspend fun getPhotos(@Url url: String): li.yapp.sdk.features.photo.domain.entity.YLPhotoList
+
+    // stamp card
+    @GET
+    suspend fun getStampcard(@Url url: String): li.yapp.sdk.model.gson.YLStampcard
 }
