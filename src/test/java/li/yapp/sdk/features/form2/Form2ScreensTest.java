@@ -41,7 +41,9 @@ public class Form2ScreensTest {
             decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
       }
       return condition.getAsBoolean();
-    }, this::texts);
+    }, () -> texts() + (org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+        ? " with the dialog " + org.robolectric.Shadows.shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getMessage()
+        : ""));
   }
 
   /** Waits until the screen shows each of the texts. */
