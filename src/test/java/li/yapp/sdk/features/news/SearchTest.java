@@ -2,7 +2,6 @@ package li.yapp.sdk.features.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,8 +89,8 @@ public class SearchTest {
     search(activity, "spring");
     View root = activity.getWindow().getDecorView();
     Waits.untilShows(root, "2 results");
-    assertNotNull(cell(activity, "Spring sale starts"));
-    assertNotNull(cell(activity, "Spring menu arrives"));
+    // the count shows before the list has laid out its cells
+    Waits.until("the results' cells", () -> cell(activity, "Spring sale starts") != null && cell(activity, "Spring menu arrives") != null);
     assertEquals(View.INVISIBLE, activity.findViewById(R.id.cancel_button).getVisibility());
     Waits.until("the progress overlay to go", () -> activity.findViewById(R.id.progress_bar_container).getVisibility() == View.GONE);
 
