@@ -32,6 +32,9 @@ public class AuthScreenTest extends AuthScreens {
 
   @Test
   public void aMenuFromTheSavedCopyIsToldOnTheLoginScreen() throws Exception {
+    // The first screen's snackbar would come first and leave the new one waiting in line, held
+    // only weakly there, so that a collection of the heap could drop it.
+    close();
     AppServer.start().route("GET", "tabbar\\.json", request -> new AppServer.Response(500, Map.of()));
     show(); // the long snackbar is gone after 2.75 s of the looper's clock: looked for while it shows
     Waits.untilShows(activity.getWindow().getDecorView(), activity.getString(li.yapp.sdk.R.string.auth_message_tab_bar_info_failure));

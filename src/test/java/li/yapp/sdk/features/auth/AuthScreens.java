@@ -25,6 +25,7 @@ import standin.signin.SignInService;
 /** Opens the login screen from the launcher's Login tab against the server stand-in. */
 public abstract class AuthScreens {
   YLAuthActivity activity;
+  private org.robolectric.android.controller.ActivityController<YLAuthActivity> controller;
   FragmentAuthBinding binding;
 
   @Before
@@ -45,9 +46,15 @@ public abstract class AuthScreens {
     LinearLayout tabBar = main.requireViewById(li.yapp.sdk.R.id.tab_bar);
     tabBar.getChildAt(2).performClick();
     Intent intent = shadowOf(main).getNextStartedActivity();
-    activity = Robolectric.buildActivity(YLAuthActivity.class, intent).setup().get();
+    controller = Robolectric.buildActivity(YLAuthActivity.class, intent).setup();
+    activity = controller.get();
     Waits.until("the login screen's fragment", () -> fragment() != null && fragment().binding != null);
     binding = fragment().binding;
+  }
+
+  /** Closes the login screen shown: its fragment's collectors end with it. */
+  void close() {
+    controller.pause().stop().destroy();
   }
 
   private YLAuthFragment fragment() {
