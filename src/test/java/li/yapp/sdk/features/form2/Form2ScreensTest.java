@@ -92,6 +92,18 @@ public class Form2ScreensTest {
   }
 
   @Test
+  public void aFormLoadedBeforeItsViewIsMadeShowsItsFirstScreen() throws Exception {
+    // An answer that comes at once (from a cache, or a server close by) ends the load before the view is made.
+    li.yapp.sdk.features.form2.presentation.view.Form2Fragment form =
+        li.yapp.sdk.features.form2.presentation.view.Form2Fragment.newInstance("http://127.0.0.1:" + AppServer.PORT + "/form2");
+    activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, form)
+        .setMaxLifecycle(form, androidx.lifecycle.Lifecycle.State.CREATED).commitNow();
+    Waits.until("the form loaded", () -> form.getViewModel().getScreen().getValue() != null);
+    activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(form, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow();
+    shows("Contact", "Nickname", "Email", "Colour");
+  }
+
+  @Test
   public void stepModeGoesPageByPageAndPrevComesBack() throws Exception {
     Form2Part.instance.mode = "Step";
     activity.selectTab(1);

@@ -20,9 +20,10 @@ internal class ScreenObserver(
 ) : Observer<Screen> {
 
     /**
-     * Starts from the current value so a redelivered screen on re-observe is ignored.
+     * Starts from the current value so a redelivered screen on re-observe is ignored; a screen
+     * that came before any was installed (a form that loaded before the view) is still shown.
      */
-    private var lastScreen = fragment.viewModel.screen.value
+    private var lastScreen = fragment.viewModel.screen.value?.takeIf { fragment.childFragmentManager.fragments.isNotEmpty() }
 
     override fun onChanged(newScreen: Screen) {
         val commit = Form2FragmentTransitionCommit(binding, fragment)
