@@ -31,9 +31,7 @@ public class SwitchLambdaTest {
     Waits.until("the form list's footer", () -> {
       View list = activity.findViewById(R.id.recycler_view);
       if (list == null) return false;
-      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-      list.layout(0, 0, 1080, 20000);
+      StartApp.layOut(list, 20000);
       return list.findViewById(R.id.prev_btn_space) != null;
     });
     assertEquals(View.GONE, activity.findViewById(R.id.recycler_view).findViewById(R.id.prev_btn_space).getVisibility());

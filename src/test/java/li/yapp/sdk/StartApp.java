@@ -107,10 +107,15 @@ public class StartApp {
     }
   }
 
+  /** Measures and lays out the view a phone's width wide and the height high (a list's rows come with it). */
+  public static void layOut(View view, int height) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, height);
+  }
+
   public static void save(View root, File png) throws IOException {
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 1920);
+    layOut(root, 1920);
     Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
     root.draw(new android.graphics.Canvas(bitmap));
     png.getParentFile().mkdirs();

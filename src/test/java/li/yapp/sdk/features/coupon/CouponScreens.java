@@ -42,9 +42,7 @@ final class CouponScreens {
 
   static View card(YLMainActivity activity, int position) {
     RecyclerView list = activity.findViewById(R.id.list);
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 20000);
+    StartApp.layOut(list, 20000);
     return list.getLayoutManager().findViewByPosition(position);
   }
 

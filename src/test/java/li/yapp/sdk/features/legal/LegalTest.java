@@ -34,9 +34,7 @@ public class LegalTest {
 
   private static View row(YLMainActivity activity, String title) {
     RecyclerView list = activity.findViewById(R.id.legal_list);
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 5000);
+    StartApp.layOut(list, 5000);
     for (int i = 0; i < list.getChildCount(); i++) {
       View row = list.getChildAt(i);
       if (title.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) {

@@ -170,9 +170,7 @@ public class NotificationTest {
 
   private static View cell(YLMainActivity activity, String title) {
     RecyclerView list = activity.findViewById(R.id.notification_list);
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 5000);
+    StartApp.layOut(list, 5000);
     for (int i = 0; i < list.getChildCount(); i++) {
       View cell = list.getChildAt(i);
       if (title.equals(((TextView) cell.findViewById(R.id.title)).getText().toString())) {

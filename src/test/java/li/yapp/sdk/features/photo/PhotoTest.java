@@ -36,9 +36,7 @@ public class PhotoTest {
     YLPhotoFragment fragment = (YLPhotoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
     RecyclerView rows = (RecyclerView) fragment.requireView();
     Waits.until("two rows", () -> {
-      rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-      rows.layout(0, 0, 1080, 1920);
+      StartApp.layOut(rows, 1920);
       return rows.getChildCount() == 2;
     });
     ViewGroup second = (ViewGroup) rows.getChildAt(1);
