@@ -92,7 +92,11 @@ public class PointCardTest {
   @Test
   public void theCardShowsTheServersLayoutWithItsCellsAndCountsThePointsUp() {
     openCardLoggedIn();
-    assertEquals(0xFF1A237E, ((CardView) host().requireView().findViewById(R.id.card)).getCardBackgroundColor().getDefaultColor());
+    CardView entry = host().requireView().findViewById(R.id.card);
+    assertEquals(0xFF1A237E, entry.getCardBackgroundColor().getDefaultColor());
+    // The entry card was first laid out empty: its corners follow the size it has with the content.
+    Waits.until("the entry card's corners, 8% of half its shorter side", () -> entry.getHeight() > 0
+        && entry.getRadius() == Math.min(entry.getWidth(), entry.getHeight()) / 2f * 8 / 100f, entry::getRadius);
     FragmentPointCardPortraitBinding card = (FragmentPointCardPortraitBinding) content().getBinding();
     assertTrue(card.backgroundImage.isGlitter());
     assertEquals("4900000012345", card.pincode.getText().toString());

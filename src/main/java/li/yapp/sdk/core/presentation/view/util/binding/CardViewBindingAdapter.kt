@@ -1,11 +1,15 @@
 package li.yapp.sdk.core.presentation.view.util.binding
 
 import androidx.cardview.widget.CardView
-import androidx.core.view.doOnLayout
+import li.yapp.sdk.R
 
-/** The corners' radius as a percent of half the card's shorter side (100 makes its ends round). */
+/** The corners' radius as a percent of half the card's shorter side (100 makes its ends round), again at each layout. */
 fun CardView.setCardCornerRadiusPercent(percent: Float) {
-    doOnLayout { radius = minOf(width, height) / 2f * percent / 100f }
+    if (getTag(R.id.card_corner_radius_percent) == null) {
+        addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> radius = minOf(width, height) / 2f * getTag(R.id.card_corner_radius_percent) as Float / 100f }
+    }
+    setTag(R.id.card_corner_radius_percent, percent)
+    radius = minOf(width, height) / 2f * percent / 100f
 }
 
 fun CardView.setCardElevationDp(dp: Float) {
