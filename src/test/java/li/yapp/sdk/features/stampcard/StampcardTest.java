@@ -70,6 +70,17 @@ public class StampcardTest {
   }
 
   @Test
+  public void aPageOfNineStampsShowsItsThirdRow() {
+    StampcardPart.instance.perPage = 9;
+    YLMainActivity activity = openCard();
+    Waits.until("the page's nine stamps", () -> stamps(activity).size() == 9, () -> stamps(activity));
+    View pager = activity.findViewById(R.id.stampcard_pager);
+    ViewGroup page = (ViewGroup) ((ViewGroup) ((ViewGroup) pager).getChildAt(0)).getChildAt(0);
+    Waits.until("the third row inside the pager", () -> page.getChildAt(8).getBottom() <= pager.getHeight()
+        && page.getChildAt(8).getBottom() > 0, () -> page.getChildAt(8).getBottom() + " in " + pager.getHeight());
+  }
+
+  @Test
   public void aFailedLoadShowsTheRetryWhichLoadsTheCard() {
     StampcardPart.instance.down = true;
     YLMainActivity activity = openCard();

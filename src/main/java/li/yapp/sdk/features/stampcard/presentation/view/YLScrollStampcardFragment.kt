@@ -8,10 +8,12 @@ import android.widget.GridLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.listeners.MultiClickListener
+import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
@@ -52,7 +54,11 @@ class YLScrollStampcardFragment : YLBaseFragment() {
                 dots.removeAllViews()
                 card.pages.forEach { _ -> StampcardPageControlCircleBinding.inflate(layoutInflater, dots, true) }
                 adapter.pages = card.pages
-                selectDot(view.requireViewById<ViewPager2>(R.id.stampcard_pager).currentItem)
+                val pager = view.requireViewById<ViewPager2>(R.id.stampcard_pager)
+                // Room for every row of the fullest page: a stamp is 64dp with 8dp around it.
+                val rows = ((card.pages.maxOfOrNull { it.stamps.size } ?: 0) + 2) / 3
+                pager.updateLayoutParams { height = (rows * 80 * resources.displayMetrics.density).roundToInt() }
+                selectDot(pager.currentItem)
                 error.isVisible = false
             } catch (e: Exception) {
                 error.isVisible = true
