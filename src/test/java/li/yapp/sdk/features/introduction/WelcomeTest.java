@@ -55,6 +55,8 @@ public class WelcomeTest {
     Intent intent = started(main);
     assertEquals(YLWelcomeActivity.class.getName(), intent.getComponent().getClassName());
     assertTrue(main.isFinishing());
+    // Only the welcome asks for the permissions: the launcher that opened it and finished asks nothing.
+    assertNull(shadowOf(main).getNextStartedActivity());
 
     YLWelcomeActivity welcome = Robolectric.buildActivity(YLWelcomeActivity.class, intent).setup().get();
     String base = "http://127.0.0.1:" + AppServer.PORT + "/welcome/";

@@ -98,6 +98,8 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 finish()
                 return@launch
             }
+            // Asked only here, by the screen that stays: the welcome asks at its end.
+            if (savedInstanceState == null) ylMainUseCase.requestStartupPermissions(permissionManager)
             when (state) {
                 is TabBarSettingsRepository.DataState.RemoteData -> showTabs(state.settings.tabs)
                 is TabBarSettingsRepository.DataState.LocalCacheData -> showTabs(state.settings.tabs)
@@ -106,7 +108,6 @@ class YLMainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             }
             if (savedInstanceState == null) intent.data?.let { openDeeplink(it) }
         }
-        if (savedInstanceState == null) ylMainUseCase.requestStartupPermissions(permissionManager)
         // A tapped push's notification, else the server's startup notification, in the dialog.
         if (savedInstanceState == null) {
             val push = pushNotification(intent)
