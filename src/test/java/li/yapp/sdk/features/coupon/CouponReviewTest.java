@@ -3,6 +3,7 @@ package li.yapp.sdk.features.coupon;
 import static li.yapp.sdk.features.coupon.CouponScreens.openDetail;
 import static li.yapp.sdk.features.coupon.CouponScreens.openList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,16 +12,20 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.RatingBar;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import java.util.List;
+import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.R;
 import li.yapp.sdk.Waits;
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity;
+import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import standin.server.AppServer;
 import standin.server.AppSettingsPart;
@@ -36,8 +41,8 @@ public class CouponReviewTest {
     StoreReview.requests.clear();
   }
 
-  private static DialogFragment prompt(YLFragmentBaseActivity detail) {
-    return (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("YappliReviewDialog");
+  private static DialogFragment prompt(FragmentActivity activity) {
+    return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("YappliReviewDialog");
   }
 
   @Test
@@ -57,6 +62,24 @@ public class CouponReviewTest {
     send.performClick();
     Waits.until("the thanks", () -> dialog.findViewById(R.id.review_thanks_text).getVisibility() == View.VISIBLE && !send.isEnabled());
     assertEquals(List.of(detail.getPackageName()), StoreReview.requests);
+  }
+
+  @Test
+  public void sentStarsStayWhenThePromptIsMadeAgain() {
+    ActivityController<YLMainActivity> controller = Robolectric.buildActivity(YLMainActivity.class).setup();
+    ((BaseApplication) controller.get().getApplication()).reviewDialogManager.show();
+    Waits.until("the review prompt", () -> prompt(controller.get()) != null && prompt(controller.get()).getDialog() != null);
+    View dialog = prompt(controller.get()).getDialog().getWindow().getDecorView();
+    ((RatingBar) dialog.findViewById(R.id.review_rating_bar)).setRating(4);
+    dialog.findViewById(R.id.review_send_button).performClick();
+
+    controller.recreate();
+    Waits.until("the prompt made again", () -> prompt(controller.get()) != null && prompt(controller.get()).getDialog() != null);
+    View again = prompt(controller.get()).getDialog().getWindow().getDecorView();
+    Waits.until("the thanks", () -> again.findViewById(R.id.review_thanks_text).getVisibility() == View.VISIBLE);
+    assertEquals(4f, ((RatingBar) again.findViewById(R.id.review_rating_bar)).getRating(), 0f);
+    assertFalse(again.findViewById(R.id.review_send_button).isEnabled());
+    assertEquals(1, StoreReview.requests.size());
   }
 
   @Test
