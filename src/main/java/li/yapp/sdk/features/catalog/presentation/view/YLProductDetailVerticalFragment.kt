@@ -59,7 +59,10 @@ class YLProductDetailVerticalFragment : Hilt_YLProductDetailVerticalFragment() {
         binding.infoTable.removeAllViews()
         if (product.price.isNotEmpty()) {
             binding.infoTable.addView(TableRow(requireContext()).apply {
-                addView(TextView(context).apply { setText(R.string.catalog_price) })
+                addView(TextView(context).apply {
+                    setText(R.string.catalog_price)
+                    setPaddingRelative(0, 0, (16 * resources.displayMetrics.density).toInt(), 0)
+                })
                 addView(TextView(context).apply { text = product.price })
             })
         }

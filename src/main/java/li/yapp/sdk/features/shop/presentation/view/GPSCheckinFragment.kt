@@ -37,6 +37,9 @@ class GPSCheckinFragment : Fragment() {
                 message?.setText(R.string.shop_checkin_error)
                 return@launch
             }
+            // The screen keeps telling what happened once the dialog is closed.
+            message?.text = if (shops.isEmpty()) getString(R.string.shop_checkin_none)
+                else getString(R.string.shop_checkin_done) + " " + shops.joinToString { it.name }
             YLGPSDialog.newInstance(shops, GPSCheckinDialogCloseListener(this@GPSCheckinFragment)).show(childFragmentManager, TAG)
         }
     }
@@ -69,7 +72,7 @@ class GPSCheckinFragment : Fragment() {
     @Suppress("MissingPermission")
     fun onPermissionResult(granted: Boolean) {
         if (!granted) {
-            message?.setText(R.string.shop_message_location_denied)
+            message?.setText(R.string.shop_checkin_location_denied)
             settings?.visibility = View.VISIBLE
             return
         }
