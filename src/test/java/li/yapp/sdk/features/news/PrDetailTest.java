@@ -2,6 +2,7 @@ package li.yapp.sdk.features.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,6 +93,7 @@ public class PrDetailTest {
     YLMainActivity main = choose(true);
     View root = main.getWindow().getDecorView();
     Waits.untilShows(root, main.getString(R.string.coupon_error_not_found));
+    assertTrue(StartApp.visibleTexts(root).contains("Back"));
     SearchPart.instance.add("Spring menu arrives", "", "news/a2/pr_detail").body = "Back on the menu.";
     ArrayList<View> retry = new ArrayList<>();
     root.findViewsWithText(retry, main.getString(R.string.coupon_error_retry), View.FIND_VIEWS_WITH_TEXT);

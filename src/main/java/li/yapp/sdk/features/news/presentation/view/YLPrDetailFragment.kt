@@ -47,6 +47,8 @@ class YLPrDetailFragment : Hilt_YLPrDetailFragment() {
             setPadding(48, 32, 48, 32)
             setOnClickListener { BackPressHandler(this@YLPrDetailFragment).invoke() }
         })
+        // A list shows its header only with an adapter: the Back row shows from the start, the article or not.
+        binding.list.adapter = ArrayAdapter<String>(inflater.context, android.R.layout.simple_list_item_1)
         // The loading screen over the article while it loads.
         binding.root.addView(ComposeView(inflater.context).apply {
             setContent {
