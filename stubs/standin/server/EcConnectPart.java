@@ -60,15 +60,22 @@ public final class EcConnectPart implements AppServer.Part {
   public final Map<String, Component> screens = new LinkedHashMap<>();
 
   public static EcConnectPart instance;
+  /** While true the panel's and the choices' requests fail as a broken server's would. */
+  public boolean down;
 
   public EcConnectPart(AppServer server) {
     instance = this;
-    server.route("GET", "ecconnect/appearance", request -> new AppServer.Response(200, appearance()));
-    server.route("GET", "ecconnect/search_items", this::searchItems);
+    server.route("GET", "ecconnect/appearance", request -> down ? broken() : new AppServer.Response(200, appearance()));
+    server.route("GET", "ecconnect/search_items", request -> down ? broken() : searchItems(request));
+  }
+
+  private static AppServer.Response broken() {
+    return new AppServer.Response(500, Map.of("error", "the search panel cannot be read"));
   }
 
   @Override
   public void reset() {
+    down = false;
     choices.clear();
     choices.add(new Choice("CATEGORY", "tops", "Tops", null));
     choices.add(new Choice("CATEGORY", "bottoms", "Bottoms", null));

@@ -41,7 +41,7 @@ public class EcConnectSearchSelectionTest {
     AppServer.start().tabs.add(new AppServer.Tab("Shop", "ecconnect/appearance", "ecconnect"));
   }
 
-  private void openPanel() {
+  private void openShopTab() {
     main = StartApp.launch();
     root = main.getWindow().getDecorView();
     ViewGroup bar = main.findViewById(R.id.tab_bar);
@@ -50,6 +50,10 @@ public class EcConnectSearchSelectionTest {
         bar.getChildAt(i).performClick();
       }
     }
+  }
+
+  private void openPanel() {
+    openShopTab();
     Waits.untilShows(root, "Category");
   }
 
@@ -110,5 +114,22 @@ public class EcConnectSearchSelectionTest {
     Waits.untilShows(root, "Category: Tops");
     assertNull(cell("Tops"));
     assertTrue(StartApp.visibleTexts(root).contains("Colour"));
+  }
+
+  @Test
+  public void failedLoadsOfThePanelAndOfItsChoicesShowTheErrorWithARetry() {
+    EcConnectPart.instance.down = true;
+    openShopTab();
+    Waits.untilShows(root, main.getString(R.string.coupon_error_server));
+    EcConnectPart.instance.down = false;
+    find(root, main.getString(R.string.coupon_error_retry)).performClick();
+    Waits.untilShows(root, "Category");
+
+    EcConnectPart.instance.down = true;
+    find(root, "Category").performClick();
+    Waits.untilShows(root, main.getString(R.string.coupon_error_server));
+    EcConnectPart.instance.down = false;
+    find(root, main.getString(R.string.coupon_error_retry)).performClick();
+    Waits.until("the categories", () -> cell("Tops") != null, () -> StartApp.visibleTexts(root));
   }
 }

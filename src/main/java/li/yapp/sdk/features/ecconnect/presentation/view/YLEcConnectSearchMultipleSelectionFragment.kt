@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.R
@@ -80,6 +81,12 @@ class YLEcConnectSearchMultipleSelectionFragment : Fragment() {
         viewModel.childSearchItems.observe(viewLifecycleOwner) { items ->
             cells = items.map { YLEcConnectCategoryChildCell(it, appearance.list, false) }
             list.adapter?.notifyDataSetChanged()
+        }
+        viewModel.childSearchError.observe(viewLifecycleOwner) { error ->
+            error ?: return@observe
+            viewModel.childSearchError.value = null
+            Snackbar.make(view, error.messageRes, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.coupon_error_retry) { viewModel.requestUpdateChildSearchItems() }.show()
         }
         viewModel.requestUpdateChildSearchItems()
     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.util.binding.setTypeFace
 import li.yapp.sdk.features.ecconnect.domain.entity.appearance.SearchViewAppearance
@@ -60,7 +61,14 @@ class YLEcConnectSearchTopFragment : Fragment() {
         }
         val viewModel = YLEcConnectSearchViewModel.of(this)
         viewModel.searchViewAppearance.observe(viewLifecycleOwner) { show(view, it) }
-        viewModel.requestSearchViewAppearance(requireArguments().getString(HREF).orEmpty())
+        val href = requireArguments().getString(HREF).orEmpty()
+        viewModel.searchViewAppearanceError.observe(viewLifecycleOwner) { error ->
+            error ?: return@observe
+            viewModel.searchViewAppearanceError.value = null
+            Snackbar.make(view, error.messageRes, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.coupon_error_retry) { viewModel.requestSearchViewAppearance(href) }.show()
+        }
+        viewModel.requestSearchViewAppearance(href)
     }
 
     private fun show(view: View, appearance: SearchViewAppearance) {

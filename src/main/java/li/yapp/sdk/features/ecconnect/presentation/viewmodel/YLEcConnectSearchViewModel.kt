@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
+import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository
 import li.yapp.sdk.features.ecconnect.domain.entity.appearance.SearchViewAppearance
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
@@ -32,12 +33,16 @@ class YLEcConnectSearchViewModel(private val repository: YLEcConnectRepository) 
     var childSearchParentId: String? = null
 
     val searchViewAppearance = MutableLiveData<SearchViewAppearance>()
+    val searchViewAppearanceError = MutableLiveData<ErrorType?>()
     val childSearchItems = MutableLiveData<List<QueryParamInfo.BaseParam>>()
-    val isChildSearchError = MutableLiveData(false)
+    /** The failed load's error of the open drill-down's choices, or null. */
+    val childSearchError = MutableLiveData<ErrorType?>()
 
     fun requestSearchViewAppearance(url: String) {
         viewModelScope.launch {
-            runCatching { repository.getSearchViewAppearance(url) }.onSuccess { searchViewAppearance.value = it }
+            runCatching { repository.getSearchViewAppearance(url) }
+                .onSuccess { searchViewAppearance.value = it }
+                .onFailure { searchViewAppearanceError.value = ErrorType.fromNetWorkError(it) }
         }
     }
 
@@ -50,10 +55,10 @@ class YLEcConnectSearchViewModel(private val repository: YLEcConnectRepository) 
         viewModelScope.launch {
             runCatching { repository.getChildSearchItems(childSearchType, childSearchParentId) }
                 .onSuccess {
-                    isChildSearchError.value = false
+                    childSearchError.value = null
                     childSearchItems.value = it
                 }
-                .onFailure { isChildSearchError.value = true }
+                .onFailure { childSearchError.value = ErrorType.fromNetWorkError(it) }
         }
     }
 }
