@@ -40,14 +40,20 @@ public final class AppServer {
     }
   }
 
-  /** An answer: a status and a body that is turned into JSON. */
+  /** An answer: a status and a body that is turned into JSON, or a page's HTML sent as it is. */
   public static final class Response {
     public final int status;
     public final Object body;
+    public final boolean html;
 
     public Response(int status, Object body) {
+      this(status, body, false);
+    }
+
+    public Response(int status, Object body, boolean html) {
       this.status = status;
       this.body = body;
+      this.html = html;
     }
   }
 
@@ -196,8 +202,8 @@ public final class AppServer {
         }
       }
     }
-    byte[] bytes = gson.toJson(response.body).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    byte[] bytes = (response.html ? (String) response.body : gson.toJson(response.body)).getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", (response.html ? "text/html" : "application/json") + "; charset=utf-8");
     exchange.sendResponseHeaders(response.status, bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);

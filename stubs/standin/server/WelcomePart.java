@@ -1,5 +1,5 @@
 // Part of the backend stand-in: the welcome pages that the app's settings name (none unless a test
-// sets some), and each page, kept in memory.
+// sets some), and each page, kept in memory and served as a small HTML page.
 package standin.server;
 
 import java.util.ArrayList;
@@ -41,6 +41,8 @@ public final class WelcomePart implements AppServer.Part {
     if (index >= pages.size()) {
       return new AppServer.Response(404, Map.of("error", "no such page: " + index));
     }
-    return new AppServer.Response(200, Map.of("title", pages.get(index)));
+    String title = pages.get(index).replace("&", "&amp;").replace("<", "&lt;");
+    return new AppServer.Response(200, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+        + "</title></head><body><h1>" + title + "</h1></body></html>", true);
   }
 }
