@@ -50,6 +50,7 @@ public class StartApp {
   /** Launches the launcher with the intent (a link from outside), the notifications allowed earlier. */
   public static YLMainActivity launch(android.content.Intent intent) {
     resumeComposeFrames();
+    forgetSnackbars();
     org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
     YLMainActivity activity = Robolectric.buildActivity(YLMainActivity.class, intent).setup().get();
     View root = activity.getWindow().getDecorView();
@@ -78,6 +79,21 @@ public class StartApp {
       Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
       callback.setAccessible(true);
       dispatcher.getChoreographer().postFrameCallback((Choreographer.FrameCallback) callback.get(dispatcher));
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /**
+   * Material's snackbar manager lives on from one test to the next as well: a snackbar still shown
+   * when the last test ended would hold the next one in its line, where it is held only weakly and
+   * may be collected before it shows. A new manager starts with an empty line.
+   */
+  static void forgetSnackbars() {
+    try {
+      Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+      manager.setAccessible(true);
+      manager.set(null, null);
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
