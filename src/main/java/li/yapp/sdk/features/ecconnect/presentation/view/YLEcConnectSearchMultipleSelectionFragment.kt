@@ -8,9 +8,9 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import com.google.android.material.snackbar.Snackbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.CellEcConnectCategoryChildBinding
 import li.yapp.sdk.features.ecconnect.domain.entity.constants.SearchDrillDownParameterType
