@@ -440,9 +440,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
                     View firstVisibleView = linearLayoutManager.findViewByPosition(firstVisiblePosition);
                     if (firstVisibleView != null) {
-                        int scrollX = horizontalRecyclerView.getScrollX();
-                        // The scroll distance is the first visible item's width plus the current
-                        // scrollX, advancing roughly one item per tick.
+                        int scrollX = firstVisibleView.getLeft();
+                        // The scroll distance is the first visible item's width plus its left edge
+                        // (negative once partly scrolled off), bringing the next item to the start.
                         horizontalRecyclerView.smoothScrollBy(firstVisibleView.getWidth() + scrollX, 0);
                     }
                 }

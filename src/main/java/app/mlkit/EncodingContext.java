@@ -22,7 +22,7 @@ public final class EncodingContext {
     public Object fallbackEncoder;
 
     public EncodingContext() {
-        this.kind = 2;
+        this.kind = 0;
     }
 
     public EncodingContext(HashMap objectEncoders, HashMap valueEncoders, DefaultObjectEncoder fallbackEncoder) {

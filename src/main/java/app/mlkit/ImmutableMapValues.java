@@ -11,8 +11,8 @@ public final class ImmutableMapValues extends ImmutableCollection {
 
     @Override
     public final boolean contains(Object obj) {
-        // This looks up the argument as a key in the map rather than searching the values.
-        return this.map.get(obj) != null;
+        // The argument is searched among the values, not looked up as a key.
+        return this.valueList.contains(obj);
     }
 
     @Override

@@ -112,6 +112,35 @@ public class Form2ScreensTest {
     // The required fields hold the page until they are filled.
     shows("* Please fill this in.");
     assertTrue(texts().toString(), texts().contains("About you"));
+    // The error's icon: the attention mark is drawn over its circle.
+    android.text.style.ImageSpan icon = ((android.text.Spanned) ((TextView) find("* Please fill this in.")).getText())
+        .getSpans(0, 1, android.text.style.ImageSpan.class)[0];
+    assertTrue(((android.graphics.drawable.LayerDrawable) icon.getDrawable()).getDrawable(1) instanceof android.graphics.drawable.InsetDrawable);
+  }
+
+  @Test
+  public void aBackgroundImageThatComesAfterTheFormIsClosedIsDropped() throws Exception {
+    activity.selectTab(1);
+    shows("Contact");
+    li.yapp.sdk.features.form2.presentation.view.Form2Fragment form =
+        (li.yapp.sdk.features.form2.presentation.view.Form2Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    activity.getSupportFragmentManager().beginTransaction().remove(form).commitNow();
+    new li.yapp.sdk.features.form2.presentation.view.BackgroundImageTarget(form)
+        .onResourceReady(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888), null);
+  }
+
+  @Test
+  public void aChoiceSheetAfterAnotherHasNoneOfItsTabs() throws Exception {
+    Form2Part.instance.mode = "Step";
+    activity.selectTab(1);
+    type("Nickname", "Kit");
+    type("Email", "kit@example.com");
+    next();
+    ((View) find("Up to two").getParent().getParent()).requestFocus();
+    shows("Outdoor", "Indoor");
+    ((View) find("Choose one").getParent().getParent()).requestFocus();
+    shows("Red", "Green", "Blue");
+    assertEquals(0, ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.bottom_sheet_tabs)).getTabCount());
   }
 
   private void type(String hint, String text) {

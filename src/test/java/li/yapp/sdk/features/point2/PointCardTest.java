@@ -121,6 +121,16 @@ public class PointCardTest {
   }
 
   @Test
+  public void aCardLoadedAgainBuildsItsCellsOnlyInTheLayoutShown() {
+    openCardLoggedIn();
+    FragmentPointCardPortraitBinding before = (FragmentPointCardPortraitBinding) content().getBinding();
+    YLPointCardContentFragment._access$getViewModel(content()).load();
+    Waits.until("the card laid out again", () -> content().getBinding() != before
+        && ((FragmentPointCardPortraitBinding) content().getBinding()).firstContainer.getChildCount() > 0);
+    assertEquals(0, before.firstContainer.getChildCount());
+  }
+
+  @Test
   public void theMembersNumberIsDrawnAsAQrCodeAndABarcode() {
     openCardLoggedIn();
     FragmentPointCardPortraitBinding card = (FragmentPointCardPortraitBinding) content().getBinding();

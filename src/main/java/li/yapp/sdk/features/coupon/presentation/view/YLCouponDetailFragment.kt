@@ -169,12 +169,9 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // A first-resource result leaves the postponed transition alone; only later
-                    // resources start it here, and both success and failure return false so Glide
-                    // still sets the drawable or error on the view.
-                    if (!isFirstResource) {
-                        activity?.supportStartPostponedEnterTransition()
-                    }
+                    // A loaded image starts the postponed transition too, and both success and
+                    // failure return false so Glide still sets the drawable or error on the view.
+                    activity?.supportStartPostponedEnterTransition()
 
                     return false
                 }
@@ -205,11 +202,9 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // Same rule as the main image: only a non-first resource starts the postponed
-                    // transition here.
-                    if (!isFirstResource) {
-                        activity?.supportStartPostponedEnterTransition()
-                    }
+                    // Same rule as the main image: a loaded background starts the postponed
+                    // transition.
+                    activity?.supportStartPostponedEnterTransition()
 
                     return false
                 }

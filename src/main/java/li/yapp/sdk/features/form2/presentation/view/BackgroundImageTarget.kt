@@ -26,9 +26,10 @@ internal class BackgroundImageTarget(
     }
 
     // 画面サイズに合わせて画像の中央部分を切り出して表示する
+    // A result that comes once the fragment has left its activity is dropped.
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         fragment.run {
-            val views = requireActivity().window.decorView
+            val views = activity?.window?.decorView ?: return
             // Window size is only valid after layout; otherwise cropping waits for the next layout
             // pass.
             if (views.isLaidOut && !views.isLayoutRequested) {

@@ -68,6 +68,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
     private var actionJob: Job? = null
     private var binding: FragmentForm2InputPagerBinding? = null
     private var keyboardListener: OnSoftKeyBoardStateChangeListener? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -358,9 +359,9 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
                 visibility = View.VISIBLE
                 tabTextColors = ColorStateList.valueOf(sheet.appearance.text.color)
             }
-            TabLayoutMediator(binding.bottomSheetTabs, binding.bottomSheetPager) { tab, position ->
+            tabLayoutMediator = TabLayoutMediator(binding.bottomSheetTabs, binding.bottomSheetPager) { tab, position ->
                 tab.text = sheet.groupLabels[position]
-            }.attach()
+            }.apply { attach() }
         } else {
             binding.bottomSheetTabs.visibility = View.GONE
         }
@@ -386,6 +387,9 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
         binding.bottomSheet.visibility = View.GONE
         binding.bottomSheetDummy.visibility = View.GONE
         adapter.clear()
+        // The hidden sheet's tabs no longer follow the pager.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         // Stops consuming actions for the sheet that was just hidden.
         actionJob?.cancel()
         actionJob = null

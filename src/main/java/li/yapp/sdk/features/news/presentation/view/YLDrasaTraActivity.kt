@@ -231,8 +231,8 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
             editText.clearFocus()
             val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             // The second hide, with the application window token, runs only when the first call
-            // reports it hid the keyboard.
-            if (inputManager.hideSoftInputFromWindow(editText.windowToken, InputMethodManager.RESULT_UNCHANGED_SHOWN)) {
+            // did not hide the keyboard.
+            if (!inputManager.hideSoftInputFromWindow(editText.windowToken, InputMethodManager.RESULT_UNCHANGED_SHOWN)) {
                 inputManager.hideSoftInputFromWindow(editText.applicationWindowToken, InputMethodManager.RESULT_UNCHANGED_SHOWN)
             }
         }

@@ -190,7 +190,7 @@ class YLNotificationDialogFragment : Hilt_YLNotificationDialogFragment() {
                requestFeature(Window.FEATURE_NO_TITLE)
                setFlags(
                   WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                  WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                  WindowManager.LayoutParams.FLAG_FULLSCREEN
                )
                // A transparent background lets the layout's own shape show through instead of the
                // default dialog frame.

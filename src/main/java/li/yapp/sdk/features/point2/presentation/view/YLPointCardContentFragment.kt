@@ -161,8 +161,10 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
     private fun setupGroupView(group: LinearLayout, components: LiveData<PointCardLayout.Group?>) {
         Objects.toString(group)
         Objects.toString(components)
-        // The group is observed on the view lifecycle; each emission clears the container and
-        // inflates one cell per component in list order (GroupViewBinder).
+        // The group is observed on the view lifecycle, in place of the container of the layout
+        // before; each emission clears the container and inflates one cell per component in list
+        // order (GroupViewBinder).
+        components.removeObservers(viewLifecycleOwner)
         components.observe(viewLifecycleOwner) { GroupViewBinder(group, this).invoke(it) }
     }
 

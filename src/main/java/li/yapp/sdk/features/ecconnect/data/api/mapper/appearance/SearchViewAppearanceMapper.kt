@@ -297,9 +297,6 @@ class SearchViewAppearanceMapper(
                                 val paramItemButton = paramItemButtonResource?.let { containerAppearanceMapper.mapToEntity(it.properties) } ?: ContainerAppearance()
                                 val paramItemButtonText = paramItemButtonTextResource?.let { textAppearanceMapper.mapToEntity(it.properties) } ?: TextAppearance()
 
-                                // paramItemButtonText.fontSize is passed for both the normal and
-                                // the active font size slots; activeFontSize of the text
-                                // appearance is not read.
                                 SearchParameterComponent.Toggle(
                                     isHidden(node, resource),
                                     paramItemButton.backgroundColor,
@@ -309,7 +306,7 @@ class SearchViewAppearanceMapper(
                                     paramItemButtonText.fontStyle,
                                     paramItemButton.activeBackgroundColor,
                                     paramItemButton.activeBorderColor,
-                                    paramItemButtonText.fontSize,
+                                    paramItemButtonText.activeFontSize,
                                     paramItemButtonText.activeFontColor,
                                     paramItemButtonText.activeFontStyle,
                                     paramItemButton.borderWidth,
