@@ -129,13 +129,18 @@ public class Form2ScreensTest {
         .onResourceReady(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888), null);
   }
 
-  @Test
-  public void aChoiceSheetAfterAnotherHasNoneOfItsTabs() throws Exception {
+  /** The step form's second page, its first page filled. */
+  private void openPreferencesPage() {
     Form2Part.instance.mode = "Step";
     activity.selectTab(1);
     type("Nickname", "Kit");
     type("Email", "kit@example.com");
     next();
+  }
+
+  @Test
+  public void aChoiceSheetAfterAnotherHasNoneOfItsTabs() throws Exception {
+    openPreferencesPage();
     ((View) find("Up to two").getParent().getParent()).requestFocus();
     shows("Outdoor", "Indoor");
     ((View) find("Choose one").getParent().getParent()).requestFocus();
@@ -321,11 +326,7 @@ public class Form2ScreensTest {
 
   @Test
   public void aScannedCodeFillsTheFieldOnceTheCameraIsAllowed() throws Exception {
-    Form2Part.instance.mode = "Step";
-    activity.selectTab(1);
-    type("Nickname", "Kit");
-    type("Email", "kit@example.com");
-    next();
+    openPreferencesPage();
     scanInto("Member number");
     answerPermission(false);
     waitFor("the camera question", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
