@@ -17,36 +17,36 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ReviewUseCase_Factory implements Factory {
   public final Provider repositoryProvider;
 
-  public final Provider dependencyProvider;
+  public final Provider dispatcherProvider;
 
   public final Provider dateTimeProvider;
 
   public final Provider dataHubProxyProvider;
 
   public ReviewUseCase_Factory(Provider repositoryProvider,
-      Provider dependencyProvider, Provider dateTimeProvider,
+      Provider dispatcherProvider, Provider dateTimeProvider,
       Provider dataHubProxyProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.dispatcherProvider = dispatcherProvider;
     this.dateTimeProvider = dateTimeProvider;
     this.dataHubProxyProvider = dataHubProxyProvider;
   }
 
   @Override
   public ReviewUseCase get() {
-    // The casts follow the order repository, w_2, DateTime, data hub proxy. Passing a provider in
+    // The casts follow the order repository, dispatcher, DateTime, data hub proxy. Passing a provider in
     // the wrong slot fails with ClassCastException.
-    return newInstance((ReviewRepository) repositoryProvider.get(), (CoroutineDispatcher) dependencyProvider.get(), (DateTime) dateTimeProvider.get(), (YappliDataHubProxy) dataHubProxyProvider.get());
+    return newInstance((ReviewRepository) repositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (DateTime) dateTimeProvider.get(), (YappliDataHubProxy) dataHubProxyProvider.get());
   }
 
   public static ReviewUseCase_Factory create(Provider repositoryProvider,
-      Provider dependencyProvider, Provider dateTimeProvider,
+      Provider dispatcherProvider, Provider dateTimeProvider,
       Provider dataHubProxyProvider) {
-    return new ReviewUseCase_Factory(repositoryProvider, dependencyProvider, dateTimeProvider, dataHubProxyProvider);
+    return new ReviewUseCase_Factory(repositoryProvider, dispatcherProvider, dateTimeProvider, dataHubProxyProvider);
   }
 
-  public static ReviewUseCase newInstance(ReviewRepository repository, CoroutineDispatcher dependency,
+  public static ReviewUseCase newInstance(ReviewRepository repository, CoroutineDispatcher dispatcher,
       DateTime dateTime, YappliDataHubProxy dataHubProxy) {
-    return new ReviewUseCase(repository, dependency, dateTime, dataHubProxy);
+    return new ReviewUseCase(repository, dispatcher, dateTime, dataHubProxy);
   }
 }
