@@ -54,8 +54,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Written by hand in place of the component that Hilt's processor generates: the application's
- * object graph, with its activity and fragment components. It creates each object with the
- * first commit's factories where they exist.
+ * object graph, with its activity and fragment components. It creates each object with its
+ * factory where there is one.
  */
 public final class DaggerBaseApplication_HiltComponents_SingletonC implements BaseApplication_GeneratedInjector,
     dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
@@ -218,13 +218,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       this.activity = activity;
     }
 
-    // coupon activities' inject methods
     // auth activities' inject methods
     public void injectYLAuthActivity(YLAuthActivity authActivity) {
       authActivity.repository = new YLAuthRepository(ylServiceProvider.get());
       authActivity.tabBarSettingsRepository = tabBarSettingsRepositoryProvider.get();
     }
-    // form2 activities' inject methods
 
     public void injectYLMainActivity(YLMainActivity mainActivity) {
       mainActivity.router = new Router();
@@ -268,7 +266,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // coupon fragments' injectors
       li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment_GeneratedInjector,
       li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment_GeneratedInjector,
-      // auth fragments' injectors
       // form2 fragments' injectors
       li.yapp.sdk.features.form2.presentation.view.Form2Fragment_GeneratedInjector,
       li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment_GeneratedInjector,
@@ -308,7 +305,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     public void injectYLCouponDetailFragment(li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment detailFragment) {
       li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment_MembersInjector.create(Router::new).injectMembers(detailFragment);
     }
-    // auth fragments' inject methods
     // form2 fragments' inject methods
     @Override
     public void injectForm2Fragment(li.yapp.sdk.features.form2.presentation.view.Form2Fragment fragment) {
@@ -407,9 +403,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
       // coupon view models' keys
       keys.put(li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponViewModel.class, li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       keys.put(li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel.class, li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      // auth view models' keys
-      // form2 view models' keys
-      // ebook view models' keys
+      // ebook and form2 view models' keys
       keys.put(li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel.class, true);
       keys.put(li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel.class, true);
       // point card view models' keys
@@ -447,7 +441,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
     }
   }
 
-  /** The view-model component: the app's view models, each made by its first-commit factory. */
+  /** The view-model component: the app's view models, each made by its factory. */
   public final class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final SavedStateHandle savedStateHandle;
 
@@ -476,7 +470,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
           favoriteUseCase,
           reviewUseCaseProvider,
           li.yapp.sdk.features.coupon.domain.usecase.CountdownUseCase_Factory.create(countdownDispatcher)));
-      // auth view models
       // ebook view models
       Provider<li.yapp.sdk.features.ebook.data.datasource.BookPreviewRemoteDataSource> bookPreviewRemoteDataSource =
           li.yapp.sdk.features.ebook.data.datasource.BookPreviewRemoteDataSource_Factory.create(ylServiceProvider);
