@@ -164,7 +164,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC implements Ba
 
   public DaggerBaseApplication_HiltComponents_SingletonC(Application application) {
     this.application = application;
-    this.contextProvider = InstanceFactory.create((Context) application);
+    this.contextProvider = InstanceFactory.create(application);
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientModule_ProvideOkHttpClientFactory.create(
         new OkHttpClientModule(), contextProvider, YLAdIDManager::new, activationManagerProvider));
     this.ylServiceProvider = DoubleCheck.provider(() -> new Retrofit.Builder()
