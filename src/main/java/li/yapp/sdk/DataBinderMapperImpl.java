@@ -386,12 +386,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Resolves a BR field id to its name through BrIdLookup.idNames. The cast fails with
-   * ClassCastException if a stored value is not a String. An unknown id gives null when idNames
-   * returns null for missing keys.
+   * Resolves a BR field id to its name through BrIdLookup.idNames. An unknown id gives null, as
+   * idNames returns null for missing keys.
    */
   public String convertBrIdToString(int id) {
-    return (String) BrIdLookup.idNames.get(id);
+    return BrIdLookup.idNames.get(id);
   }
 
   /**
