@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.Collections;
 import java.util.List;
 
-/** Room's form of {@link BarcodeReaderHistoryDao}, which has no queries yet. */
+/** Room's form of {@link BarcodeReaderHistoryDao}, which declares no queries. */
 public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryDao {
   public final RoomDatabase database;
 

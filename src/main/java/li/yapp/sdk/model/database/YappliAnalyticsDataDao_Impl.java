@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.Collections;
 import java.util.List;
 
-/** Room's form of {@link YappliAnalyticsDataDao}, which has no queries yet. */
+/** Room's form of {@link YappliAnalyticsDataDao}, which declares no queries. */
 public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao {
   public final RoomDatabase database;
 
