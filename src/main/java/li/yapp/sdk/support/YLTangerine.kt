@@ -1,7 +1,7 @@
 package li.yapp.sdk.support
 
 /**
- * Stand-in for the in-store marketing service's client, which can't be had: the welcome's web view
- * model holds it; no call of the app reaches it yet.
+ * The in-store marketing service's client, without members here: the welcome's web view model
+ * holds it, and no call of the app reaches it.
  */
 class YLTangerine
