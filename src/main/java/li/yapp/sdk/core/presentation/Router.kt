@@ -28,7 +28,6 @@ class Router @Inject constructor() {
         val fragment: YLBaseFragment = when (link.type) {
             // coupon
             "coupon" -> YLCouponFragment()
-            // auth
             // form2
             "form2" -> return Form2Fragment.newInstance(link.href.orEmpty())
             // notification
