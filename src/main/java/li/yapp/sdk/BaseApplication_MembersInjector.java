@@ -151,10 +151,6 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
     instance.firebaseCloudMessagingUseCase = firebaseCloudMessagingUseCase;
   }
 
-  /**
-   * The image loader is typed by the ImageLoader from the imports; the cast in injectMembers must name the
-   * same type.
-   */
   public static void injectImageLoader(BaseApplication instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -169,9 +165,6 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
     instance.reviewDialogManager = reviewDialogManager;
   }
 
-  /**
-   * Uses HiltWorkerFactory, a type distinct from the CoroutineScope used for the coroutine scope.
-   */
   public static void injectWorkerFactory(BaseApplication instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
