@@ -2,6 +2,7 @@ package li.yapp.sdk.databinding;
 
 import android.graphics.Rect;
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
@@ -335,16 +336,16 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
                 // the image.
                 ImageViewBindingAdapterKt.loadAccessoryImage(this.accessoryImage, cellAccessory);
             TextViewBindingAdapter.setText(this.accessoryText, cellAccessoryTextString);
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so sizes are raw pixels; for example a size of
-            // 42f draws 42 px text regardless of scaled density.
-            this.accessoryText.setTextSize(0, cellAccessoryTextSize);
+            // Sizes are raw pixels; for example a size of 42f draws 42 px text regardless of scaled
+            // density.
+            this.accessoryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, cellAccessoryTextSize);
             this.accessoryText.setVisibility(cellAccessoryTextVisibility);
                 ViewBindingAdapterKt.setLayoutGravity(this.accessoryText, cellAccessoryTextGravity);
                 TextViewBindingAdapterKt.setTextColor(this.accessoryText, cellAccessoryTextColor, null, null);
                 SelectableRoundedImageViewBindingAdapterKt.setCornerRadiusPercent(this.backgroundImageOnce, cellImageCornerRadius);
             this.body.setGravity(cellBodyGravity);
             TextViewBindingAdapter.setText(this.body, cellBodyString);
-            this.body.setTextSize(0, cellBodySize);
+            this.body.setTextSize(TypedValue.COMPLEX_UNIT_PX, cellBodySize);
             TextViewBindingAdapterKt.setTypeFace(this.body, cellBodyStyle);
             this.body.setVisibility(cellBodyVisibility);
                 TextViewBindingAdapterKt.setTextColor(this.body, cellBodyColor, null, null);
@@ -365,7 +366,7 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
             this.textContainer.setVisibility(cellBodyContainerVisibility);
             this.title.setGravity(cellTitleGravity);
             TextViewBindingAdapter.setText(this.title, cellTitleString);
-            this.title.setTextSize(0, cellTitleSize);
+            this.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, cellTitleSize);
             TextViewBindingAdapterKt.setTypeFace(this.title, cellTitleStyle);
             this.title.setVisibility(cellTitleVisibility);
                 TextViewBindingAdapterKt.setTextColor(this.title, cellTitleColor, null, null);

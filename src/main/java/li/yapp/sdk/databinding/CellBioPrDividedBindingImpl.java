@@ -1,7 +1,10 @@
 package li.yapp.sdk.databinding;
 
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.util.SparseIntArray;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
@@ -122,10 +125,10 @@ public class CellBioPrDividedBindingImpl extends CellBioPrDividedBinding impleme
 
   private static void bindText(TextView view, @Nullable Text text) {
     TextViewBindingAdapter.setText(view, text == null ? null : text.getString());
-    view.setTextSize(0, text == null ? 0f : text.getSize());
-    view.setGravity(text == null ? 0 : text.getGravity());
-    TextViewBindingAdapterKt.setTypeFace(view, text == null ? 0 : text.getStyle());
-    view.setVisibility(text == null ? 0 : text.getVisibility());
+    view.setTextSize(TypedValue.COMPLEX_UNIT_PX, text == null ? 0f : text.getSize());
+    view.setGravity(text == null ? Gravity.NO_GRAVITY : text.getGravity());
+    TextViewBindingAdapterKt.setTypeFace(view, text == null ? Typeface.NORMAL : text.getStyle());
+    view.setVisibility(text == null ? View.VISIBLE : text.getVisibility());
     TextViewBindingAdapterKt.setTextColor(view, text == null ? 0 : text.getColor(), null, null);
   }
 

@@ -1,6 +1,7 @@
 package li.yapp.sdk.databinding;
 
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -160,9 +161,8 @@ public class CellEcConnectCategoryChildBindingImpl extends CellEcConnectCategory
 			TextViewBindingAdapter.setText(this.childName, label);
 		}
 		if ((dirtyFlags & 0xC2) != 0) {
-			// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is in pixels. An unset LiveData
-			// gives 0 px.
-			this.childName.setTextSize(0, textSize);
+			// textSize is in pixels. An unset LiveData gives 0 px.
+			this.childName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 		}
 		if ((dirtyFlags & 0xC1) != 0) {
 			TextViewBindingAdapterKt.setTypeFace(this.childName, textStyle);
