@@ -22,7 +22,7 @@ import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchView;
 
 /**
- * Holds the 43 required child views of the fragment_coupon_detail layout, plus the root
+ * Holds the 42 required child views of the fragment_coupon_detail layout, plus the root
  * FrameLayout. Every field is final and non-null after bind succeeds.
  */
 public final class FragmentCouponDetailBinding implements ViewBinding {
@@ -324,7 +324,7 @@ public final class FragmentCouponDetailBinding implements ViewBinding {
                                                                                                                                                                             if(webLinkButtonsContainer != null) {
                                                                                                                                                                                 // The view passed to bind must itself be a
                                                                                                                                                                                 // FrameLayout, or this cast throws
-                                                                                                                                                                                // ClassCastException after all 43 lookups have
+                                                                                                                                                                                // ClassCastException after all 42 lookups have
                                                                                                                                                                                 // succeeded.
                                                                                                                                                                                 return new FragmentCouponDetailBinding((FrameLayout) view, barcode, codeContainer, codeImageDivider, codeLabel, composableContainer, confirmationContainer, confirmationContents, confirmationDescription, confirmationNotUse, confirmationNotice, confirmationTitle, confirmationTitleContainer, confirmationUse, confirmationUseButtonText, container, countdownContainer, couponContainer, expirationContainer, expirationDate, expirationDateLabel, expirationUsedDate, expirationUsedLabel, favorite, favoriteContainer, image, imageContainer, imageTitle, imageTitleBackground, imageTitleContainer, imageTitleText, information, restContainer, restLabel, restTime, scroll, startDateWaitText, title, useButton, useButtonText, useContainer, useCouponButtonText, webLinkButtonsContainer);
                                                                                                                                                                             }

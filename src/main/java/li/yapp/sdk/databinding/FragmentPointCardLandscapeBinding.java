@@ -99,7 +99,7 @@ public final class FragmentPointCardLandscapeBinding implements ViewBinding {
   }
 
   /**
-   * Checks ten required ids in declaration order and reports only the first one missing. Adding a
+   * Checks nine required ids in declaration order and reports only the first one missing. Adding a
    * view to the layout without adding it here leaves it unbound; removing one listed here makes
    * every bind fail.
    */
