@@ -3,5 +3,5 @@ package li.yapp.sdk.features.notification.data.datasource
 import android.app.Application
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** The geo pushes' history kept on the device; no job reads it yet. */
+/** The geo pushes' history kept on the device; nothing reads it. */
 class GeoPushHistoryLocalDataSource(application: Application, dispatcher: CoroutineDispatcher)

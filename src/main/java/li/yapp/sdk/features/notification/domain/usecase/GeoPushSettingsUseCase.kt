@@ -2,5 +2,5 @@ package li.yapp.sdk.features.notification.domain.usecase
 
 import li.yapp.sdk.features.notification.data.repository.NotificationRepository
 
-/** The geo pushes' settings; no job calls it yet. */
+/** The geo pushes' settings; nothing calls it. */
 class GeoPushSettingsUseCase(repository: NotificationRepository)

@@ -2,5 +2,5 @@ package li.yapp.sdk.features.atom.data.api.mapper
 
 import javax.inject.Inject
 
-/** Built by its factory with what it is handed; no job maps through it yet. */
+/** Built by its factory with what it is handed; it has no functions. */
 class ActionMapper @Inject constructor()

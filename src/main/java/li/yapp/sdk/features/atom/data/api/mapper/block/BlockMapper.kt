@@ -2,7 +2,7 @@ package li.yapp.sdk.features.atom.data.api.mapper.block
 
 import javax.inject.Inject
 
-/** Built by its factory with what it is handed; no job maps through it yet. */
+/** Built by its factory with what it is handed; it has no functions. */
 class BlockMapper @Inject constructor(
     private val gridBlockMapper: GridBlockMapper,
     private val horizontalScrollBlockMapper: HorizontalScrollBlockMapper,

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import li.yapp.sdk.features.atom.data.api.mapper.ActionMapper
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper
 
-/** Built by its factory with what it is handed; no job maps through it yet. */
+/** Built by its factory with what it is handed; it has no functions. */
 class ButtonBlockMapper @Inject constructor(
     private val layoutAppearanceMapper: LayoutAppearanceMapper,
     private val actionMapper: ActionMapper,

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper
 import li.yapp.sdk.features.atom.data.api.mapper.item.ItemMapper
 
-/** Built by its factory with what it is handed; no job maps through it yet. */
+/** Built by its factory with what it is handed; it has no functions. */
 class HorizontalScrollBlockMapper @Inject constructor(
     private val layoutAppearanceMapper: LayoutAppearanceMapper,
     private val itemMapper: ItemMapper,

@@ -7,7 +7,7 @@ import li.yapp.sdk.features.atom.data.AtomDataRemoteDataSource
 import li.yapp.sdk.features.atom.data.api.mapper.ActionMapper
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper
 
-/** Built by its factory with what it is handed; no job maps through it yet. */
+/** Built by its factory with what it is handed; it has no functions. */
 class PointCardBlockMapper @Inject constructor(
     private val gson: Gson,
     private val cookieManager: CookieManager,

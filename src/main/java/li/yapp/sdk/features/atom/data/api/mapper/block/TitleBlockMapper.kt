@@ -3,5 +3,5 @@ package li.yapp.sdk.features.atom.data.api.mapper.block
 import javax.inject.Inject
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper
 
-/** Built by its factory with what it is handed; no job maps through it yet. */
+/** Built by its factory with what it is handed; it has no functions. */
 class TitleBlockMapper @Inject constructor(private val layoutAppearanceMapper: LayoutAppearanceMapper)

@@ -6,7 +6,7 @@ import li.yapp.sdk.features.atom.data.api.mapper.AccessoryMapper
 import li.yapp.sdk.features.atom.data.api.mapper.ActionMapper
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper
 
-/** Built by its factory with what it is handed; no job maps through it yet. */
+/** Built by its factory with what it is handed; it has no functions. */
 class ItemMapper @Inject constructor(
     private val layoutAppearanceMapper: LayoutAppearanceMapper,
     private val accessoryMapper: AccessoryMapper,
