@@ -9,30 +9,30 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for the geo-push history data source. The application and the w_2 store are
+ * Dagger factory for the geo-push history data source. The application and the IO dispatcher are
  * resolved on each get().
  */
 public final class GeoPushHistoryLocalDataSource_Factory implements Factory<GeoPushHistoryLocalDataSource> {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<CoroutineDispatcher> historyStoreProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public GeoPushHistoryLocalDataSource_Factory(Provider<Application> applicationProvider,
-      Provider<CoroutineDispatcher> historyStoreProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
-    this.historyStoreProvider = historyStoreProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public GeoPushHistoryLocalDataSource get() {
-    // The order must match the constructor, application first and then the w_2 store.
-    return newInstance(applicationProvider.get(), historyStoreProvider.get());
+    // The order must match the constructor, application first and then the dispatcher.
+    return newInstance(applicationProvider.get(), dispatcherProvider.get());
   }
 
   public static GeoPushHistoryLocalDataSource_Factory create(
       Provider<Application> applicationProvider,
-      Provider<CoroutineDispatcher> historyStoreProvider) {
-    return new GeoPushHistoryLocalDataSource_Factory(applicationProvider, historyStoreProvider);
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new GeoPushHistoryLocalDataSource_Factory(applicationProvider, dispatcherProvider);
   }
 
   /**
@@ -40,7 +40,7 @@ public final class GeoPushHistoryLocalDataSource_Factory implements Factory<GeoP
    * the graph.
    */
   public static GeoPushHistoryLocalDataSource newInstance(Application application,
-      CoroutineDispatcher historyStore) {
-    return new GeoPushHistoryLocalDataSource(application, historyStore);
+      CoroutineDispatcher dispatcher) {
+    return new GeoPushHistoryLocalDataSource(application, dispatcher);
   }
 }

@@ -9,36 +9,36 @@ import li.yapp.sdk.config.YLDefaultManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for the read-notification local source, which needs the default manager and a w_2
- * store.
+ * Dagger factory for the read-notification local source, which needs the default manager and a
+ * coroutine dispatcher.
  */
 public final class ReadNotificationLocalDataSource_Factory implements Factory<ReadNotificationLocalDataSource> {
   public final Provider<YLDefaultManager> managerProvider;
 
-  public final Provider<CoroutineDispatcher> storeProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ReadNotificationLocalDataSource_Factory(Provider<YLDefaultManager> managerProvider,
-      Provider<CoroutineDispatcher> storeProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.managerProvider = managerProvider;
-    this.storeProvider = storeProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public ReadNotificationLocalDataSource get() {
-    // The manager is passed before the store, matching the constructor's parameter order.
-    return newInstance(managerProvider.get(), storeProvider.get());
+    // The manager is passed before the dispatcher, matching the constructor's parameter order.
+    return newInstance(managerProvider.get(), dispatcherProvider.get());
   }
 
   public static ReadNotificationLocalDataSource_Factory create(
-      Provider<YLDefaultManager> managerProvider, Provider<CoroutineDispatcher> storeProvider) {
-    return new ReadNotificationLocalDataSource_Factory(managerProvider, storeProvider);
+      Provider<YLDefaultManager> managerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new ReadNotificationLocalDataSource_Factory(managerProvider, dispatcherProvider);
   }
 
   /**
    * Direct construction from dependencies the caller already holds.
    */
   public static ReadNotificationLocalDataSource newInstance(YLDefaultManager manager,
-      CoroutineDispatcher store) {
-    return new ReadNotificationLocalDataSource(manager, store);
+      CoroutineDispatcher dispatcher) {
+    return new ReadNotificationLocalDataSource(manager, dispatcher);
   }
 }
