@@ -15,8 +15,8 @@ import kotlin.ResultKt;
  * either action is in progress.
  */
 public final class YLDrasaTraViewModelInProgressCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public YLDrasaTraViewModel.Action j0;
-    public YLDrasaTraViewModel.Action k0;
+    public YLDrasaTraViewModel.Action resultAction;
+    public YLDrasaTraViewModel.Action historyAction;
 
     public YLDrasaTraViewModelInProgressCheck(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -24,24 +24,24 @@ public final class YLDrasaTraViewModelInProgressCheck extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // A fresh lambda is built on every call, so concurrent invocations never share the j0 and
-        // k0 fields.
+        // A fresh lambda is built on every call, so concurrent invocations never share the
+        // resultAction and historyAction fields.
         YLDrasaTraViewModelInProgressCheck continuation = new YLDrasaTraViewModelInProgressCheck(3, (Continuation) p3);
-        continuation.j0 = (YLDrasaTraViewModel.Action) p1;
-        continuation.k0 = (YLDrasaTraViewModel.Action) p2;
+        continuation.resultAction = (YLDrasaTraViewModel.Action) p1;
+        continuation.historyAction = (YLDrasaTraViewModel.Action) p2;
         return continuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This must run before reading the fields, because it handles the resumed result the
         // coroutine machinery passes in.
-        ResultKt.throwOnFailure(obj);
-        YLDrasaTraViewModel.Action j0 = this.j0;
-        YLDrasaTraViewModel.Action k0 = this.k0;
+        ResultKt.throwOnFailure(result);
+        YLDrasaTraViewModel.Action resultAction = this.resultAction;
+        YLDrasaTraViewModel.Action historyAction = this.historyAction;
         YLDrasaTraViewModel.Action action = YLDrasaTraViewModel.Action.InProgress;
         // Compared by identity, so only the InProgress constant counts. For example, a null action
         // paired with InProgress still yields true.
-        return j0 == action || k0 == action;
+        return resultAction == action || historyAction == action;
     }
 }
