@@ -9,7 +9,7 @@ import li.yapp.sdk.features.news.presentation.view.YLDrasaTraAdapter;
 import li.yapp.sdk.model.gson.YLLink;
 
 /**
- * Forwards a search cell's image URL, title and link to the adapter's requestManager. Every id
+ * Forwards a search cell's image URL, title and link to the adapter's onCellClick. Every id
  * runs the same action.
  */
 public final class ResultClickListener implements View.OnClickListener {
@@ -39,7 +39,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 String imageUrl = item.getImageUrl();
                 String title = item.getTitle();
                 YLLink link = item.getLink();
-                adapter.requestManager.invoke(imageUrl, title, link);
+                adapter.onCellClick.invoke(imageUrl, title, link);
                 break;
             }
             case 1:
@@ -49,7 +49,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 String imageUrl = item.getImageUrl();
                 String title = item.getTitle();
                 YLLink link = item.getLink();
-                adapter.requestManager.invoke(imageUrl, title, link);
+                adapter.onCellClick.invoke(imageUrl, title, link);
                 break;
             }
         }

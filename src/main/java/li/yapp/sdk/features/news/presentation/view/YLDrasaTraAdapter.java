@@ -34,27 +34,26 @@ import li.yapp.sdk.features.news.domain.entity.YLDrasaTraCell;
 import li.yapp.sdk.support.YLGlideSupport;
 
 /**
- * Shows search results and history entries in one list, and feeds image preloading through k_2 and
- * l_2.
+ * Shows search results and history entries in one list, and gives Glide's ListPreloader the image
+ * URLs and sizes to preload.
  */
 public final class YLDrasaTraAdapter extends ListAdapter<YLDrasaTraCell, RecyclerView.ViewHolder> implements ListPreloader.PreloadModelProvider, ListPreloader.PreloadSizeProvider {
 
     public final Context context;
 
-    public final Function3 requestManager;
+    public final Function3 onCellClick;
 
-    public YLDrasaTraAdapter(Context context, Function3 requestManager) {
+    public YLDrasaTraAdapter(Context context, Function3 onCellClick) {
         // The diff callback decides which items count as the same, so the list can be updated
         // without a full redraw.
         super(YLDrasaTraActivity.DiffCallback.INSTANCE);
         this.context = context;
-        this.requestManager = requestManager;
+        this.onCellClick = onCellClick;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        parent.toString();
 
         // View type 0 is a search result and 1 a history entry; any other value falls back to the
         // search cell layout.
