@@ -47,7 +47,7 @@ class YLPhotoPagerDialog : FullScreenDialog(), YLPhotoPagerAdapter.CallBack {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             window?.let { dialogWindow ->
-                viewModel.designConfig.backGroundColor.value?.let { it1 -> dialogWindow.setBackgroundDrawable(ColorDrawable(it1)) }
+                viewModel.designConfig.backGroundColor.value?.let { color -> dialogWindow.setBackgroundDrawable(ColorDrawable(color)) }
             }
         }
     }
