@@ -250,8 +250,8 @@ class YLNotificationDialogFragment : Hilt_YLNotificationDialogFragment() {
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
-      // This runs after onActivityCreated and resizes the window to the full window height,
-      // replacing the 90% height.
+      // The full window height set here gives way to the 90% height that onActivityCreated,
+      // which runs after this, sets.
       activity?.executeWithWindowSize {
          dialog?.window?.setLayout(it.width, it.height)
       }
