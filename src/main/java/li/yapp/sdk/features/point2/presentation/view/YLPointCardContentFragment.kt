@@ -31,7 +31,6 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.newrelic.agent.android.NewRelic
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Objects
 import java.util.regex.Pattern
 import pointcard.GaugeComponentContent
 import pointcard.GroupViewBinder
@@ -52,8 +51,6 @@ import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel
 class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
 
     companion object {
-
-        private val logTag = YLPointCardContentFragment::class.simpleName
 
         fun newInstance() = YLPointCardContentFragment()
 
@@ -145,13 +142,8 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        inflater.toString()
-        Objects.toString(container)
-        Objects.toString(savedInstanceState)
         val root = FrameLayout(requireContext())
 
-        Objects.toString(inflater)
-        Objects.toString(root)
         // Every new ui value builds the layout that it names and swaps it in for the old one, so
         // views from an earlier layout never stay.
         viewModel.ui.observe(viewLifecycleOwner) { ui -> PointCardUiBinder(inflater, root, this).invoke(ui) }
@@ -159,8 +151,6 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
     }
 
     private fun setupGroupView(group: LinearLayout, components: LiveData<PointCardLayout.Group?>) {
-        Objects.toString(group)
-        Objects.toString(components)
         // The group is observed on the view lifecycle, in place of the container of the layout
         // before; each emission clears the container and inflates one cell per component in list
         // order (GroupViewBinder).
@@ -286,9 +276,6 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // A bitmap with no area cannot be scaled, so the image is cleared.
                         if (resource.width <= 0 || resource.height <= 0) {
-                            logTag
-                            resource.width
-                            resource.height
                             binding.image.setImageDrawable(null)
                             return
                         }
@@ -298,9 +285,6 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
                         // once if layout has already happened.
                         contentContainer.doOnLayout { view ->
                             if (view.width <= 0 || view.height <= 0) {
-                                logTag
-                                view.width
-                                view.height
                                 binding.image.setImageDrawable(null)
                                 return@doOnLayout
                             }
@@ -358,8 +342,6 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
     }
 
     private fun setupBarcodeView(imageView: ImageView, barcode: PointCardLayout.Barcode) {
-        Objects.toString(imageView)
-        Objects.toString(barcode)
         // The barcode is made at the view's measured size, which is only ready after layout.
         imageView.doOnLayout {
             val format = barcode.type.format
@@ -367,7 +349,6 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
                 val bitmap = BarcodeBitmapGenerator.generate(barcode.pinCode, format, imageView.measuredWidth, imageView.measuredHeight)
                 imageView.setImageBitmap(bitmap)
             } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {
-                logTag
                 val data = mapOf(
                     "errorNo" to "202311-254",
                     "data" to mapOf(
