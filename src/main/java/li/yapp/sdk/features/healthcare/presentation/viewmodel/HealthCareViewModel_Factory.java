@@ -39,12 +39,12 @@ public final class HealthCareViewModel_Factory {
    * <p>This method retrieves instances of {@link BaseApplication} and {@link HealthCareUseCase}
    * from their respective providers and constructs a {@code HealthCareViewModel} object.
    *
-   * @param savedStateHandle the string argument passed to the view model
+   * @param url the URL the view model sends the steps to
    * @return a new instance of {@link HealthCareViewModel}
    */
-  public HealthCareViewModel get(String savedStateHandle) {
+  public HealthCareViewModel get(String url) {
     // The string is supplied by the caller and is the only argument not taken from a provider.
-    return newInstance(savedStateHandle, (BaseApplication) applicationProvider.get(),
+    return newInstance(url, (BaseApplication) applicationProvider.get(),
         (HealthCareUseCase) useCaseProvider.get());
   }
 
@@ -65,15 +65,15 @@ public final class HealthCareViewModel_Factory {
    * Creates a new instance of {@link HealthCareViewModel} with the specified application and
    * use case.
    *
-   * @param savedStateHandle the string argument passed to the view model
+   * @param url the URL the view model sends the steps to
    * @param application       the instance of {@link BaseApplication}
    * @param useCase           the instance of {@link HealthCareUseCase}
    * @return a new instance of {@link HealthCareViewModel}
    */
-  public static HealthCareViewModel newInstance(String savedStateHandle,
+  public static HealthCareViewModel newInstance(String url,
       BaseApplication application, HealthCareUseCase useCase) {
     // Arguments are passed in a fixed order: the string first, then the application, then the use
     // case.
-    return new HealthCareViewModel(savedStateHandle, application, useCase);
+    return new HealthCareViewModel(url, application, useCase);
   }
 }

@@ -23,9 +23,9 @@ public final class HealthCareViewModel_Factory_Impl implements HealthCareViewMod
   }
 
   @Override
-  public HealthCareViewModel create(String savedStateHandle) {
+  public HealthCareViewModel create(String url) {
     // Hands the caller's string straight to the delegate, which fetches the rest from providers.
-    return delegateFactory.get(savedStateHandle);
+    return delegateFactory.get(url);
   }
 
   /**
