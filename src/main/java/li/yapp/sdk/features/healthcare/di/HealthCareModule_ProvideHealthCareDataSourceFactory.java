@@ -45,7 +45,7 @@ public final class HealthCareModule_ProvideHealthCareDataSourceFactory implement
   public HealthCareDataSource get() {
     // The context is fetched from its provider on each get(), so no context is kept by the
     // factory.
-    return provideHealthCareDataSource(module, (Context) contextProvider.get());
+    return provideHealthCareDataSource(module, contextProvider.get());
   }
 
   /**
