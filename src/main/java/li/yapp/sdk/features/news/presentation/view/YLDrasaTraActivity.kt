@@ -183,7 +183,7 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
             }
         })
 
-        with (receiver = viewModel) {
+        with(viewModel) {
             cells.observe(this@YLDrasaTraActivity) { list ->
                 ListSubmitter(itemTouchHelper, this@YLDrasaTraActivity).invoke(list)
             }
