@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.ecconnect.presentation.view
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -74,7 +75,7 @@ class YLEcConnectSearchTopFragment : Fragment() {
     private fun show(view: View, appearance: SearchViewAppearance) {
         view.setBackgroundColor(appearance.backgroundColor)
         header.setTextColor(appearance.headerTitle.fontColor)
-        header.setTextSize(0, appearance.headerTitle.fontSize)
+        header.setTextSize(TypedValue.COMPLEX_UNIT_PX, appearance.headerTitle.fontSize)
         setTypeFace(header, appearance.headerTitle.fontStyle)
         rows.removeAllViews()
         appearance.scrollableComponents.filterIsInstance<SearchViewAppearance.SearchParameterComponent.DrillDown>()
@@ -85,7 +86,7 @@ class YLEcConnectSearchTopFragment : Fragment() {
                     val title = getString(titleOf(drillDown.type))
                     text = if (labels.isEmpty()) title else "$title: ${labels.joinToString(", ")}"
                     setTextColor(if (labels.isEmpty()) drillDown.titleFontColor else drillDown.activeTitleFontColor)
-                    setTextSize(0, if (labels.isEmpty()) drillDown.titleFontSize else drillDown.activeTitleFontSize)
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, if (labels.isEmpty()) drillDown.titleFontSize else drillDown.activeTitleFontSize)
                     setTypeFace(this, if (labels.isEmpty()) drillDown.titleFontStyle else drillDown.activeTitleFontStyle)
                     setPadding(0, 24, 0, 24)
                     setOnClickListener { open(drillDown.type) }
