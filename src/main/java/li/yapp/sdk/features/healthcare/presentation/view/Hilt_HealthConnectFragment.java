@@ -131,16 +131,16 @@ public abstract class Hilt_HealthConnectFragment extends Fragment implements Gen
     /**
      * Handles the layout inflation and ensures that the inflated layout is cloned in the component context.
      *
-     * @param bundle the saved instance state from the fragment.
+     * @param savedInstanceState the saved instance state from the fragment.
      * @return the LayoutInflater instance.
      */
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // The clone carries a wrapper bound to this fragment, so views inflated here resolve
         // against the fragment's component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
