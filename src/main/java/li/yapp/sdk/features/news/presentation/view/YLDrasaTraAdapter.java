@@ -87,7 +87,7 @@ public final class YLDrasaTraAdapter extends ListAdapter<YLDrasaTraCell, Recycle
             YLDrasaTraActivity.DrasaTraViewHolder searchHolder = (YLDrasaTraActivity.DrasaTraViewHolder) holder;
             View cellDrasaTraContainer = searchHolder.getBinding().cellDrasaTraContainer;
             cellDrasaTraContainer.setBackgroundColor(item.getDesignConfig().getBackgroundColor());
-            // Mode 0 and mode 1 on the listener keep result clicks apart from history clicks.
+            // The listener gets id 0 here and 1 for a history entry; both ids run the same action.
             cellDrasaTraContainer.setOnClickListener(new ResultClickListener(
                     this,
                     item,
