@@ -10,20 +10,20 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
  * the main image.
  */
 public final class CouponImageTitleBackgroundUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final CellCouponListBinding $binding;
+    public final CellCouponListBinding binding;
 
-    public CouponImageTitleBackgroundUpdater(CellCouponListBinding cellCouponListBinding) {
+    public CouponImageTitleBackgroundUpdater(CellCouponListBinding binding) {
         super(1);
-        this.$binding = cellCouponListBinding;
+        this.binding = binding;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        ImageView imageTitleBackground = this.$binding.imageTitleBackground;
+        String url = (String) obj;
+        ImageView imageTitleBackground = this.binding.imageTitleBackground;
         // The same fit-XY loader as the main image is used, so background and image are scaled
         // alike.
-        ImageViewBindingAdapterKt.urlFitXY(imageTitleBackground, str);
+        ImageViewBindingAdapterKt.urlFitXY(imageTitleBackground, url);
         return kotlin.Unit.INSTANCE;
     }
 }

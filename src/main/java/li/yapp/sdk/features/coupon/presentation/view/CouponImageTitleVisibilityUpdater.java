@@ -8,16 +8,16 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
  * Callback that shows or hides the container holding the title laid over the image.
  */
 public final class CouponImageTitleVisibilityUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final CellCouponListBinding $binding;
+    public final CellCouponListBinding binding;
 
-    public CouponImageTitleVisibilityUpdater(CellCouponListBinding cellCouponListBinding) {
+    public CouponImageTitleVisibilityUpdater(CellCouponListBinding binding) {
         super(1);
-        this.$binding = cellCouponListBinding;
+        this.binding = binding;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        View imageTitleContainer = this.$binding.imageTitleContainer;
+        View imageTitleContainer = this.binding.imageTitleContainer;
         // The argument must be a boxed Integer holding a View visibility constant, or the cast
         // throws.
         imageTitleContainer.setVisibility(((Integer) obj).intValue());

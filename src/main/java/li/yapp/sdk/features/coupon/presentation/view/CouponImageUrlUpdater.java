@@ -10,19 +10,19 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
  * adapter.
  */
 public final class CouponImageUrlUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final CellCouponListBinding $binding;
+    public final CellCouponListBinding binding;
 
-    public CouponImageUrlUpdater(CellCouponListBinding cellCouponListBinding) {
+    public CouponImageUrlUpdater(CellCouponListBinding binding) {
         super(1);
-        this.$binding = cellCouponListBinding;
+        this.binding = binding;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        ImageView imageView = this.$binding.image;
+        String url = (String) obj;
+        ImageView imageView = this.binding.image;
         // The string is forwarded as is, so any null or empty handling is left to urlFitXY.
-        ImageViewBindingAdapterKt.urlFitXY(imageView, str);
+        ImageViewBindingAdapterKt.urlFitXY(imageView, url);
         return kotlin.Unit.INSTANCE;
     }
 }

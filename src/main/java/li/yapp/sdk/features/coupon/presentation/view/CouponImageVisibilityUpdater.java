@@ -9,16 +9,16 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
  * be an Integer or the cast fails.
  */
 public final class CouponImageVisibilityUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final CellCouponListBinding $binding;
+    public final CellCouponListBinding binding;
 
-    public CouponImageVisibilityUpdater(CellCouponListBinding cellCouponListBinding) {
+    public CouponImageVisibilityUpdater(CellCouponListBinding binding) {
         super(1);
-        this.$binding = cellCouponListBinding;
+        this.binding = binding;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ImageView image = this.$binding.image;
+        ImageView image = this.binding.image;
         // The int is passed straight to setVisibility, so callers supply View visibility
         // constants.
         image.setVisibility(((Integer) obj).intValue());

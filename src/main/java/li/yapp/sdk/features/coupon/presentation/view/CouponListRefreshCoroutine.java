@@ -6,16 +6,16 @@ import kotlin.ResultKt;
  * Two-argument coroutine body that redraws every row of the fragment's coupon adapter.
  */
 public final class CouponListRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final YLCouponFragment this$0;
+    public final YLCouponFragment fragment;
 
-    public CouponListRefreshCoroutine(YLCouponFragment yLCouponFragment, kotlin.coroutines.Continuation continuation) {
+    public CouponListRefreshCoroutine(YLCouponFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.this$0 = yLCouponFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new CouponListRefreshCoroutine(this.this$0, continuation);
+        return new CouponListRefreshCoroutine(this.fragment, continuation);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CouponListRefreshCoroutine extends kotlin.coroutines.jvm.inte
         // Rethrows a failure passed in as the resume value before any UI work runs.
         ResultKt.throwOnFailure(obj);
         // A full refresh rebinds all rows rather than only changed ones.
-        this.this$0.couponWrapAdapter.notifyDataSetChanged();
+        this.fragment.couponWrapAdapter.notifyDataSetChanged();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
  * Callback that paints the background colour of the plain title view.
  */
 public final class CouponTitleBackgroundUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final CellCouponListBinding $binding;
+    public final CellCouponListBinding binding;
 
-    public CouponTitleBackgroundUpdater(CellCouponListBinding cellCouponListBinding) {
+    public CouponTitleBackgroundUpdater(CellCouponListBinding binding) {
         super(1);
-        this.$binding = cellCouponListBinding;
+        this.binding = binding;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        View title = this.$binding.title;
+        View title = this.binding.title;
         // A packed colour int is expected; a non-Integer argument fails the cast.
         title.setBackgroundColor(((Integer) obj).intValue());
         return kotlin.Unit.INSTANCE;

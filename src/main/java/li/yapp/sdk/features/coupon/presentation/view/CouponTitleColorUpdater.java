@@ -8,16 +8,16 @@ import li.yapp.sdk.databinding.CellCouponListBinding;
  * Callback that sets the text colour of the plain title, separate from the overlaid title colour.
  */
 public final class CouponTitleColorUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final CellCouponListBinding $binding;
+    public final CellCouponListBinding binding;
 
-    public CouponTitleColorUpdater(CellCouponListBinding cellCouponListBinding) {
+    public CouponTitleColorUpdater(CellCouponListBinding binding) {
         super(1);
-        this.$binding = cellCouponListBinding;
+        this.binding = binding;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        TextView title = this.$binding.title;
+        TextView title = this.binding.title;
         title.setTextColor(((Integer) obj).intValue());
         return kotlin.Unit.INSTANCE;
     }

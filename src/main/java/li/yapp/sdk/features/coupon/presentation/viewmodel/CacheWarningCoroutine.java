@@ -12,18 +12,18 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
  * Coroutine that passes a cache warning with its error type to the list callback.
  */
 public final class CacheWarningCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final ErrorType $errorType;
-    public final YLCouponViewModel this$0;
+    public final ErrorType errorType;
+    public final YLCouponViewModel viewModel;
 
-    public CacheWarningCoroutine(YLCouponViewModel yLCouponViewModel, ErrorType errorType, kotlin.coroutines.Continuation continuation) {
+    public CacheWarningCoroutine(YLCouponViewModel viewModel, ErrorType errorType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.this$0 = yLCouponViewModel;
-        this.$errorType = errorType;
+        this.viewModel = viewModel;
+        this.errorType = errorType;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new CacheWarningCoroutine(this.this$0, this.$errorType, continuation);
+        return new CacheWarningCoroutine(this.viewModel, this.errorType, continuation);
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class CacheWarningCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        YLCouponViewModel.Callback callback = this.this$0.getCallback();
+        YLCouponViewModel.Callback callback = this.viewModel.getCallback();
         if (callback != null) {
-            callback.showCacheWarning(this.$errorType);
+            callback.showCacheWarning(this.errorType);
             return Unit.INSTANCE;
         }
         // Without a callback the result is null rather than Unit

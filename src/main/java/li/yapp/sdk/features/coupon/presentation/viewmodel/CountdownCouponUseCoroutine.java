@@ -12,16 +12,16 @@ import li.yapp.sdk.features.coupon.domain.YLCouponDetailCell;
  * Coroutine that marks a countdown coupon used, refreshes its data and starts the countdown.
  */
 public final class CountdownCouponUseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final YLCouponDetailViewModel this$0;
+    public final YLCouponDetailViewModel viewModel;
 
-    public CountdownCouponUseCoroutine(YLCouponDetailViewModel yLCouponDetailViewModel, kotlin.coroutines.Continuation continuation) {
+    public CountdownCouponUseCoroutine(YLCouponDetailViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.this$0 = yLCouponDetailViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new CountdownCouponUseCoroutine(this.this$0, continuation);
+        return new CountdownCouponUseCoroutine(this.viewModel, continuation);
     }
 
     @Override
@@ -31,21 +31,21 @@ public final class CountdownCouponUseCoroutine extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        YLCouponDetailCell yLCouponDetailCell;
+        YLCouponDetailCell cell;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        YLCouponDetailViewModel.Callback callback = this.this$0.getCallback();
+        YLCouponDetailViewModel.Callback callback = this.viewModel.getCallback();
         if (callback != null) {
             // The callback is told first; the data update below runs whether or not a callback
             // exists.
             callback.useCountdownCoupon();
         }
-        yLCouponDetailCell = (YLCouponDetailCell) this.this$0.getCouponData().getValue();
+        cell = (YLCouponDetailCell) this.viewModel.getCouponData().getValue();
         // With no coupon loaded the stored data is left unchanged, yet the countdown still starts.
-        if (yLCouponDetailCell != null) {
-            this.this$0.getCouponData().setValue(this.this$0.countdownUseCase.useCountdownCoupon(yLCouponDetailCell));
+        if (cell != null) {
+            this.viewModel.getCouponData().setValue(this.viewModel.countdownUseCase.useCountdownCoupon(cell));
         }
-        this.this$0.startCountdownCouponCountdown();
+        this.viewModel.startCountdownCouponCountdown();
         return Unit.INSTANCE;
     }
 }

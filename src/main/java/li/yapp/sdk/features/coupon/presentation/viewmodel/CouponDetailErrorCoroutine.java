@@ -12,18 +12,18 @@ import li.yapp.sdk.core.presentation.view.model.ErrorType;
  * Coroutine that ends loading and hands a network error to the detail screen's callback.
  */
 public final class CouponDetailErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final Throwable $error;
-    public final YLCouponDetailViewModel this$0;
+    public final Throwable error;
+    public final YLCouponDetailViewModel viewModel;
 
-    public CouponDetailErrorCoroutine(YLCouponDetailViewModel yLCouponDetailViewModel, Throwable th, kotlin.coroutines.Continuation continuation) {
+    public CouponDetailErrorCoroutine(YLCouponDetailViewModel viewModel, Throwable error, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.this$0 = yLCouponDetailViewModel;
-        this.$error = th;
+        this.viewModel = viewModel;
+        this.error = error;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new CouponDetailErrorCoroutine(this.this$0, this.$error, continuation);
+        return new CouponDetailErrorCoroutine(this.viewModel, this.error, continuation);
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class CouponDetailErrorCoroutine extends kotlin.coroutines.jvm.inte
         // A failed resume value is rethrown here before state changes.
         ResultKt.throwOnFailure(obj);
         // Loading is cleared first so it stops even when no callback is attached.
-        this.this$0.isLoading().setValue(Boolean.FALSE);
+        this.viewModel.isLoading().setValue(Boolean.FALSE);
         // The raw throwable is mapped to an ErrorType for the error screen.
-        ErrorType type = ErrorType.Companion.fromNetWorkError(this.$error);
-        YLCouponDetailViewModel.Callback callback = this.this$0.getCallback();
+        ErrorType type = ErrorType.Companion.fromNetWorkError(this.error);
+        YLCouponDetailViewModel.Callback callback = this.viewModel.getCallback();
         if (callback != null) {
             callback.showErrorScreen(type);
         }

@@ -10,16 +10,16 @@ import kotlin.ResultKt;
  * Coroutine that asks the detail callback to show the used coupon state.
  */
 public final class ShowUsedCouponCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final YLCouponDetailViewModel this$0;
+    public final YLCouponDetailViewModel viewModel;
 
-    public ShowUsedCouponCoroutine(YLCouponDetailViewModel yLCouponDetailViewModel, kotlin.coroutines.Continuation continuation) {
+    public ShowUsedCouponCoroutine(YLCouponDetailViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.this$0 = yLCouponDetailViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new ShowUsedCouponCoroutine(this.this$0, continuation);
+        return new ShowUsedCouponCoroutine(this.viewModel, continuation);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ShowUsedCouponCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        YLCouponDetailViewModel.Callback callback = this.this$0.getCallback();
+        YLCouponDetailViewModel.Callback callback = this.viewModel.getCallback();
         if (callback != null) {
             callback.showUsedCoupon();
             return Unit.INSTANCE;
