@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 // Replaces the adapter's cells with each emitted list.
 public final class CouponListCollector implements FlowCollector<List<? extends YLCouponCell>> {
     /**
-     * Replaces the adapter's cells with each emitted list.
+     * The fragment whose adapter shows the lists.
      */
     public final YLCouponFragment fragment;
 

@@ -40,7 +40,6 @@ public final class CacheWarningCoroutine extends kotlin.coroutines.jvm.internal.
             callback.showCacheWarning(this.errorType);
             return Unit.INSTANCE;
         }
-        // Without a callback the result is null rather than Unit
         return Unit.INSTANCE;
     }
 }

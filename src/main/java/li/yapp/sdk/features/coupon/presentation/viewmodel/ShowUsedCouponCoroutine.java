@@ -36,7 +36,6 @@ public final class ShowUsedCouponCoroutine extends kotlin.coroutines.jvm.interna
             callback.showUsedCoupon();
             return Unit.INSTANCE;
         }
-        // Without a callback the result is null rather than Unit
         return Unit.INSTANCE;
     }
 }
