@@ -1,5 +1,7 @@
 package li.yapp.sdk.features.coupon.presentation.view;
 
+import android.view.View;
+
 import kotlin.ResultKt;
 
 import java.text.SimpleDateFormat;
@@ -62,10 +64,10 @@ public final class CouponUsedMarker extends SuspendLambda implements Function2<C
                 // lastUsedDate is read as epoch milliseconds and formatted with the pattern from
                 // the coupon_used_date_format resource.
                 cell.getUsedDate().setValue(new SimpleDateFormat(this.fragment.getString(R.string.coupon_used_date_format)).format(new Date(this.usedEvent.getCoupon().getLastUsedDate())));
-                // 0 is View.VISIBLE, so this shows the used date and the mask.
-                cell.getUsedVisibility().setValue(Integer.valueOf(0));
+                // This shows the used date and the mask.
+                cell.getUsedVisibility().setValue(Integer.valueOf(View.VISIBLE));
                 cell.getUsedLabelText().setValue(cell.getUsedText());
-                cell.getMaskVisibility().setValue(Integer.valueOf(0));
+                cell.getMaskVisibility().setValue(Integer.valueOf(View.VISIBLE));
                 cell.getDesignConfig().getMaskColor().setValue(Integer.valueOf(cell.getDesignConfig().getMaskUsedColor()));
             }
         }

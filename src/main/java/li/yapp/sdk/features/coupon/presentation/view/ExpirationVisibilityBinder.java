@@ -23,14 +23,14 @@ public final class ExpirationVisibilityBinder extends Lambda<Unit> implements Fu
 
     @Override
     public final Unit invoke(Integer integer) {
-        // The expiration date is hidden (8) while the used date is shown (0), and shown otherwise.
-        this.binding.expirationDateLabel.setVisibility(integer == null || integer.intValue() != 0 ? 0 : 8);
+        // The expiration date is hidden while the used date is shown, and shown otherwise.
+        this.binding.expirationDateLabel.setVisibility(integer == null || integer.intValue() != View.VISIBLE ? View.VISIBLE : View.GONE);
         // Null counts as "used not visible", so the expiration views stay visible in that case.
-        this.binding.expirationDate.setVisibility(integer != null && integer.intValue() == 0 ? 8 : 0);
+        this.binding.expirationDate.setVisibility(integer != null && integer.intValue() == View.VISIBLE ? View.GONE : View.VISIBLE);
         View view = this.binding.expirationUsedLabel;
         // Null hides the used date.
-        view.setVisibility(integer == null ? 8 : integer);
-        this.binding.expirationUsedDate.setVisibility(integer == null ? 8 : integer);
+        view.setVisibility(integer == null ? View.GONE : integer);
+        this.binding.expirationUsedDate.setVisibility(integer == null ? View.GONE : integer);
         return Unit.INSTANCE;
     }
 }
