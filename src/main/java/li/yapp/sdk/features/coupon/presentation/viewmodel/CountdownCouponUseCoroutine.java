@@ -40,7 +40,7 @@ public final class CountdownCouponUseCoroutine extends kotlin.coroutines.jvm.int
             // exists.
             callback.useCountdownCoupon();
         }
-        cell = (YLCouponDetailCell) this.viewModel.getCouponData().getValue();
+        cell = this.viewModel.getCouponData().getValue();
         // With no coupon loaded the stored data is left unchanged, yet the countdown still starts.
         if (cell != null) {
             this.viewModel.getCouponData().setValue(this.viewModel.countdownUseCase.useCountdownCoupon(cell));
