@@ -118,7 +118,7 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
 
     private fun onWebLinkClick(link: YLCouponDetailCell.WebLink) {
         val activity = requireActivity()
-        val url = link.href.toString()
+        val url = link.href
         // Web-view links open in a bottom sheet; the view model is told when it is shown and when
         // it is detached so it can track the sheet.
         if (YLAPIUtil.isWebViewLink(requireContext(), url)) {
@@ -252,25 +252,17 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
 
                 object : Animator.AnimatorListener {
                     override fun onAnimationCancel(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                         binding.useButtonText.visibility = View.GONE
                         binding.confirmationContainer.visibility = View.INVISIBLE
                     }
 
                     override fun onAnimationRepeat(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                     }
 
                     override fun onAnimationStart(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                         binding.useCouponButtonText.visibility = View.VISIBLE
                     }
                 }
@@ -281,8 +273,6 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-
-        data.toString()
 
         when (requestCode) {
             REQUEST_CODE_BARCODE -> {
@@ -320,16 +310,10 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        savedInstanceState.toString()
-
         overScrollThreshold = resources.getDimensionPixelSize(R.dimen.coupon_detail_back_threshold_over_scroll)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        inflater.toString()
-        container.toString()
-        savedInstanceState.toString()
-
         binding = FragmentCouponDetailBinding.inflate(inflater, container, false)
 
         return binding.root
@@ -357,8 +341,6 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        savedInstanceState.toString()
 
         // The navigation title wins; the content name argument is used only when the title is null
         // or empty.
@@ -503,30 +485,21 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
             addListener(
                 object : Animator.AnimatorListener {
                     override fun onAnimationCancel(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
-
                         // Both cancel and end re-enable the use button, so a cancelled animation
                         // never leaves it disabled.
                         viewModel.setUseButtonEnabled(true)
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                         binding.useCouponButtonText.visibility = View.GONE
 
                         viewModel.setUseButtonEnabled(true)
                     }
 
                     override fun onAnimationRepeat(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                     }
 
                     override fun onAnimationStart(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                         binding.useButtonText.visibility = View.VISIBLE
                         binding.confirmationContainer.visibility = View.VISIBLE
                     }
@@ -648,25 +621,17 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
             addListener(
                 object : Animator.AnimatorListener {
                     override fun onAnimationCancel(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                         binding.confirmationContainer.visibility = View.INVISIBLE
                         binding.couponContainer.visibility = View.GONE
                     }
 
                     override fun onAnimationRepeat(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                     }
 
                     override fun onAnimationStart(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                         binding.useButton.visibility = View.INVISIBLE
                         binding.confirmationUse.visibility = View.VISIBLE
                     }
@@ -750,16 +715,10 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
             addListener(
                 object : Animator.AnimatorListener {
                     override fun onAnimationCancel(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
-
                         viewModel.setUseButtonEnabled(true)
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
-
                         // The coupon container is only hidden when there is no countdown card to
                         // show in its place.
                         if (binding.countdownContainer.visibility == View.GONE) {
@@ -773,13 +732,9 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
                     }
 
                     override fun onAnimationRepeat(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                     }
 
                     override fun onAnimationStart(animation: Animator) {
-                        TAG.toString()
-                        animation.toString()
                     }
                 }
             )
@@ -807,8 +762,6 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
         val cells: MutableList<YLCouponDetailInformationCell> = ArrayList()
 
         override fun onBindViewHolder(holder: YLCouponDetailInformationViewHolder, position: Int) {
-            holder.toString()
-
             // Rows whose container has no margin params are left unbound.
             val resources = holder.binding.root.context?.resources ?: return
 
@@ -835,8 +788,6 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YLCouponDetailInformationViewHolder {
-            parent.toString()
-
             val binding = CellCouponDetailInformationBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
