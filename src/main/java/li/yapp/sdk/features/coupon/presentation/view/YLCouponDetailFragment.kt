@@ -700,13 +700,13 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
         val layoutParams = binding.useButton.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         val useButtonParams = binding.useButton.layoutParams as? ViewGroup.MarginLayoutParams ?: return
 
-        // The animation starts from the current bottom margin, despite the name.
-        val initialMarginTop = layoutParams.bottomMargin
+        // The animation moves the use button's bottom margin from its current value.
+        val initialMarginBottom = layoutParams.bottomMargin
         // Bottom margin that lines the button up with confirmationUse inside the countdown
         // container, less the container's top padding.
-        val finalMarginTop = binding.countdownContainer.height - binding.confirmationUse.bottom - resources.getDimensionPixelSize(R.dimen.coupon_detail_confirmation_container_padding_top)
+        val finalMarginBottom = binding.countdownContainer.height - binding.confirmationUse.bottom - resources.getDimensionPixelSize(R.dimen.coupon_detail_confirmation_container_padding_top)
 
-        val animator = ValueAnimator.ofInt(initialMarginTop, finalMarginTop).apply {
+        val animator = ValueAnimator.ofInt(initialMarginBottom, finalMarginBottom).apply {
             duration = 100L
             addUpdateListener { animation ->
                 useButtonParams.bottomMargin = animation.animatedValue as Int
