@@ -22,9 +22,9 @@ public final class CouponTitleVisibilityBinder extends Lambda<Unit> implements F
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer visibility) {
         View view = this.binding.title;
-        view.setVisibility(integer.intValue());
+        view.setVisibility(visibility.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class ExpirationDateColorBinder extends Lambda<Unit> implements Fun
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer color) {
         TextView textView = this.binding.expirationDate;
-        textView.setTextColor(integer.intValue());
+        textView.setTextColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

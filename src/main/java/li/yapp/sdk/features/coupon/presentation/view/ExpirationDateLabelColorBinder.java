@@ -22,9 +22,9 @@ public final class ExpirationDateLabelColorBinder extends Lambda<Unit> implement
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer color) {
         TextView textView = this.binding.expirationDateLabel;
-        textView.setTextColor(integer.intValue());
+        textView.setTextColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class ExpirationUsedDateColorBinder extends Lambda<Unit> implements
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer color) {
         TextView textView = this.binding.expirationUsedDate;
-        textView.setTextColor(integer.intValue());
+        textView.setTextColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class ExpirationUsedLabelColorBinder extends Lambda<Unit> implement
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer color) {
         TextView textView = this.binding.expirationUsedLabel;
-        textView.setTextColor(integer.intValue());
+        textView.setTextColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -22,15 +22,15 @@ public final class ExpirationVisibilityBinder extends Lambda<Unit> implements Fu
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer usedVisibility) {
         // The expiration date is hidden while the used date is shown, and shown otherwise.
-        this.binding.expirationDateLabel.setVisibility(integer == null || integer.intValue() != View.VISIBLE ? View.VISIBLE : View.GONE);
+        this.binding.expirationDateLabel.setVisibility(usedVisibility == null || usedVisibility.intValue() != View.VISIBLE ? View.VISIBLE : View.GONE);
         // Null counts as "used not visible", so the expiration views stay visible in that case.
-        this.binding.expirationDate.setVisibility(integer != null && integer.intValue() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        this.binding.expirationDate.setVisibility(usedVisibility != null && usedVisibility.intValue() == View.VISIBLE ? View.GONE : View.VISIBLE);
         View view = this.binding.expirationUsedLabel;
         // Null hides the used date.
-        view.setVisibility(integer == null ? View.GONE : integer);
-        this.binding.expirationUsedDate.setVisibility(integer == null ? View.GONE : integer);
+        view.setVisibility(usedVisibility == null ? View.GONE : usedVisibility);
+        this.binding.expirationUsedDate.setVisibility(usedVisibility == null ? View.GONE : usedVisibility);
         return Unit.INSTANCE;
     }
 }

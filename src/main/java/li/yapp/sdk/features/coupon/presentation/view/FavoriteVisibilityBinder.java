@@ -22,9 +22,9 @@ public final class FavoriteVisibilityBinder extends Lambda<Unit> implements Func
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer visibility) {
         View view = this.binding.favoriteContainer;
-        view.setVisibility(integer.intValue());
+        view.setVisibility(visibility.intValue());
         return Unit.INSTANCE;
     }
 }

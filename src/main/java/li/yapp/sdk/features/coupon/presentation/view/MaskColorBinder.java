@@ -22,9 +22,9 @@ public final class MaskColorBinder extends Lambda<Unit> implements Function1<Int
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer color) {
         View view = this.binding.mask;
-        view.setBackgroundColor(integer.intValue());
+        view.setBackgroundColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

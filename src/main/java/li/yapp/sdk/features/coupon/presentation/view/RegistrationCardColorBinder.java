@@ -23,9 +23,9 @@ public final class RegistrationCardColorBinder extends Lambda<Unit> implements F
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer color) {
         CardView cardView = this.binding.registrationContainer;
-        cardView.setCardBackgroundColor(integer.intValue());
+        cardView.setCardBackgroundColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class RegistrationLayoutVisibilityBinder extends Lambda<Unit> imple
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer visibility) {
         View view = this.binding.registrationLayout;
-        view.setVisibility(integer.intValue());
+        view.setVisibility(visibility.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class RegistrationLinkColorBinder extends Lambda<Unit> implements F
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer color) {
         TextView textView = this.binding.registrationLink;
-        textView.setTextColor(integer.intValue());
+        textView.setTextColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

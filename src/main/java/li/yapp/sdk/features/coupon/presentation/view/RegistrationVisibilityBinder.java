@@ -23,9 +23,9 @@ public final class RegistrationVisibilityBinder extends Lambda<Unit> implements 
     }
 
     @Override
-    public final Unit invoke(Integer integer) {
+    public final Unit invoke(Integer visibility) {
         View view = this.binding.registrationContainer;
-        view.setVisibility(integer.intValue());
+        view.setVisibility(visibility.intValue());
         return Unit.INSTANCE;
     }
 }
