@@ -50,14 +50,14 @@ class YLAuthViewModel(
     var loginCallback: LoginCallback? = null
     var data: AuthData? = null
         private set
+    private var idFocused: Boolean = false
+    private var passwordFocused: Boolean = false
+    private var emailFocused: Boolean = false
     /**
      * Set while a sign-in, reset mail or screen transition is in flight; every entry point that
      * starts one checks it first so a second tap or back press does nothing until the matching
      * callback or animation end clears it.
      */
-    private var idFocused: Boolean = false
-    private var passwordFocused: Boolean = false
-    private var emailFocused: Boolean = false
     var shouldBlock: Boolean = false
 
     private val _uiState = MutableStateFlow(UiState())
