@@ -7,7 +7,7 @@ import li.yapp.sdk.features.form2.presentation.view.item.input.BottomSheetGroupI
  * Removes itself after the first value, so the knob is refreshed only once per item.
  */
 class NeedExpandableObserver(val item: BottomSheetGroupItem, val fragment: Form2InputPagerFragment) : Observer<Boolean> {
-    override fun onChanged(t: Boolean) {
+    override fun onChanged(value: Boolean) {
         item.needExpandable.removeObserver(this)
         fragment.updateKnobVisibility()
     }
