@@ -800,8 +800,6 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
 
     companion object {
 
-        private val TAG = YLCouponDetailFragment::class.java.simpleName
-
         /**
          * Request code matched in onActivityResult to recognise results from the barcode reader.
          */
