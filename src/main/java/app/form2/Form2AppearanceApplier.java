@@ -18,33 +18,33 @@ import li.yapp.sdk.features.form2.presentation.view.Form2Fragment;
  * and background color.
  */
 public final class Form2AppearanceApplier extends Lambda implements Function1 {
-    public final FragmentForm2Binding $this_apply;
-    public final Form2Fragment this$0;
+    public final FragmentForm2Binding binding;
+    public final Form2Fragment fragment;
 
-    public Form2AppearanceApplier(FragmentForm2Binding fragmentForm2Binding, Form2Fragment form2Fragment) {
+    public Form2AppearanceApplier(FragmentForm2Binding binding, Form2Fragment fragment) {
         super(1);
-        this.$this_apply = fragmentForm2Binding;
-        this.this$0 = form2Fragment;
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         FormLayoutInfo.Appearance appearance = (FormLayoutInfo.Appearance) obj;
-        FragmentForm2Binding fragmentForm2Binding = this.$this_apply;
+        FragmentForm2Binding binding = this.binding;
         // Both the blurred and the plain progress animation get the same tint, so they look the
         // same whichever one is visible.
-        LottieAnimationView lottieAnimationView = fragmentForm2Binding.progressBarBlur;
+        LottieAnimationView lottieAnimationView = binding.progressBarBlur;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "progressBarBlur");
         LottieAnimationViewBindingAdapterKt.setTintColor(lottieAnimationView, appearance.getProgressBarColor());
-        LottieAnimationView lottieAnimationView2 = fragmentForm2Binding.progressBar;
+        LottieAnimationView lottieAnimationView2 = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "progressBar");
         LottieAnimationViewBindingAdapterKt.setTintColor(lottieAnimationView2, appearance.getProgressBarColor());
         // The background image load runs only when a URL is present. The background color is
         // applied in every case, so it shows even when there is no image.
         if (appearance.getBackgroundImageUrl() != null) {
-            this.this$0.loadBackgroundImage(android.net.Uri.parse(appearance.getBackgroundImageUrl()));
+            this.fragment.loadBackgroundImage(android.net.Uri.parse(appearance.getBackgroundImageUrl()));
         }
-        fragmentForm2Binding.backgroundColor.setBackgroundColor(appearance.getBackgroundColor());
+        binding.backgroundColor.setBackgroundColor(appearance.getBackgroundColor());
         return Unit.INSTANCE;
     }
 }

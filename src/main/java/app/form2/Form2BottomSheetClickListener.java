@@ -13,9 +13,9 @@ public final class Form2BottomSheetClickListener implements View.OnClickListener
     public final int kind;
     public final Form2InputPagerFragment fragment;
 
-    public Form2BottomSheetClickListener(Form2InputPagerFragment form2InputPagerFragment, int i) {
-        this.kind = i;
-        this.fragment = form2InputPagerFragment;
+    public Form2BottomSheetClickListener(Form2InputPagerFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

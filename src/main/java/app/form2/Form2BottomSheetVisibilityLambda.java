@@ -14,11 +14,11 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
  * hides the sheet.
  */
 public final class Form2BottomSheetVisibilityLambda extends Lambda implements Function1 {
-    public final Form2InputPagerFragment this$0;
+    public final Form2InputPagerFragment fragment;
 
-    public Form2BottomSheetVisibilityLambda(Form2InputPagerFragment form2InputPagerFragment) {
+    public Form2BottomSheetVisibilityLambda(Form2InputPagerFragment fragment) {
         super(1);
-        this.this$0 = form2InputPagerFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class Form2BottomSheetVisibilityLambda extends Lambda implements Fu
             // A sheet whose adapters are all empty is treated the same as no sheet, so an empty
             // panel never appears.
             if (i > 0) {
-                this.this$0.showBottomSheet(bottomSheet);
+                this.fragment.showBottomSheet(bottomSheet);
             } else {
-                this.this$0.hideBottomSheet();
+                this.fragment.hideBottomSheet();
             }
         } else {
-            this.this$0.hideBottomSheet();
+            this.fragment.hideBottomSheet();
         }
         return Unit.INSTANCE;
     }

@@ -16,16 +16,16 @@ import li.yapp.sdk.features.form2.presentation.view.Form2CompleteFragment;
  * page is missing or has the wrong type.
  */
 public final class Form2CompletePageProvider extends Lambda implements Function0 {
-    public final Form2CompleteFragment $this_completePage;
+    public final Form2CompleteFragment fragment;
 
-    public Form2CompletePageProvider(Form2CompleteFragment form2CompleteFragment) {
+    public Form2CompletePageProvider(Form2CompleteFragment fragment) {
         super(0);
-        this.$this_completePage = form2CompleteFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.$this_completePage.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             Object parcelable;
             // From API 33 on, the typed compat lookup is used; older releases read the raw

@@ -14,21 +14,21 @@ import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
  * Returns the page at the "page_index" argument from the view model's current page list.
  */
 public final class Form2CurrentPageProvider extends Lambda implements Function0 {
-    public final Form2InputPageFragment this$0;
+    public final Form2InputPageFragment fragment;
 
-    public Form2CurrentPageProvider(Form2InputPageFragment form2InputPageFragment) {
+    public Form2CurrentPageProvider(Form2InputPageFragment fragment) {
         super(0);
-        this.this$0 = form2InputPageFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        BaseBundle arguments = this.this$0.getArguments();
+        BaseBundle arguments = this.fragment.getArguments();
         Object obj = null;
         if (arguments != null) {
             // A missing key reads as 0. An index outside the list throws from List.get.
             int pageIndex = arguments.getInt("page_index");
-            List list = (List) this.this$0.getViewModel().getPages().getValue();
+            List list = (List) this.fragment.getViewModel().getPages().getValue();
             if (list != null) {
                 obj = list.get(pageIndex);
             }

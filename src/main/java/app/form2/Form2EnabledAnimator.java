@@ -17,10 +17,10 @@ public final class Form2EnabledAnimator extends Lambda implements Function1 {
     public final LinearLayout layout;
     public final float offset;
 
-    public Form2EnabledAnimator(LinearLayout linearLayout, float offset, int i) {
+    public Form2EnabledAnimator(LinearLayout layout, float offset, int kind) {
         super(1);
-        this.kind = i;
-        this.layout = linearLayout;
+        this.kind = kind;
+        this.layout = layout;
         this.offset = offset;
     }
 

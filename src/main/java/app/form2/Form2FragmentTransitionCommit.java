@@ -18,26 +18,26 @@ import li.yapp.sdk.features.form2.presentation.view.Form2Fragment;
  * the given enter transition.
  */
 public final class Form2FragmentTransitionCommit extends Lambda<FragmentTransaction> implements Function2<Object, Object, FragmentTransaction> {
-    public final Form2Fragment this$0;
-    public final FragmentForm2Binding $this_apply;
+    public final Form2Fragment formFragment;
+    public final FragmentForm2Binding binding;
 
-    public Form2FragmentTransitionCommit(FragmentForm2Binding fragmentForm2Binding, Form2Fragment form2Fragment) {
+    public Form2FragmentTransitionCommit(FragmentForm2Binding binding, Form2Fragment formFragment) {
         super(2);
-        this.this$0 = form2Fragment;
-        this.$this_apply = fragmentForm2Binding;
+        this.formFragment = formFragment;
+        this.binding = binding;
     }
 
     @Override
-    public final FragmentTransaction invoke(Object obj, Object obj2) {
+    public final FragmentTransaction invoke(Object obj, Object transition) {
         Fragment fragment = (Fragment) obj;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Intrinsics.checkNotNullParameter(obj2, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         // The enter transition must be set before the transaction is built so that it applies when
         // the fragment is added.
-        fragment.setEnterTransition(obj2);
-        FragmentManager childFragmentManager = this.this$0.getChildFragmentManager();
+        fragment.setEnterTransition(transition);
+        FragmentManager childFragmentManager = this.formFragment.getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        transaction.replace(this.$this_apply.fragmentContainer.getId(), fragment);
+        transaction.replace(this.binding.fragmentContainer.getId(), fragment);
         // The transaction is returned without being committed; the caller owns the commit.
         return transaction;
     }

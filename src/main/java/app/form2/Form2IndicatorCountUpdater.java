@@ -12,16 +12,16 @@ import li.yapp.sdk.features.form2.presentation.view.customview.Form2IndicatorVie
  * Keeps the indicator's count equal to the size of the emitted list; an empty list gives 0.
  */
 public final class Form2IndicatorCountUpdater extends Lambda implements Function1 {
-    public final Form2IndicatorView $view;
+    public final Form2IndicatorView indicatorView;
 
-    public Form2IndicatorCountUpdater(Form2IndicatorView form2IndicatorView) {
+    public Form2IndicatorCountUpdater(Form2IndicatorView indicatorView) {
         super(1);
-        this.$view = form2IndicatorView;
+        this.indicatorView = indicatorView;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.$view.setCount(((List) obj).size());
+        this.indicatorView.setCount(((List) obj).size());
         return Unit.INSTANCE;
     }
 }

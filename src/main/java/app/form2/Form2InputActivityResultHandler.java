@@ -2,6 +2,7 @@ package app.form2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
@@ -45,9 +46,8 @@ public final class Form2InputActivityResultHandler implements ActivityResultCall
             case 0:
                 Form2InputPageFragment.Companion companion = Form2InputPageFragment.Companion;
                 Intrinsics.checkNotNullParameter(form2InputPageFragment, "this$0");
-                // -1 is RESULT_OK. Cancelled or failed scans are ignored, and the pending target
-                // key stays as it is.
-                if (activityResult.getResultCode() == -1) {
+                // Cancelled or failed scans are ignored, and the pending target key stays as it is.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     String stringExtra = intent != null ? intent.getStringExtra("INTENT_RESULT_BARCODE") : null;
                     // An empty scan or an empty target key means there is nothing to fill, so the

@@ -18,34 +18,34 @@ import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
  * keyboard taken into account.
  */
 public final class Form2PaddingUpdater extends Lambda implements Function3 {
-    public final RecyclerView $recyclerView;
-    public final Form2InputPageFragment this$0;
-    public final boolean $withKeyboard;
+    public final RecyclerView recyclerView;
+    public final Form2InputPageFragment fragment;
+    public final boolean withKeyboard;
 
-    public Form2PaddingUpdater(Form2InputPageFragment form2InputPageFragment, RecyclerView recyclerView, boolean withKeyboard) {
+    public Form2PaddingUpdater(Form2InputPageFragment fragment, RecyclerView recyclerView, boolean withKeyboard) {
         super(3);
-        this.$recyclerView = recyclerView;
-        this.this$0 = form2InputPageFragment;
-        this.$withKeyboard = withKeyboard;
+        this.recyclerView = recyclerView;
+        this.fragment = fragment;
+        this.withKeyboard = withKeyboard;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         View view = (View) obj;
-        Rect rect = (Rect) obj2;
-        Rect rect2 = (Rect) obj3;
+        Rect newRect = (Rect) obj2;
+        Rect oldRect = (Rect) obj3;
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(rect, "newRect");
-        Intrinsics.checkNotNullParameter(rect2, "oldRect");
+        Intrinsics.checkNotNullParameter(newRect, "newRect");
+        Intrinsics.checkNotNullParameter(oldRect, "oldRect");
         // Only height changes matter; a move or width change alone leaves the padding untouched,
         // which avoids extra layout passes.
-        if (rect.height() != rect2.height()) {
-            Form2InputPageFragment form2InputPageFragment = this.this$0;
-            RecyclerView recyclerView = this.$recyclerView;
-            int _access$calculatePaddingTop = form2InputPageFragment.calculatePaddingTop(recyclerView, this.$withKeyboard);
+        if (newRect.height() != oldRect.height()) {
+            Form2InputPageFragment fragment = this.fragment;
+            RecyclerView recyclerView = this.recyclerView;
+            int paddingTop = fragment.calculatePaddingTop(recyclerView, this.withKeyboard);
             // Negative results are clamped to 0, because padding cannot be negative; for example
             // -40 becomes 0.
-            int max = Math.max(_access$calculatePaddingTop, 0);
+            int max = Math.max(paddingTop, 0);
             recyclerView.setPadding(recyclerView.getPaddingLeft(), max, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
         }
         return Unit.INSTANCE;

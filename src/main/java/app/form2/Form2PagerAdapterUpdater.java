@@ -18,35 +18,35 @@ import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragment;
  * Builds a new pager adapter for each emitted input list.
  */
 public final class Form2PagerAdapterUpdater extends Lambda implements Function1 {
-    public final FragmentForm2InputPagerBinding $this_apply;
-    public final Form2InputPagerFragment this$0;
+    public final FragmentForm2InputPagerBinding binding;
+    public final Form2InputPagerFragment fragment;
 
-    public Form2PagerAdapterUpdater(FragmentForm2InputPagerBinding fragmentForm2InputPagerBinding, Form2InputPagerFragment form2InputPagerFragment) {
+    public Form2PagerAdapterUpdater(FragmentForm2InputPagerBinding binding, Form2InputPagerFragment fragment) {
         super(1);
-        this.$this_apply = fragmentForm2InputPagerBinding;
-        this.this$0 = form2InputPagerFragment;
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        FragmentForm2InputPagerBinding fragmentForm2InputPagerBinding = this.$this_apply;
-        if (fragmentForm2InputPagerBinding.viewPager.getAdapter() == null) {
-            ViewPager2 viewPager2 = fragmentForm2InputPagerBinding.viewPager;
-            Form2InputPagerFragment form2InputPagerFragment = this.this$0;
+        FragmentForm2InputPagerBinding binding = this.binding;
+        if (binding.viewPager.getAdapter() == null) {
+            ViewPager2 viewPager2 = binding.viewPager;
+            Form2InputPagerFragment fragment = this.fragment;
             Intrinsics.checkNotNull(list);
-            viewPager2.setAdapter(new Form2InputPagerAdapter(form2InputPagerFragment, list));
+            viewPager2.setAdapter(new Form2InputPagerAdapter(fragment, list));
         } else {
             // The current page is saved before the adapter is replaced, because setting a new
             // adapter resets the position.
-            int currentItem = fragmentForm2InputPagerBinding.viewPager.getCurrentItem();
-            ViewPager2 viewPager22 = fragmentForm2InputPagerBinding.viewPager;
-            Form2InputPagerFragment form2InputPagerFragment2 = this.this$0;
+            int currentItem = binding.viewPager.getCurrentItem();
+            ViewPager2 viewPager22 = binding.viewPager;
+            Form2InputPagerFragment form2InputPagerFragment2 = this.fragment;
             Intrinsics.checkNotNull(list);
             viewPager22.setAdapter(new Form2InputPagerAdapter(form2InputPagerFragment2, list));
             // Restores the saved page without smooth scrolling, so the user does not see the pager
             // jump.
-            fragmentForm2InputPagerBinding.viewPager.setCurrentItem(currentItem, false);
+            binding.viewPager.setCurrentItem(currentItem, false);
         }
         return Unit.INSTANCE;
     }

@@ -13,11 +13,11 @@ import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
  * Passes only the granted permissions from a permission request back to the input page fragment.
  */
 public final class Form2PermissionResultHandler extends Lambda implements Function1 {
-    public final Form2InputPageFragment this$0;
+    public final Form2InputPageFragment fragment;
 
-    public Form2PermissionResultHandler(Form2InputPageFragment form2InputPageFragment) {
+    public Form2PermissionResultHandler(Form2InputPageFragment fragment) {
         super(1);
-        this.this$0 = form2InputPageFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class Form2PermissionResultHandler extends Lambda implements Functi
         PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
         Intrinsics.checkNotNullParameter(permissionRequestResult, "permissionResult");
         // Denied permissions are dropped here, so the fragment sees only what was granted.
-        this.this$0.onPermissionResult(permissionRequestResult.getGrantedPermissions());
+        this.fragment.onPermissionResult(permissionRequestResult.getGrantedPermissions());
         return Unit.INSTANCE;
     }
 }

@@ -21,25 +21,24 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
  * Shows a snackbar with the action's message over the pager fragment's view.
  */
 public final class Form2SnackbarAction extends Lambda implements Function0 {
-    public final Form2InputPagerFragment $fragment;
-    public final Form2ViewModel.BottomSheet.Action $action;
+    public final Form2InputPagerFragment fragment;
+    public final Form2ViewModel.BottomSheet.Action action;
 
-    public Form2SnackbarAction(Form2InputPagerFragment form2InputPagerFragment, Form2ViewModel.BottomSheet.Action action) {
+    public Form2SnackbarAction(Form2InputPagerFragment fragment, Form2ViewModel.BottomSheet.Action action) {
         super(0);
-        this.$fragment = form2InputPagerFragment;
-        this.$action = action;
+        this.fragment = fragment;
+        this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        Fragment fragment = this.$fragment;
+        Fragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
         // With no activity attached, no snackbar is shown and null is returned instead of Unit.
         if (activity != null) {
             View requireView = fragment.requireView();
             Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
-            // -1 is Snackbar.LENGTH_SHORT.
-            Snackbar snackbar = ActivitySnackbarExtKt.makeSnackbar(activity, requireView, this.$action.getMessage(), -1);
+            Snackbar snackbar = ActivitySnackbarExtKt.makeSnackbar(activity, requireView, this.action.getMessage(), Snackbar.LENGTH_SHORT);
             if (snackbar != null) {
                 snackbar.show();
                 return Unit.INSTANCE;

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class Form2TextBinder extends Lambda implements Function1 {
     public final int kind;
-    public final TextView $textView;
+    public final TextView textView;
 
     public Form2TextBinder(TextView textView, int kind) {
         super(1);
         this.kind = kind;
-        this.$textView = textView;
+        this.textView = textView;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        TextView textView = this.$textView;
+        TextView textView = this.textView;
         String str = (String) obj;
         switch (this.kind) {
             case 0:

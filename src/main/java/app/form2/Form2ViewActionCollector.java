@@ -12,10 +12,10 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
  * Collects view actions for the input page and reacts only to barcode scan requests.
  */
 public final class Form2ViewActionCollector implements FlowCollector {
-    public final Form2InputPageFragment this$0;
+    public final Form2InputPageFragment fragment;
 
-    public Form2ViewActionCollector(Form2InputPageFragment form2InputPageFragment) {
-        this.this$0 = form2InputPageFragment;
+    public Form2ViewActionCollector(Form2InputPageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class Form2ViewActionCollector implements FlowCollector {
             Form2ViewModel.ViewAction.ScanBarcode scanBarcode = (Form2ViewModel.ViewAction.ScanBarcode) viewAction;
             // The target key must be stored before the reader launches, because the scan result
             // handler uses it to pick the field to fill.
-            this.this$0.barcodeTargetKey = scanBarcode.getTarget().getKey();
-            this.this$0.launchBarcodeReader(scanBarcode.getAvailableBarcodeTypes());
+            this.fragment.barcodeTargetKey = scanBarcode.getTarget().getKey();
+            this.fragment.launchBarcodeReader(scanBarcode.getAvailableBarcodeTypes());
             // Consuming the action stops it from firing again when the flow re-emits.
-            this.this$0.getViewModel().consumeViewAction();
+            this.fragment.getViewModel().consumeViewAction();
         }
         return Unit.INSTANCE;
     }
