@@ -19,21 +19,21 @@ import kotlinx.coroutines.Job;
 public final class GPSCheckinDialogCloseListener implements YLGPSDialog.OnDialogCloseListener, Serializable {
     public final GPSCheckinFragment fragment;
 
-    public GPSCheckinDialogCloseListener(GPSCheckinFragment gPSCheckinFragment) {
-        this.fragment = gPSCheckinFragment;
+    public GPSCheckinDialogCloseListener(GPSCheckinFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // li.yapp.sdk.features.shop.presentation.view.YLGPSDialog.OnDialogCloseListener
     public final void onDialogClosed() {
         GPSCheckinFragment.Companion companion = GPSCheckinFragment.Companion;
-        GPSCheckinFragment gPSCheckinFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(gPSCheckinFragment, "this$0");
-        LocationManager locationManager = gPSCheckinFragment.locationManager;
+        GPSCheckinFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        LocationManager locationManager = fragment.locationManager;
         if (locationManager != null) {
             // Location updates are stopped first, so no fix arrives after the dialog has gone.
-            locationManager.removeUpdates(gPSCheckinFragment.locationListener);
+            locationManager.removeUpdates(fragment.locationListener);
         }
-        Job locationSession = gPSCheckinFragment.locationSession;
+        Job locationSession = fragment.locationSession;
         if (locationSession != null) {
             // A session that has already completed is left alone; a running one is cancelled.
             if (!(!locationSession.isCompleted())) {

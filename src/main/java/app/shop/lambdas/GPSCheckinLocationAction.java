@@ -17,12 +17,12 @@ import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment;
  */
 public final class GPSCheckinLocationAction extends Lambda implements Function0 {
     public final int variant;
-    public final GPSCheckinFragment this$0;
+    public final GPSCheckinFragment fragment;
 
-    public GPSCheckinLocationAction(GPSCheckinFragment gPSCheckinFragment, int i10) {
+    public GPSCheckinLocationAction(GPSCheckinFragment fragment, int variant) {
         super(0);
-        this.variant = i10;
-        this.this$0 = gPSCheckinFragment;
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -30,13 +30,13 @@ public final class GPSCheckinLocationAction extends Lambda implements Function0 
         Activity activity;
         switch (this.variant) {
             case 0:
-                BaseBundle arguments = this.this$0.getArguments();
+                BaseBundle arguments = this.fragment.getArguments();
                 String string = arguments != null ? arguments.getString(GPSCheckinFragment.ARGUMENT_KEY, "") : null;
                 // Never returns null: missing arguments or a missing key both give an empty
                 // string.
                 return string == null ? "" : string;
             default:
-                Context context = this.this$0.getContext();
+                Context context = this.fragment.getContext();
                 // The settings screen is only started when the context resolves to an activity;
                 // otherwise the call does nothing.
                 if (context != null && (activity = ContextExtKt.getActivity(context)) != null) {

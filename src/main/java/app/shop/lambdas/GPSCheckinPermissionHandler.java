@@ -12,11 +12,11 @@ import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment;
  * Passes the location permission result to the fragment as a single boolean.
  */
 public final class GPSCheckinPermissionHandler extends Lambda implements Function1 {
-    public final GPSCheckinFragment this$0;
+    public final GPSCheckinFragment fragment;
 
-    public GPSCheckinPermissionHandler(GPSCheckinFragment gPSCheckinFragment) {
+    public GPSCheckinPermissionHandler(GPSCheckinFragment fragment) {
         super(1);
-        this.this$0 = gPSCheckinFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -29,7 +29,7 @@ public final class GPSCheckinPermissionHandler extends Lambda implements Functio
         permissionRequestResult.toString();
         // Only the case where every permission was granted counts as success; a partial grant is
         // treated as denied.
-        this.this$0.onPermissionResult(permissionRequestResult.getAllGranted());
+        this.fragment.onPermissionResult(permissionRequestResult.getAllGranted());
         return Unit.INSTANCE;
     }
 }

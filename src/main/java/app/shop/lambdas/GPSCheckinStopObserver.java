@@ -13,8 +13,8 @@ import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment;
 public final class GPSCheckinStopObserver implements DefaultLifecycleObserver {
     public final GPSCheckinFragment fragment;
 
-    public GPSCheckinStopObserver(GPSCheckinFragment gPSCheckinFragment) {
-        this.fragment = gPSCheckinFragment;
+    public GPSCheckinStopObserver(GPSCheckinFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver

@@ -21,9 +21,9 @@ public final class LoadingScreenComposable extends Lambda implements Function2 {
     public static final LoadingScreenComposable THEME_SCREEN = new LoadingScreenComposable(1);
     public final int variant;
 
-    public LoadingScreenComposable(int i10) {
+    public LoadingScreenComposable(int variant) {
         super(2);
-        this.variant = i10;
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -38,20 +38,20 @@ public final class LoadingScreenComposable extends Lambda implements Function2 {
         }
     }
 
-    public final void invoke(Composer composer, int i10) {
+    public final void invoke(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 // Mask 11 checks the change bits of the argument; when the result is 2 nothing has
                 // changed, and if the composer is also skipping the group is skipped instead of
                 // being redrawn.
-                if ((i10 & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     LoadingScreenKt.LoadingScreen(LoadingScreenType.ScreenWithNavigationBar, composer, 6);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             default:
-                if ((i10 & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // 48 and 1 are the changed and default bitmasks expected by YappliTheme; 1
                     // makes its first parameter, passed as null, take its default.
                     YappliThemeKt.YappliTheme(null, ComposableSingletons$YLShopFragmentKt.INSTANCE.getLambda_1$YappliSDK_release(), composer, 48, 1);

@@ -11,17 +11,17 @@ import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
  * happens.
  */
 public final class ShopBackPressAction extends Lambda implements Function0 {
-    public final YLShopFragment this$0;
+    public final YLShopFragment fragment;
 
-    public ShopBackPressAction(YLShopFragment yLShopFragment) {
+    public ShopBackPressAction(YLShopFragment fragment) {
         super(0);
-        this.this$0 = yLShopFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher;
-        androidx.activity.ComponentActivity activity = this.this$0.getActivity();
+        androidx.activity.ComponentActivity activity = this.fragment.getActivity();
         if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
             onBackPressedDispatcher.onBackPressed();
         }

@@ -21,9 +21,9 @@ public final class ShopClickListener implements View.OnClickListener {
     public final int variant;
     public final YLShopFragment fragment;
 
-    public ShopClickListener(YLShopFragment yLShopFragment, int i10) {
-        this.variant = i10;
-        this.fragment = yLShopFragment;
+    public ShopClickListener(YLShopFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener

@@ -12,23 +12,23 @@ import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
  */
 public final class ShopDesignOrActivityProvider extends Lambda implements Function0 {
     public final int variant;
-    public final YLShopFragment this$0;
+    public final YLShopFragment fragment;
 
-    public ShopDesignOrActivityProvider(YLShopFragment yLShopFragment, int i10) {
+    public ShopDesignOrActivityProvider(YLShopFragment fragment, int variant) {
         super(0);
-        this.variant = i10;
-        this.this$0 = yLShopFragment;
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.this$0.getDesignSettingsUseCase().getOrNull();
+                return this.fragment.getDesignSettingsUseCase().getOrNull();
             case 1:
-                return this.this$0.getActivity();
+                return this.fragment.getActivity();
             default:
-                this.this$0.getViewModel().reloadListData();
+                this.fragment.getViewModel().reloadListData();
                 return Unit.INSTANCE;
         }
     }

@@ -14,24 +14,24 @@ import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel;
  * Handles a location fix, where null means no location could be found.
  */
 public final class ShopLocationHandler extends Lambda implements Function1 {
-    public final YLShopFragment this$0;
+    public final YLShopFragment fragment;
 
-    public ShopLocationHandler(YLShopFragment yLShopFragment) {
+    public ShopLocationHandler(YLShopFragment fragment) {
         super(1);
-        this.this$0 = yLShopFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Location location = (Location) obj;
-        YLShopFragment yLShopFragment = this.this$0;
+        YLShopFragment fragment = this.fragment;
         if (location == null) {
             // Without a location a message is shown, and the cells are still rendered below.
-            yLShopFragment.showMessage(R.string.common_message_not_found_location);
+            fragment.showMessage(R.string.common_message_not_found_location);
         } else {
-            yLShopFragment.getViewModel().setLocation(location);
+            fragment.getViewModel().setLocation(location);
         }
-        YLShopViewModel viewModel = this.this$0.getViewModel();
+        YLShopViewModel viewModel = this.fragment.getViewModel();
         // The finished flag is set before renderCells, so the view model draws with the fetch
         // marked as complete.
         viewModel.setFinishedGetLocation(true);

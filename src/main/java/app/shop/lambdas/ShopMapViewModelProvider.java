@@ -16,19 +16,19 @@ import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopMapViewModel;
  * Builds the shop map view model for the fragment and gives it the app's design config.
  */
 public final class ShopMapViewModelProvider extends Lambda implements Function0 {
-    public final YLShopMapFragment this$0;
+    public final YLShopMapFragment fragment;
 
-    public ShopMapViewModelProvider(YLShopMapFragment yLShopMapFragment) {
+    public ShopMapViewModelProvider(YLShopMapFragment fragment) {
         super(0);
-        this.this$0 = yLShopMapFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        YLShopMapViewModel.Factory factory = new YLShopMapViewModel.Factory(this.this$0.getShopMapUseCase());
-        YLShopMapFragment yLShopMapFragment = this.this$0;
-        YLShopMapViewModel yLShopMapViewModel = (YLShopMapViewModel) new androidx.lifecycle.ViewModelProvider(yLShopMapFragment, factory).get(YLShopMapViewModel.class);
-        Activity activity = yLShopMapFragment.getActivity();
+        YLShopMapViewModel.Factory factory = new YLShopMapViewModel.Factory(this.fragment.getShopMapUseCase());
+        YLShopMapFragment fragment = this.fragment;
+        YLShopMapViewModel yLShopMapViewModel = (YLShopMapViewModel) new androidx.lifecycle.ViewModelProvider(fragment, factory).get(YLShopMapViewModel.class);
+        Activity activity = fragment.getActivity();
         Application applicationA = null;
         if (activity != null) {
             applicationA = activity.getApplication();

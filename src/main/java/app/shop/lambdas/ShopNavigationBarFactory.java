@@ -19,11 +19,11 @@ import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
  * for later updates.
  */
 public final class ShopNavigationBarFactory extends Lambda implements Function2 {
-    public final YLShopFragment this$0;
+    public final YLShopFragment fragment;
 
-    public ShopNavigationBarFactory(YLShopFragment yLShopFragment) {
+    public ShopNavigationBarFactory(YLShopFragment fragment) {
         super(2);
-        this.this$0 = yLShopFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -38,11 +38,11 @@ public final class ShopNavigationBarFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullExpressionValue(navigationBarBindingInflate, "inflate(...)");
         // These fields are replaced on every invocation, so the fragment always refers to the most
         // recent bar.
-        this.this$0.navigationBarBinding = navigationBarBindingInflate;
-        this.this$0.rightButtons = list;
+        this.fragment.navigationBarBinding = navigationBarBindingInflate;
+        this.fragment.rightButtons = list;
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.this$0.navigationBar = new YLNavigationBar(context);
+        this.fragment.navigationBar = new YLNavigationBar(context);
         return navigationBarBindingInflate.getRoot();
     }
 }

@@ -15,11 +15,11 @@ import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
  * Handles the result of the location permission request.
  */
 public final class ShopPermissionHandler extends Lambda implements Function1 {
-    public final YLShopFragment this$0;
+    public final YLShopFragment fragment;
 
-    public ShopPermissionHandler(YLShopFragment yLShopFragment) {
+    public ShopPermissionHandler(YLShopFragment fragment) {
         super(1);
-        this.this$0 = yLShopFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -35,10 +35,10 @@ public final class ShopPermissionHandler extends Lambda implements Function1 {
         // Denial is judged against the minimum permission set, so a partial grant that covers it
         // still counts as allowed.
         if (!permissionRequestResult.getGrantedPermissions().containsAll(companion.getMinimumLocationPermissions())) {
-            this.this$0.onLocationPermissionDenied();
+            this.fragment.onLocationPermissionDenied();
         }
         // The location is updated after either outcome, including after a denial.
-        this.this$0.updateLocation();
+        this.fragment.updateLocation();
         return Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel;
  * Supplies the YLShopViewModel factory built from the fragment's assisted factory.
  */
 public final class ShopViewModelFactoryProvider extends Lambda implements Function0 {
-    public final YLShopFragment this$0;
+    public final YLShopFragment fragment;
 
-    public ShopViewModelFactoryProvider(YLShopFragment yLShopFragment) {
+    public ShopViewModelFactoryProvider(YLShopFragment fragment) {
         super(0);
-        this.this$0 = yLShopFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         YLShopViewModel.Companion companion = YLShopViewModel.Companion;
-        YLShopFragment yLShopFragment = this.this$0;
+        YLShopFragment fragment = this.fragment;
         // The tab bar link's href is read on each call, so the factory uses the link that is
         // current at that moment.
-        return companion.provideFactory(yLShopFragment, yLShopFragment.getAssistedFactory(), this.this$0.getTabbarLink().href);
+        return companion.provideFactory(fragment, fragment.getAssistedFactory(), this.fragment.getTabbarLink().href);
     }
 }
