@@ -14,15 +14,15 @@ import li.yapp.sdk.features.atom.presentation.view.composable.block.pointcard.QR
  * Compose restart callback that redraws a QR code for the captured string value and size.
  */
 public final class QRCodeContent extends Lambda implements Function2 {
-    public final String $value;
-    public final PointCardItemAppearance.Size $size;
-    public final int $$changed;
+    public final String value;
+    public final PointCardItemAppearance.Size size;
+    public final int changed;
 
-    public QRCodeContent(String str, PointCardItemAppearance.Size size, int changed) {
+    public QRCodeContent(String value, PointCardItemAppearance.Size size, int changed) {
         super(2);
-        this.$value = str;
-        this.$size = size;
-        this.$$changed = changed;
+        this.value = value;
+        this.size = size;
+        this.changed = changed;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class QRCodeContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // OR-ing in 1 forces recomposition, so the QR code body runs again and does not skip. The
         // incoming change argument is read but never used.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        String str = this.$value;
-        PointCardItemAppearance.Size size = this.$size;
-        QRCodeKt.QRCode(str, size, composer, updatedChanged);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        String value = this.value;
+        PointCardItemAppearance.Size size = this.size;
+        QRCodeKt.QRCode(value, size, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,15 @@ import androidx.compose.ui.Modifier;
  * item captured from the first composition.
  */
 public final class QRCodeTextAreaContent extends Lambda implements Function2 {
-    public final Modifier $modifier;
-    public final PointCardBlockViewBlueprint.Item.QRCode $qrCode;
-    public final int $$changed;
+    public final Modifier modifier;
+    public final PointCardBlockViewBlueprint.Item.QRCode qrCode;
+    public final int changed;
 
     public QRCodeTextAreaContent(Modifier modifier, PointCardBlockViewBlueprint.Item.QRCode qrCode, int changed) {
         super(2);
-        this.$modifier = modifier;
-        this.$qrCode = qrCode;
-        this.$$changed = changed;
+        this.modifier = modifier;
+        this.qrCode = qrCode;
+        this.changed = changed;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class QRCodeTextAreaContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Setting bit 0 of the captured change flags marks this call as a forced recomposition, so
         // the text area runs again and does not skip.
-        PointCardQRCodeKt._access$TextArea(this.$modifier, this.$qrCode, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PointCardQRCodeKt._access$TextArea(this.modifier, this.qrCode, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ public final class FreeLayoutLaunchContinuation extends ContinuationImpl {
     public FragmentActivity pendingHost;
     public Fragment pendingRequest;
     public Object result;
-    public final FreeLayoutPopupLauncher this$0;
+    public final FreeLayoutPopupLauncher launcher;
     public int label;
 
-    public FreeLayoutLaunchContinuation(FreeLayoutPopupLauncher freeLayoutPopupLauncher, Continuation continuation) {
+    public FreeLayoutLaunchContinuation(FreeLayoutPopupLauncher launcher, Continuation continuation) {
         super(continuation);
-        this.this$0 = freeLayoutPopupLauncher;
+        this.launcher = launcher;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -33,8 +33,8 @@ public final class FreeLayoutLaunchContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as being resumed, so execute_BWLJW6A reuses
         // it instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        objExecute = this.this$0.execute_BWLJW6A(null, null, null, this);
-        // A suspension marker is passed through unchanged; any other result is wrapped in j_2
+        objExecute = this.launcher.execute_BWLJW6A(null, null, null, this);
+        // A suspension marker is passed through unchanged; any other result is wrapped in a Result
         // before it is returned.
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : FreeLayoutPopupContent.boxedResult(objExecute);
     }

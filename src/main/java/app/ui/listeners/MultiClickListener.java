@@ -26,9 +26,9 @@ public final class MultiClickListener implements View.OnClickListener {
     public final int variant;
     public final Object target;
 
-    public MultiClickListener(int i10, Object obj) {
-        this.variant = i10;
-        this.target = obj;
+    public MultiClickListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
