@@ -17,111 +17,111 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
 public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final YLCouponDetailFragment fragment;
 
-    public CouponCellBinder(YLCouponDetailFragment yLCouponDetailFragment) {
+    public CouponCellBinder(YLCouponDetailFragment fragment) {
         super(1);
-        this.fragment = yLCouponDetailFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // A non-cell argument throws ClassCastException before any view is changed.
-        YLCouponDetailCell yLCouponDetailCell = (YLCouponDetailCell) obj;
-        YLCouponDetailFragment yLCouponDetailFragment = this.fragment;
+        YLCouponDetailCell cell = (YLCouponDetailCell) obj;
+        YLCouponDetailFragment fragment = this.fragment;
         // The binding is fetched and null-checked again before each view group. A missing view
         // therefore fails at the first access with the "binding" name, not partway through with a
         // NullPointerException.
-        FragmentCouponDetailBinding binding = yLCouponDetailFragment.binding;
+        FragmentCouponDetailBinding binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.image.setVisibility(yLCouponDetailCell.getImageVisibility());
-        binding = yLCouponDetailFragment.binding;
+        binding.image.setVisibility(cell.getImageVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The text-only title container is the fallback shown when the image is hidden. Both
         // visibilities come from the cell, so they can be set independently.
-        binding.imageTitleContainer.setVisibility(yLCouponDetailCell.getTextOnlyImageVisibility());
-        binding = yLCouponDetailFragment.binding;
+        binding.imageTitleContainer.setVisibility(cell.getTextOnlyImageVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.imageTitle;
-        textView.setText(yLCouponDetailCell.getTitle());
-        textView.setTextColor(yLCouponDetailCell.getDesignConfig().getTitleNoImageColor());
-        binding = yLCouponDetailFragment.binding;
+        textView.setText(cell.getTitle());
+        textView.setTextColor(cell.getDesignConfig().getTitleNoImageColor());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView2 = binding.title;
-        textView2.setText(yLCouponDetailCell.getTitle());
-        textView2.setBackgroundColor(yLCouponDetailCell.getDesignConfig().getTitleBackgroundColor());
-        textView2.setTextColor(yLCouponDetailCell.getDesignConfig().getTitleColor());
-        textView2.setVisibility(yLCouponDetailCell.getTitleVisibility());
-        binding = yLCouponDetailFragment.binding;
+        textView2.setText(cell.getTitle());
+        textView2.setBackgroundColor(cell.getDesignConfig().getTitleBackgroundColor());
+        textView2.setTextColor(cell.getDesignConfig().getTitleColor());
+        textView2.setVisibility(cell.getTitleVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The expiration container and the coupon container below both use the expiration
         // background color.
-        binding.expirationContainer.setBackgroundColor(yLCouponDetailCell.getDesignConfig().getExpirationBackgroundColor());
-        binding.expirationContainer.setVisibility(yLCouponDetailCell.getExpirationContainerVisibility());
-        binding = yLCouponDetailFragment.binding;
+        binding.expirationContainer.setBackgroundColor(cell.getDesignConfig().getExpirationBackgroundColor());
+        binding.expirationContainer.setVisibility(cell.getExpirationContainerVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.expirationDate.setVisibility(yLCouponDetailCell.getExpirationDateVisibility());
-        binding = yLCouponDetailFragment.binding;
+        binding.expirationDate.setVisibility(cell.getExpirationDateVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView3 = binding.expirationDateLabel;
-        textView3.setText(yLCouponDetailCell.getExpirationLabel());
-        textView3.setTextColor(yLCouponDetailCell.getDesignConfig().getExpirationLabelColor());
-        textView3.setVisibility(yLCouponDetailCell.getExpirationLabelVisibility());
-        binding = yLCouponDetailFragment.binding;
+        textView3.setText(cell.getExpirationLabel());
+        textView3.setTextColor(cell.getDesignConfig().getExpirationLabelColor());
+        textView3.setVisibility(cell.getExpirationLabelVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView4 = binding.expirationUsedLabel;
-        textView4.setVisibility(yLCouponDetailCell.getUsedLabelVisibility());
-        textView4.setTextColor(yLCouponDetailCell.getDesignConfig().getUsedLabelColor());
-        textView4.setText(yLCouponDetailCell.getUsedLabelText());
-        binding = yLCouponDetailFragment.binding;
+        textView4.setVisibility(cell.getUsedLabelVisibility());
+        textView4.setTextColor(cell.getDesignConfig().getUsedLabelColor());
+        textView4.setText(cell.getUsedLabelText());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView5 = binding.expirationUsedDate;
-        textView5.setTextColor(yLCouponDetailCell.getDesignConfig().getUsedDateColor());
-        textView5.setVisibility(yLCouponDetailCell.getUsedDateVisibility());
-        binding = yLCouponDetailFragment.binding;
+        textView5.setTextColor(cell.getDesignConfig().getUsedDateColor());
+        textView5.setVisibility(cell.getUsedDateVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.couponContainer.setBackgroundColor(yLCouponDetailCell.getDesignConfig().getExpirationBackgroundColor());
-        binding.couponContainer.setVisibility(yLCouponDetailCell.getUseButtonVisibility());
-        binding = yLCouponDetailFragment.binding;
+        binding.couponContainer.setBackgroundColor(cell.getDesignConfig().getExpirationBackgroundColor());
+        binding.couponContainer.setVisibility(cell.getUseButtonVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView cardView = binding.useContainer;
-        cardView.setCardBackgroundColor(yLCouponDetailCell.getDesignConfig().getContainerBackgroundColor());
+        cardView.setCardBackgroundColor(cell.getDesignConfig().getContainerBackgroundColor());
         // The alpha and elevation of the use area come from the cell, so an unavailable state can
         // look disabled without removing the click listener.
-        cardView.setAlpha(yLCouponDetailCell.getUseButtonAlpha());
-        cardView.setCardElevation(yLCouponDetailCell.getUseButtonElevation());
-        binding = yLCouponDetailFragment.binding;
+        cardView.setAlpha(cell.getUseButtonAlpha());
+        cardView.setCardElevation(cell.getUseButtonElevation());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -129,9 +129,9 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
         CardView cardView2 = binding.useButton;
         // Listeners are created anew on every bind, which replaces any earlier ones. The mode
         // numbers must match the switch in CouponDetailClickListener.
-        cardView2.setOnClickListener(new CouponDetailClickListener(yLCouponDetailFragment, 0));
-        cardView2.setCardBackgroundColor(yLCouponDetailCell.getDesignConfig().getUseButtonBackgroundColor());
-        binding = yLCouponDetailFragment.binding;
+        cardView2.setOnClickListener(new CouponDetailClickListener(fragment, 0));
+        cardView2.setCardBackgroundColor(cell.getDesignConfig().getUseButtonBackgroundColor());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -139,33 +139,33 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
         // The same use-button text is written into three views: useCouponButtonText, useButtonText
         // and confirmationUseButtonText.
         TextView textView6 = binding.useCouponButtonText;
-        textView6.setText(yLCouponDetailCell.getUseButtonText());
-        textView6.setTextColor(yLCouponDetailCell.getDesignConfig().getUseButtonTextColor());
-        binding = yLCouponDetailFragment.binding;
+        textView6.setText(cell.getUseButtonText());
+        textView6.setTextColor(cell.getDesignConfig().getUseButtonTextColor());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView7 = binding.useButtonText;
-        textView7.setText(yLCouponDetailCell.getUseButtonText());
-        textView7.setTextColor(yLCouponDetailCell.getDesignConfig().getUseButtonTextColor());
-        binding = yLCouponDetailFragment.binding;
+        textView7.setText(cell.getUseButtonText());
+        textView7.setTextColor(cell.getDesignConfig().getUseButtonTextColor());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView8 = binding.startDateWaitText;
-        textView8.setTextColor(yLCouponDetailCell.getDesignConfig().getStartDateWaitTextColor());
-        textView8.setVisibility(yLCouponDetailCell.getStartDateWaitTextVisibility());
-        binding = yLCouponDetailFragment.binding;
+        textView8.setTextColor(cell.getDesignConfig().getStartDateWaitTextColor());
+        textView8.setVisibility(cell.getStartDateWaitTextVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView9 = binding.confirmationNotice;
-        textView9.setText(yLCouponDetailCell.getConfirmationTitle());
-        textView9.setTextColor(yLCouponDetailCell.getDesignConfig().getConfirmationTextColor());
-        binding = yLCouponDetailFragment.binding;
+        textView9.setText(cell.getConfirmationTitle());
+        textView9.setTextColor(cell.getDesignConfig().getConfirmationTextColor());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -173,80 +173,80 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
         // Note the crossed names: confirmationTitle receives the subtitle and the notice color,
         // while confirmationNotice receives the title and the text color.
         TextView textView10 = binding.confirmationTitle;
-        textView10.setText(yLCouponDetailCell.getConfirmationSubTitle());
-        textView10.setTextColor(yLCouponDetailCell.getDesignConfig().getConfirmationNoticeColor());
-        binding = yLCouponDetailFragment.binding;
+        textView10.setText(cell.getConfirmationSubTitle());
+        textView10.setTextColor(cell.getDesignConfig().getConfirmationNoticeColor());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView11 = binding.confirmationDescription;
-        textView11.setText(yLCouponDetailCell.getConfirmationMessage());
-        textView11.setTextColor(yLCouponDetailCell.getDesignConfig().getConfirmationTextColor());
-        binding = yLCouponDetailFragment.binding;
+        textView11.setText(cell.getConfirmationMessage());
+        textView11.setTextColor(cell.getDesignConfig().getConfirmationTextColor());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView cardView3 = binding.confirmationUse;
-        cardView3.setCardBackgroundColor(yLCouponDetailCell.getDesignConfig().getUseButtonBackgroundColor());
-        cardView3.setOnClickListener(new CouponDetailClickListener(yLCouponDetailFragment, 1));
-        binding = yLCouponDetailFragment.binding;
+        cardView3.setCardBackgroundColor(cell.getDesignConfig().getUseButtonBackgroundColor());
+        cardView3.setOnClickListener(new CouponDetailClickListener(fragment, 1));
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView12 = binding.confirmationUseButtonText;
-        textView12.setText(yLCouponDetailCell.getUseButtonText());
-        textView12.setTextColor(yLCouponDetailCell.getDesignConfig().getUseButtonTextColor());
-        binding = yLCouponDetailFragment.binding;
+        textView12.setText(cell.getUseButtonText());
+        textView12.setTextColor(cell.getDesignConfig().getUseButtonTextColor());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.countdownContainer.setVisibility(yLCouponDetailCell.getCountdownContainerVisibility());
-        binding = yLCouponDetailFragment.binding;
+        binding.countdownContainer.setVisibility(cell.getCountdownContainerVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.restContainer.setVisibility(yLCouponDetailCell.getCountdownRemainVisibility());
-        binding = yLCouponDetailFragment.binding;
+        binding.restContainer.setVisibility(cell.getCountdownRemainVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = binding.barcode;
-        imageView.setOnClickListener(new CouponDetailClickListener(yLCouponDetailFragment, 2));
-        imageView.setVisibility(yLCouponDetailCell.getBarcodeVisibility());
+        imageView.setOnClickListener(new CouponDetailClickListener(fragment, 2));
+        imageView.setVisibility(cell.getBarcodeVisibility());
         // The barcode image loads from a URL and is stretched to the view bounds.
-        ImageViewBindingAdapterKt.urlFitXY(imageView, yLCouponDetailCell.getBarcodeImageUrl());
-        binding = yLCouponDetailFragment.binding;
+        ImageViewBindingAdapterKt.urlFitXY(imageView, cell.getBarcodeImageUrl());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.codeImageDivider.setVisibility(yLCouponDetailCell.getDividerVisibility());
-        binding = yLCouponDetailFragment.binding;
+        binding.codeImageDivider.setVisibility(cell.getDividerVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView13 = binding.codeLabel;
-        textView13.setTextColor(yLCouponDetailCell.getDesignConfig().getCountdownCouponCodeColor());
-        textView13.setVisibility(yLCouponDetailCell.getCouponCodeTextVisibility());
-        binding = yLCouponDetailFragment.binding;
+        textView13.setTextColor(cell.getDesignConfig().getCountdownCouponCodeColor());
+        textView13.setVisibility(cell.getCouponCodeTextVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.favoriteContainer.setVisibility(yLCouponDetailCell.getFavoriteVisibility());
-        binding = yLCouponDetailFragment.binding;
+        binding.favoriteContainer.setVisibility(cell.getFavoriteVisibility());
+        binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.favorite.setOnClickListener(new CouponDetailClickListener(yLCouponDetailFragment, 3));
+        binding.favorite.setOnClickListener(new CouponDetailClickListener(fragment, 3));
         return kotlin.Unit.INSTANCE;
     }
 }

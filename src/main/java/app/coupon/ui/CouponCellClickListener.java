@@ -21,21 +21,21 @@ public final class CouponCellClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        YLCouponCell yLCouponCell = this.cell;
+        YLCouponCell cell = this.cell;
         switch (action) {
             case 0:
                 // Action 0 opens the coupon and passes the clicked view to the cell.
                 YLCouponFragment.YLCouponAdapter.Companion companion = YLCouponFragment.YLCouponAdapter.Companion;
-                yLCouponCell.onCouponClick(view);
+                cell.onCouponClick(view);
                 return;
             case 1:
                 YLCouponFragment.YLCouponAdapter.Companion companion2 = YLCouponFragment.YLCouponAdapter.Companion;
-                yLCouponCell.onFavoriteClick();
+                cell.onFavoriteClick();
                 return;
             // Any code other than 0 or 1 is also treated as a favorite click.
             default:
                 YLCouponFragment.YLCouponAdapter.Companion companion3 = YLCouponFragment.YLCouponAdapter.Companion;
-                yLCouponCell.onFavoriteClick();
+                cell.onFavoriteClick();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.coupon.ui;
 
+import android.view.View;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -32,15 +33,15 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
 /**
  * Draws the coupon code and a "copy" label in a column. Tapping the column triggers
  * CouponDetailAction mode 1. Nothing is drawn unless the cell exists and its coupon-code
- * visibility is 0, which is View.VISIBLE.
+ * visibility is View.VISIBLE.
  */
 public final class CouponCodeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final YLCouponDetailFragment fragment;
 
-    public CouponCodeContent(YLCouponDetailFragment yLCouponDetailFragment) {
+    public CouponCodeContent(YLCouponDetailFragment fragment) {
         super(2);
-        this.fragment = yLCouponDetailFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -53,8 +54,8 @@ public final class CouponCodeContent extends kotlin.jvm.internal.Lambda implemen
             return kotlin.Unit.INSTANCE;
         }
 
-        final YLCouponDetailCell yLCouponDetailCell = (YLCouponDetailCell) LiveDataAdapterKt.observeAsState(this.fragment.getViewModel().getCouponData(), composer, 8).getValue();
-        if (yLCouponDetailCell != null && yLCouponDetailCell.getCouponCodeVisibility() == 0) {
+        final YLCouponDetailCell cell = (YLCouponDetailCell) LiveDataAdapterKt.observeAsState(this.fragment.getViewModel().getCouponData(), composer, 8).getValue();
+        if (cell != null && cell.getCouponCodeVisibility() == View.VISIBLE) {
             final Modifier.Companion composed = Modifier.Companion;
             final float topPadding = 16;
             // The column fills the full width and sits 16 dp below the previous content.
@@ -90,11 +91,11 @@ public final class CouponCodeContent extends kotlin.jvm.internal.Lambda implemen
             JavaCompose.set(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             skippableUpdate.invoke(JavaCompose.skippableUpdater(currentComposer), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
-            final long codeColor = ColorKt.Color(yLCouponDetailCell.getDesignConfig().getCountdownCouponCodeColor());
+            final long codeColor = ColorKt.Color(cell.getDesignConfig().getCountdownCouponCodeColor());
             // The code is drawn at 30 sp and the copy label at 16 sp, both with text alignment 3.
             // Each label has its own color from the design config.
-            JavaCompose.text(yLCouponDetailCell.getCouponCode(), composed, codeColor, 30, JavaCompose.textAlign(3), currentComposer, 0);
-            final long copyColor = ColorKt.Color(yLCouponDetailCell.getDesignConfig().getCountdownCopyColor());
+            JavaCompose.text(cell.getCouponCode(), composed, codeColor, 30, JavaCompose.textAlign(3), currentComposer, 0);
+            final long copyColor = ColorKt.Color(cell.getDesignConfig().getCountdownCopyColor());
             JavaCompose.text(StringResources_androidKt.stringResource(R.string.common_text_copy, currentComposer, 0),
                     JavaModifiers.padding(composed, 0.0F, topPadding, 0.0F, 0.0F, 13), copyColor, 16, JavaCompose.textAlign(3), currentComposer, 0);
             // Closes the groups opened above. It must stay paired with the earlier start calls.

@@ -35,30 +35,30 @@ public final class CouponEventCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        YLCouponFragment yLCouponFragment = this.fragment;
+        YLCouponFragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 YLFavoriteSaveDoneEvent yLFavoriteSaveDoneEvent = (YLFavoriteSaveDoneEvent) obj;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // A favorite save refreshes the coupon list in a coroutine started on the main dispatcher.
-                Object refreshResult = BuildersKt.withContext(Dispatchers.getMain(), new CouponListRefreshCoroutine(yLCouponFragment, null), continuation);
+                Object refreshResult = BuildersKt.withContext(Dispatchers.getMain(), new CouponListRefreshCoroutine(fragment, null), continuation);
                 // Returning the suspend marker lets the collector wait until the launched work
                 // ends; otherwise Unit is returned.
                 return refreshResult == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshResult : unit;
             case 1:
-                YLCouponUsedEvent yLCouponUsedEvent = (YLCouponUsedEvent) obj;
+                YLCouponUsedEvent usedEvent = (YLCouponUsedEvent) obj;
                 CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 // A used-coupon event is passed with the fragment to mark that coupon used.
-                Object usedResult = BuildersKt.withContext(Dispatchers.getMain(), new CouponUsedMarker(yLCouponFragment, yLCouponUsedEvent, null), continuation);
+                Object usedResult = BuildersKt.withContext(Dispatchers.getMain(), new CouponUsedMarker(fragment, usedEvent, null), continuation);
                 return usedResult == CoroutineSingletons.COROUTINE_SUSPENDED ? usedResult : unit;
             case 2:
                 // A list emission starts an expiration countdown for each entry and suspends until
                 // that call ends.
-                Object startExpirationCountdownForEach = yLCouponFragment.getViewModel().startExpirationCountdownForEach((List) obj, continuation);
+                Object startExpirationCountdownForEach = fragment.getViewModel().startExpirationCountdownForEach((List) obj, continuation);
                 return startExpirationCountdownForEach == CoroutineSingletons.COROUTINE_SUSPENDED ? startExpirationCountdownForEach : unit;
             default:
                 // Any other mode expects a Number and uses it as the empty message's text color.
-                yLCouponFragment.binding.emptyMessage.setTextColor(((Number) obj).intValue());
+                fragment.binding.emptyMessage.setTextColor(((Number) obj).intValue());
                 return unit;
         }
     }

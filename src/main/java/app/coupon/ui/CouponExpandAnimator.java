@@ -2,6 +2,7 @@ package app.coupon.ui;
 
 import android.animation.ValueAnimator;
 import android.util.Pair;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -100,8 +101,7 @@ public final class CouponExpandAnimator implements ValueAnimator.AnimatorUpdateL
             int padding = (int) (((this.paddingTo - paddingFrom) * floatValue) + paddingFrom);
             this.titleView.setPadding(padding, padding, padding, padding);
             int titleTextSizeFrom = this.titleTextSizeFrom;
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the sizes are raw pixels.
-            this.titleView.setTextSize(0, ((this.titleTextSizeTo - titleTextSizeFrom) * floatValue) + titleTextSizeFrom);
+            this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((this.titleTextSizeTo - titleTextSizeFrom) * floatValue) + titleTextSizeFrom);
             int startFrom = this.subtitlePaddingStartFrom;
             int paddingStart = (int) (((this.subtitlePaddingStartTo - startFrom) * floatValue) + startFrom);
             int topFrom = this.subtitlePaddingTopFrom;
@@ -113,7 +113,7 @@ public final class CouponExpandAnimator implements ValueAnimator.AnimatorUpdateL
             TextView textView = this.subtitleView;
             float textSizeTo = this.subtitleTextSizeTo;
             float textSizeFrom = this.subtitleTextSizeFrom;
-            textView.setTextSize(0, ((textSizeTo - textSizeFrom) * floatValue) + textSizeFrom);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((textSizeTo - textSizeFrom) * floatValue) + textSizeFrom);
             // Past 80% of the animation, hand over to the detail screen once
             if (floatValue > 0.8f && this.transitionState.element) {
                 View imageView = this.view.findViewById(R.id.image);
