@@ -176,7 +176,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 4:
                 Intrinsics.checkNotNullParameter((ClassId) input, "it");
                 Object source = hidden(target, "containerSource");
-                // A package with no source reports SourceInfo.NONE instead of null.
+                // A package with no source reports SourceElement.NO_SOURCE instead of null.
                 return source == null ? SourceElement.NO_SOURCE : source;
             case 5:
                 KotlinTypeRefiner refiner = (KotlinTypeRefiner) input;
@@ -211,9 +211,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ((ExoPlayerInstancePool) target).handler.post(new SwitchRunnable(13, handle));
                 return unit;
             case 14:
-                YLRouteitem yLRouteitem = (YLRouteitem) input;
-                Intrinsics.checkNotNullParameter(yLRouteitem, "item");
-                ((YLMoreViewModel) target).onItemClick(yLRouteitem);
+                YLRouteitem item = (YLRouteitem) input;
+                Intrinsics.checkNotNullParameter(item, "item");
+                ((YLMoreViewModel) target).onItemClick(item);
                 return unit;
             case 15:
                 Page page = (Page) input;
@@ -259,11 +259,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // A non-empty barcode is passed back through the reader activity when that is the
                 // host; an empty one just closes whatever activity hosts the fragment.
                 if (barcode.length() > 0) {
-                    YLBarcodeReaderFragment yLBarcodeReaderFragment = (YLBarcodeReaderFragment) target;
-                    FragmentActivity activity = yLBarcodeReaderFragment.getActivity();
-                    YLBarcodeReaderActivity yLBarcodeReaderActivity = activity instanceof YLBarcodeReaderActivity ? (YLBarcodeReaderActivity) activity : null;
-                    if (yLBarcodeReaderActivity != null) {
-                        yLBarcodeReaderActivity.finishActivity(barcode);
+                    YLBarcodeReaderFragment barcodeFragment = (YLBarcodeReaderFragment) target;
+                    FragmentActivity activity = barcodeFragment.getActivity();
+                    YLBarcodeReaderActivity readerActivity = activity instanceof YLBarcodeReaderActivity ? (YLBarcodeReaderActivity) activity : null;
+                    if (readerActivity != null) {
+                        readerActivity.finishActivity(barcode);
                     }
                 } else {
                     Activity hostActivity = ((YLBarcodeReaderFragment) target).getActivity();
@@ -277,11 +277,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(catalogJSON, "it");
                 return ((CatalogRepository) target).mapper.mapToEntity(catalogJSON);
             case 19:
-                Integer num = (Integer) input;
-                View view2 = ((YLCouponFragment) target).binding.emptyMessage;
-                Intrinsics.checkNotNull(num);
+                Integer visibility = (Integer) input;
+                View emptyMessage = ((YLCouponFragment) target).binding.emptyMessage;
+                Intrinsics.checkNotNull(visibility);
                 // The integer is used directly as a View visibility constant.
-                view2.setVisibility(num.intValue());
+                emptyMessage.setVisibility(visibility.intValue());
                 return unit;
             case 20:
                 AppearanceResponse appearanceResponse = (AppearanceResponse) input;
@@ -289,11 +289,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return ((YLEcConnectRepository) target).mapper.mapToEntity(appearanceResponse);
             case 21:
                 List list = (List) input;
-                FragmentEcConnectFreeWordSearchBinding fragmentEcConnectFreeWordSearchBinding = ((YLEcConnectFreeWordSearchFragment) target).binding;
+                FragmentEcConnectFreeWordSearchBinding searchBinding = ((YLEcConnectFreeWordSearchFragment) target).binding;
                 RecyclerView recyclerView;
                 // The binding or the list can be absent once the view is gone, and the update is
                 // then skipped.
-                RecyclerView.Adapter adapter = (fragmentEcConnectFreeWordSearchBinding == null || (recyclerView = fragmentEcConnectFreeWordSearchBinding.historyList) == null) ? null : recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = (searchBinding == null || (recyclerView = searchBinding.historyList) == null) ? null : recyclerView.getAdapter();
                 HistoryAdapter historyAdapter = adapter instanceof HistoryAdapter ? (HistoryAdapter) adapter : null;
                 if (historyAdapter != null) {
                     ArrayList items = historyAdapter.items;
@@ -323,112 +323,112 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 return favoriteIds;
             case 24:
-                View view3 = (View) input;
-                FragmentForm2InputPagerBinding fragmentForm2InputPagerBinding = (FragmentForm2InputPagerBinding) target;
+                View accessoryView = (View) input;
+                FragmentForm2InputPagerBinding pagerBinding = (FragmentForm2InputPagerBinding) target;
                 // The container is cleared even when the new view is null, so a null input just
                 // removes the accessory view.
-                fragmentForm2InputPagerBinding.keyboardAccessoryViewContainer.removeAllViews();
-                if (view3 != null) {
+                pagerBinding.keyboardAccessoryViewContainer.removeAllViews();
+                if (accessoryView != null) {
                     // The view is detached from any current parent first, since a view with a
                     // parent cannot be added to another group.
-                    ViewParent parent = view3.getParent();
+                    ViewParent parent = accessoryView.getParent();
                     ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                     if (viewGroup != null) {
-                        viewGroup.removeView(view3);
+                        viewGroup.removeView(accessoryView);
                     }
-                    fragmentForm2InputPagerBinding.keyboardAccessoryViewContainer.addView(view3);
+                    pagerBinding.keyboardAccessoryViewContainer.addView(accessoryView);
                 }
                 return unit;
             case 25:
-                InputAddressComponentInfo inputAddressComponentInfo = (InputAddressComponentInfo) input;
-                Intrinsics.checkNotNullParameter(inputAddressComponentInfo, "it");
-                InputAddressComponentItem inputAddressComponentItem = (InputAddressComponentItem) target;
-                InputTextComponentItem inputTextComponentItem = inputAddressComponentItem.cityItem;
-                List<String> selectionIds = inputAddressComponentInfo.getPrefectureFieldInfo().getSelectionIds();
+                InputAddressComponentInfo addressInfo = (InputAddressComponentInfo) input;
+                Intrinsics.checkNotNullParameter(addressInfo, "it");
+                InputAddressComponentItem addressItem = (InputAddressComponentItem) target;
+                InputTextComponentItem focusItem = addressItem.cityItem;
+                List<String> selectionIds = addressInfo.getPrefectureFieldInfo().getSelectionIds();
                 // Empty selection lists and empty strings are treated as absent, so they never
                 // overwrite what the fields already hold.
                 if (selectionIds.isEmpty()) {
                     selectionIds = null;
                 }
                 if (selectionIds != null) {
-                    InputSelectComponentItem inputSelectComponentItem = inputAddressComponentItem.prefectureItem;
-                    if (inputSelectComponentItem != null) {
-                        inputSelectComponentItem.updateSelections(selectionIds);
+                    InputSelectComponentItem prefectureItem = addressItem.prefectureItem;
+                    if (prefectureItem != null) {
+                        prefectureItem.updateSelections(selectionIds);
                     }
                 }
-                String value = inputAddressComponentInfo.getCityFieldInfo().getValue();
+                String value = addressInfo.getCityFieldInfo().getValue();
                 if (value.length() <= 0) {
                     value = null;
                 }
                 if (value != null) {
-                    InputTextComponentItem inputTextComponentItem2 = inputAddressComponentItem.cityItem;
-                    if (inputTextComponentItem2 != null) {
-                        inputTextComponentItem2.updateText(value);
+                    InputTextComponentItem cityItem = addressItem.cityItem;
+                    if (cityItem != null) {
+                        cityItem.updateText(value);
                         // The last field actually updated becomes the focus target, in the order
                         // city, address1, address2, address3.
-                        inputTextComponentItem = inputTextComponentItem2;
+                        focusItem = cityItem;
                     }
                 }
-                InputTextComponentInfo address1FieldInfo = inputAddressComponentInfo.getAddress1FieldInfo();
+                InputTextComponentInfo address1FieldInfo = addressInfo.getAddress1FieldInfo();
                 if (address1FieldInfo != null) {
-                    String value4 = address1FieldInfo.getValue();
-                    if (value4 != null) {
-                        if (value4.length() <= 0) {
-                            value4 = null;
+                    String address1 = address1FieldInfo.getValue();
+                    if (address1 != null) {
+                        if (address1.length() <= 0) {
+                            address1 = null;
                         }
-                        if (value4 != null) {
-                            InputTextComponentItem inputTextComponentItem5 = inputAddressComponentItem.address1Item;
-                            if (inputTextComponentItem5 != null) {
-                                inputTextComponentItem5.updateText(value4);
-                                inputTextComponentItem = inputTextComponentItem5;
+                        if (address1 != null) {
+                            InputTextComponentItem address1Item = addressItem.address1Item;
+                            if (address1Item != null) {
+                                address1Item.updateText(address1);
+                                focusItem = address1Item;
                             }
                         }
                     }
                 }
-                InputTextComponentInfo address2FieldInfo = inputAddressComponentInfo.getAddress2FieldInfo();
+                InputTextComponentInfo address2FieldInfo = addressInfo.getAddress2FieldInfo();
                 if (address2FieldInfo != null) {
-                    String value3 = address2FieldInfo.getValue();
-                    if (value3 != null) {
-                        if (value3.length() <= 0) {
-                            value3 = null;
+                    String address2 = address2FieldInfo.getValue();
+                    if (address2 != null) {
+                        if (address2.length() <= 0) {
+                            address2 = null;
                         }
-                        if (value3 != null) {
-                            InputTextComponentItem inputTextComponentItem4 = inputAddressComponentItem.address2Item;
-                            if (inputTextComponentItem4 != null) {
-                                inputTextComponentItem4.updateText(value3);
-                                inputTextComponentItem = inputTextComponentItem4;
+                        if (address2 != null) {
+                            InputTextComponentItem address2Item = addressItem.address2Item;
+                            if (address2Item != null) {
+                                address2Item.updateText(address2);
+                                focusItem = address2Item;
                             }
                         }
                     }
                 }
-                InputTextComponentInfo address3FieldInfo = inputAddressComponentInfo.getAddress3FieldInfo();
+                InputTextComponentInfo address3FieldInfo = addressInfo.getAddress3FieldInfo();
                 if (address3FieldInfo != null) {
-                    String value2 = address3FieldInfo.getValue();
-                    if (value2 != null) {
-                        if (value2.length() <= 0) {
-                            value2 = null;
+                    String address3 = address3FieldInfo.getValue();
+                    if (address3 != null) {
+                        if (address3.length() <= 0) {
+                            address3 = null;
                         }
-                        if (value2 != null) {
-                            InputTextComponentItem inputTextComponentItem3 = inputAddressComponentItem.address3Item;
-                            if (inputTextComponentItem3 != null) {
-                                inputTextComponentItem3.updateText(value2);
-                                inputTextComponentItem = inputTextComponentItem3;
+                        if (address3 != null) {
+                            InputTextComponentItem address3Item = addressItem.address3Item;
+                            if (address3Item != null) {
+                                address3Item.updateText(address3);
+                                focusItem = address3Item;
                             }
                         }
                     }
                 }
                 // Focus moves on from the last updated field; if that is refused, the field itself
                 // takes focus.
-                if (inputTextComponentItem != null && !inputTextComponentItem.requestNextFocus()) {
-                    inputTextComponentItem.requestFocus();
+                if (focusItem != null && !focusItem.requestNextFocus()) {
+                    focusItem.requestFocus();
                 }
                 return unit;
             case 26:
-                Boolean bool = (Boolean) input;
-                View view4 = ((ItemForm2ListFooterBinding) target).prevBtnSpace;
-                Intrinsics.checkNotNullExpressionValue(view4, "prevBtnSpace");
-                // True shows the spacer (VISIBLE, 0); false removes it from layout (GONE, 8).
-                view4.setVisibility(bool.booleanValue() ? 0 : 8);
+                Boolean shown = (Boolean) input;
+                View spacer = ((ItemForm2ListFooterBinding) target).prevBtnSpace;
+                Intrinsics.checkNotNullExpressionValue(spacer, "prevBtnSpace");
+                // True shows the spacer; false removes it from layout.
+                spacer.setVisibility(shown.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             case 27:
                 Long tick = (Long) input;
