@@ -16,8 +16,8 @@ import li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel;
 public final class ActionStateCollector implements FlowCollector {
     public final YLDrasaTraActivity activity;
 
-    public ActionStateCollector(YLDrasaTraActivity yLDrasaTraActivity) {
-        this.activity = yLDrasaTraActivity;
+    public ActionStateCollector(YLDrasaTraActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -37,21 +37,21 @@ public final class ActionStateCollector implements FlowCollector {
             throw null;
         }
         // 検索完了時はキャンセルボタンを隠し、件数表示を出す
-        View view = binding.cancelButton;
-        Intrinsics.checkNotNullExpressionValue(view, "cancelButton");
-        // 4 is INVISIBLE, so the cancel button keeps its layout space while hidden and the bar
+        View cancelButton = binding.cancelButton;
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
+        // INVISIBLE keeps the cancel button's layout space while hidden, so the bar
         // does not shift.
-        view.setVisibility(action == YLDrasaTraViewModel.Action.Done ? 4 : 0);
+        cancelButton.setVisibility(action == YLDrasaTraViewModel.Action.Done ? View.INVISIBLE : View.VISIBLE);
         ActivityDrasaTraBinding binding2 = this.activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view2 = binding2.resultCountText;
-        Intrinsics.checkNotNullExpressionValue(view2, "resultCountText");
+        View resultCountText = binding2.resultCountText;
+        Intrinsics.checkNotNullExpressionValue(resultCountText, "resultCountText");
         // This is the inverse of the cancel button. Exactly one of the two views is visible at a
         // time.
-        view2.setVisibility(action == YLDrasaTraViewModel.Action.Done ? 0 : 4);
+        resultCountText.setVisibility(action == YLDrasaTraViewModel.Action.Done ? View.VISIBLE : View.INVISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment;
 public final class BackPressHandler extends Lambda implements Function0 {
     public final YLPrDetailFragment fragment;
 
-    public BackPressHandler(YLPrDetailFragment yLPrDetailFragment) {
+    public BackPressHandler(YLPrDetailFragment fragment) {
         super(0);
-        this.fragment = yLPrDetailFragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -11,9 +11,9 @@ import li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel;
 public final class DeleteErrorCollector extends Lambda implements Function1 {
     public final YLDrasaTraActivity activity;
 
-    public DeleteErrorCollector(YLDrasaTraActivity yLDrasaTraActivity) {
+    public DeleteErrorCollector(YLDrasaTraActivity activity) {
         super(1);
-        this.activity = yLDrasaTraActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import li.yapp.sdk.features.news.presentation.viewmodel.YLDrasaTraViewModel;
 public final class FailureCollector implements FlowCollector {
     public final YLDrasaTraActivity activity;
 
-    public FailureCollector(YLDrasaTraActivity yLDrasaTraActivity) {
-        this.activity = yLDrasaTraActivity;
+    public FailureCollector(YLDrasaTraActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -16,13 +16,13 @@ import li.yapp.sdk.features.news.domain.entity.YLDrasaTraCell;
 import li.yapp.sdk.features.news.presentation.view.YLDrasaTraActivity;
 
 public final class ListSubmitter extends Lambda implements Function1 {
-    public final ItemTouchHelper adapter;
+    public final ItemTouchHelper touchHelper;
     public final YLDrasaTraActivity activity;
 
-    public ListSubmitter(ItemTouchHelper adapter, YLDrasaTraActivity yLDrasaTraActivity) {
+    public ListSubmitter(ItemTouchHelper touchHelper, YLDrasaTraActivity activity) {
         super(1);
-        this.adapter = adapter;
-        this.activity = yLDrasaTraActivity;
+        this.touchHelper = touchHelper;
+        this.activity = activity;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class ListSubmitter extends Lambda implements Function1 {
     }
 
     /**
-     * Submits the list to the activity adapter, then passes either the result list or null to c
-     * depending on whether a HISTORY cell exists.
+     * Submits the list to the activity adapter, then attaches the touch helper to the result list
+     * when a HISTORY cell exists, and detaches it otherwise.
      */
     public final void submit(List list) {
         ActivityDrasaTraBinding binding;
@@ -42,27 +42,27 @@ public final class ListSubmitter extends Lambda implements Function1 {
             this.activity.adapter.submitList(list);
         }
         Intrinsics.checkNotNull(list);
-        // An empty list passes null to c.
+        // An empty list detaches the touch helper.
         if ((list instanceof Collection) && ((Collection) list).isEmpty()) {
-            this.adapter.attachToRecyclerView(null);
+            this.touchHelper.attachToRecyclerView(null);
             return;
         }
         // 履歴セルがある時だけリストに接続する
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
-                // No HISTORY cell was found among all the cells, so c again receives null.
-                this.adapter.attachToRecyclerView(null);
+                // No HISTORY cell was found among all the cells, so the touch helper is detached.
+                this.touchHelper.attachToRecyclerView(null);
                 return;
             } else if (((YLDrasaTraCell) it.next()).getCellType() == YLDrasaTraCell.CellType.HISTORY) {
-                ItemTouchHelper helper = this.adapter;
+                ItemTouchHelper helper = this.touchHelper;
                 binding = this.activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The first HISTORY cell ends the scan. The result list is passed to c only when
-                // at least one exists.
+                // The first HISTORY cell ends the scan. The touch helper is attached to the result
+                // list only when at least one exists.
                 helper.attachToRecyclerView(binding.resultList);
                 return;
             }

@@ -18,9 +18,9 @@ public final class ProgressAndTextCollector implements FlowCollector {
     public final int kind;
     public final YLDrasaTraActivity activity;
 
-    public ProgressAndTextCollector(YLDrasaTraActivity yLDrasaTraActivity, int kind) {
+    public ProgressAndTextCollector(YLDrasaTraActivity activity, int kind) {
         this.kind = kind;
-        this.activity = yLDrasaTraActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class ProgressAndTextCollector implements FlowCollector {
                     throw null;
                 }
                 final
-                View view = binding.progressBarContainer;
-                Intrinsics.checkNotNullExpressionValue(view, "progressBarContainer");
-                // 8 is GONE, so the hidden progress container takes no layout space.
-                view.setVisibility(visible ? 0 : 8);
+                View progressBarContainer = binding.progressBarContainer;
+                Intrinsics.checkNotNullExpressionValue(progressBarContainer, "progressBarContainer");
+                // GONE, so the hidden progress container takes no layout space.
+                progressBarContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             default:
-                String str = (String) value;
+                String text = (String) value;
                 binding2 = this.activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,8 +52,8 @@ public final class ProgressAndTextCollector implements FlowCollector {
                 EditText editText = binding2.searchBarText;
                 // Skipping an equal value avoids re-setting the text, which would move the cursor
                 // and fire text watchers in a loop.
-                if (!Objects.equals(editText.getText().toString(), str)) {
-                    editText.setText(str);
+                if (!Objects.equals(editText.getText().toString(), text)) {
+                    editText.setText(text);
                 }
                 return Unit.INSTANCE;
         }

@@ -32,7 +32,7 @@ public final class ResultClickListener implements View.OnClickListener {
         // case placed ahead of default.
         switch (id) {
             case 0: {
-                Intrinsics.checkNotNullParameter((Object) receiver, "this$0");
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 YLDrasaTraAdapter adapter = receiver;
                 // The item fields are read at click time, so they reflect the cell's current state
                 // rather than its state when the listener was created.
@@ -44,7 +44,7 @@ public final class ResultClickListener implements View.OnClickListener {
             }
             case 1:
             default: {
-                Intrinsics.checkNotNullParameter((Object) receiver, "this$0");
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 YLDrasaTraAdapter adapter = receiver;
                 String imageUrl = item.getImageUrl();
                 String title = item.getTitle();

@@ -21,7 +21,7 @@ public final class ResultCountBinder extends Lambda implements Function1 {
      * Formats the count string into the pr_search_result_count resource as its single format
      * argument. For example, "3" fills the placeholder.
      */
-    public void showResultCount(String str) {
+    public void showResultCount(String count) {
         ActivityDrasaTraBinding binding;
         binding = this.activity.binding;
         // This throws if the activity's binding has not been initialised yet.
@@ -29,7 +29,7 @@ public final class ResultCountBinder extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.resultCountText.setText(this.activity.getString(R.string.pr_search_result_count, new Object[]{str}));
+        binding.resultCountText.setText(this.activity.getString(R.string.pr_search_result_count, new Object[]{count}));
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class SearchClickListener implements View.OnClickListener {
             case 0: {
                 YLDrasaTraActivity.Companion companion = YLDrasaTraActivity.Companion;
                 // If the activity reference is null, this throws before any view-model call.
-                Intrinsics.checkNotNullParameter((Object) activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().onCancelClick();
                 return;
             }
             default: {
                 YLDrasaTraActivity.Companion companion = YLDrasaTraActivity.Companion;
-                Intrinsics.checkNotNullParameter((Object) activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().onResultCountClick();
                 return;
             }

@@ -22,16 +22,16 @@ public final class SearchLaunchCoroutine extends SuspendLambda implements Functi
     public Object scope;
     public final YLDrasaTraActivity activity;
 
-    public SearchLaunchCoroutine(YLDrasaTraActivity yLDrasaTraActivity, Continuation continuation) {
+    public SearchLaunchCoroutine(YLDrasaTraActivity activity, Continuation continuation) {
         super(2, continuation);
-        this.activity = yLDrasaTraActivity;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        SearchLaunchCoroutine SearchLaunchCoroutine = new SearchLaunchCoroutine(this.activity, continuation);
-        SearchLaunchCoroutine.scope = scope;
-        return SearchLaunchCoroutine;
+        SearchLaunchCoroutine coroutine = new SearchLaunchCoroutine(this.activity, continuation);
+        coroutine.scope = scope;
+        return coroutine;
     }
 
     @Override
