@@ -27,8 +27,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     public final int kind;
     public final YLPointCardFragment fragment;
 
-    public ActivityResultHandler(YLPointCardFragment fragment, int value) {
-        this.kind = value;
+    public ActivityResultHandler(YLPointCardFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
@@ -78,9 +78,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // Outside the main activity the card runs in its own activity, which is closed
                     // so the main activity's handling becomes visible.
                     if (!isMainActivity) {
-                        Activity activity_ = fragment.getActivity();
-                        if (activity_ != null) {
-                            activity_.finish();
+                        Activity host = fragment.getActivity();
+                        if (host != null) {
+                            host.finish();
                         }
                     }
                 }
@@ -106,9 +106,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         baseApplication.runOnMainActivity(new MainActivityAction(2, result));
                     }
                     if (!(fragment.getActivity() instanceof YLMainActivity)) {
-                        Activity activity_ = fragment.getActivity();
-                        if (activity_ != null) {
-                            activity_.finish();
+                        Activity host = fragment.getActivity();
+                        if (host != null) {
+                            host.finish();
                         }
                     }
                 }

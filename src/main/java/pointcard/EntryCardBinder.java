@@ -24,11 +24,11 @@ public final class EntryCardBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        PointCardLayout.Entry entry_ = (PointCardLayout.Entry) o;
+        PointCardLayout.Entry entry = (PointCardLayout.Entry) o;
         CardView card = binding.card;
-        card.setCardBackgroundColor(entry_.getAppearance().getColor());
-        CardViewBindingAdapterKt.setCardCornerRadiusPercent(card, entry_.getAppearance().getCornerRadius());
-        CardViewBindingAdapterKt.setCardElevationDp(card, entry_.getAppearance().getElevation());
+        card.setCardBackgroundColor(entry.getAppearance().getColor());
+        CardViewBindingAdapterKt.setCardCornerRadiusPercent(card, entry.getAppearance().getCornerRadius());
+        CardViewBindingAdapterKt.setCardElevationDp(card, entry.getAppearance().getElevation());
         return Unit.INSTANCE;
     }
 }

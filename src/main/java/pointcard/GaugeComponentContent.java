@@ -25,10 +25,10 @@ public final class GaugeComponentContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int integer = ((Number) o1).intValue();
+        int changed = ((Number) o1).intValue();
         // Bit 1 of the change flags set with bits 0 and 3 clear means nothing changed, so a
         // skipping composer may jump past the group instead of recomposing.
-        if ((integer & 0xb) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 0xb) != 2 || !((ComposerImpl) composer).getSkipping()) {
             GaugeKt.StatefulGauge(null, component.getProgress(), component.getGauge(), composer, 0, 1);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class GroupViewBinder extends Lambda implements Function1 {
                 for (PointCardLayout.Component component : components) {
                     // The cell is inflated detached and only added once fully set up.
                     LayoutInflater inflater = LayoutInflater.from(container.getContext());
-                    int i = 0;
+                    int gaugeVisibility = View.VISIBLE;
                     CellPointCardBinding cellBinding = CellPointCardBinding.inflate(inflater, container, false);
                     // Only components with a non-empty link URL get a click listener; an empty URL
                     // leaves the cell inert.
@@ -62,14 +62,13 @@ public final class GroupViewBinder extends Lambda implements Function1 {
                     if (pointComponent != null) {
                         YLPointCardContentFragment._access$addPointTextView(fragment, cellBinding, pointComponent);
                     }
-                    // 0 is VISIBLE and 8 is GONE, so the gauge area shows only for gauge
-                    // components.
+                    // The gauge area shows only for gauge components.
                     View pointGaugeLayout = cellBinding.pointGaugeLayout;
                     Intrinsics.checkNotNullExpressionValue(pointGaugeLayout, "pointGaugeLayout");
                     if (!(component instanceof PointCardLayout.GaugeComponent)) {
-                        i = 8;
+                        gaugeVisibility = View.GONE;
                     }
-                    pointGaugeLayout.setVisibility(i);
+                    pointGaugeLayout.setVisibility(gaugeVisibility);
                     PointCardLayout.GaugeComponent gaugeComponent = null;
                     if (component instanceof PointCardLayout.GaugeComponent) {
                         gaugeComponent = (PointCardLayout.GaugeComponent) component;

@@ -19,8 +19,8 @@ public final class ModeFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object o, Continuation continuation) {
-        YLPointCardViewModel.Mode it = (YLPointCardViewModel.Mode) o;
-        YLPointCardFragment._access$showMessage(fragment, it);
+        YLPointCardViewModel.Mode mode = (YLPointCardViewModel.Mode) o;
+        YLPointCardFragment._access$showMessage(fragment, mode);
         // Returns right away, so emission never suspends.
         return Unit.INSTANCE;
     }

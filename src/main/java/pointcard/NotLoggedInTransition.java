@@ -25,8 +25,8 @@ public final class NotLoggedInTransition extends Lambda implements Function0 {
     public final Object invoke() {
         // The captured screen must be the not-logged-in variant; any other screen makes this cast
         // throw.
-        YLPointCardViewModel.Screen.NotLoggedIn screen_loggedIn = (YLPointCardViewModel.Screen.NotLoggedIn) screen;
-        PointCardLayout.AuthenticationInfo authenticationInfo = screen_loggedIn.getAuthInfo();
+        YLPointCardViewModel.Screen.NotLoggedIn notLoggedIn = (YLPointCardViewModel.Screen.NotLoggedIn) screen;
+        PointCardLayout.AuthenticationInfo authenticationInfo = notLoggedIn.getAuthInfo();
         YLPointCardFragment._access$transitionToLogin(fragment, authenticationInfo);
         return Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ public final class PointCardClickListener implements View.OnClickListener {
     public final int kind;
     public final YLPointCardFragment fragment;
 
-    public PointCardClickListener(YLPointCardFragment fragment, int value) {
-        kind = value;
+    public PointCardClickListener(YLPointCardFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -32,13 +32,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PointCardUiBinder extends Lambda implements Function1 {
     public final LayoutInflater inflater;
-    public final ViewGroup layout;
+    public final ViewGroup frame;
     public final YLPointCardContentFragment fragment;
 
-    public PointCardUiBinder(LayoutInflater inflater, FrameLayout layout, YLPointCardContentFragment fragment) {
+    public PointCardUiBinder(LayoutInflater inflater, FrameLayout frame, YLPointCardContentFragment fragment) {
         super(1);
         this.inflater = inflater;
-        this.layout = layout;
+        this.frame = frame;
         this.fragment = fragment;
     }
 
@@ -53,8 +53,8 @@ public final class PointCardUiBinder extends Lambda implements Function1 {
         // follows the code they separate.
         if (layout instanceof YLPointCardViewModel.Layout.Portrait) {
             layoutInflater = this.inflater;
-            ViewGroup layout_ = this.layout;
-            FragmentPointCardPortraitBinding portraitBinding = FragmentPointCardPortraitBinding.inflate(layoutInflater, layout_, false);
+            ViewGroup frame = this.frame;
+            FragmentPointCardPortraitBinding portraitBinding = FragmentPointCardPortraitBinding.inflate(layoutInflater, frame, false);
             View codeAreaSpaceTop = portraitBinding.codeAreaSpaceTop;
             Intrinsics.checkNotNullExpressionValue(codeAreaSpaceTop, "codeAreaSpaceTop");
             codeAreaSpaceTop.setVisibility(state.qrCodeVisible() ? View.VISIBLE : View.GONE);
@@ -78,8 +78,8 @@ public final class PointCardUiBinder extends Lambda implements Function1 {
             binding = portraitBinding;
         } else if (layout instanceof YLPointCardViewModel.Layout.Hybrid) {
             layoutInflater = this.inflater;
-            ViewGroup layout_ = this.layout;
-            FragmentPointCardLandscapeBarcodeBinding landscapeBarcodeBinding = FragmentPointCardLandscapeBarcodeBinding.inflate(layoutInflater, layout_, false);
+            ViewGroup frame = this.frame;
+            FragmentPointCardLandscapeBarcodeBinding landscapeBarcodeBinding = FragmentPointCardLandscapeBarcodeBinding.inflate(layoutInflater, frame, false);
             View codeCard = landscapeBarcodeBinding.codeCard;
             Intrinsics.checkNotNullExpressionValue(codeCard, "codeCard");
             codeCard.setVisibility(state.barCodeVisible() ? View.VISIBLE : View.GONE);
@@ -89,8 +89,8 @@ public final class PointCardUiBinder extends Lambda implements Function1 {
             binding = landscapeBarcodeBinding;
         } else if (layout instanceof YLPointCardViewModel.Layout.Landscape) {
             layoutInflater = this.inflater;
-            ViewGroup layout_ = this.layout;
-            FragmentPointCardLandscapeBinding landscapeBinding = FragmentPointCardLandscapeBinding.inflate(layoutInflater, layout_, false);
+            ViewGroup frame = this.frame;
+            FragmentPointCardLandscapeBinding landscapeBinding = FragmentPointCardLandscapeBinding.inflate(layoutInflater, frame, false);
             View codeCard = landscapeBinding.codeCard;
             Intrinsics.checkNotNullExpressionValue(codeCard, "codeCard");
             codeCard.setVisibility(state.barCodeVisible() ? View.VISIBLE : View.GONE);
@@ -141,9 +141,9 @@ public final class PointCardUiBinder extends Lambda implements Function1 {
 
             // The old content is removed only after the new layout is fully built, then the
             // fragment's binding is replaced so later calls reach the new views.
-            ViewGroup layout_ = this.layout;
-            layout_.removeAllViews();
-            layout_.addView(binding.getRoot());
+            ViewGroup frame = this.frame;
+            frame.removeAllViews();
+            frame.addView(binding.getRoot());
             YLPointCardContentFragment.access$setBinding$p(fragment, binding);
         }
         return Unit.INSTANCE;

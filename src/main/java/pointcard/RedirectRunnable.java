@@ -13,9 +13,9 @@ public final class RedirectRunnable implements BaseApplication.MainActivityRunna
     public final String type;
     public final String url;
 
-    public RedirectRunnable(String urlString, String typeString) {
-        this.type = typeString;
-        this.url = urlString;
+    public RedirectRunnable(String url, String type) {
+        this.type = type;
+        this.url = url;
     }
 
     @Override

@@ -25,21 +25,21 @@ public final class TransitionResultHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        String string = (String) arg1;
-        Bundle bundle = (Bundle) arg2;
-        Intrinsics.checkNotNullParameter(string, "<anonymous parameter 0>");
+    public final Object invoke(Object key, Object result) {
+        String requestKey = (String) key;
+        Bundle bundle = (Bundle) result;
+        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         fragment.getViewModel().onTransitionFinished();
-        String urlString = bundle.getString("EX_TRANSITION_URL");
-        String typeString = bundle.getString("EX_TRANSITION_TYPE");
-        if (typeString == null) {
+        String url = bundle.getString("EX_TRANSITION_URL");
+        String type = bundle.getString("EX_TRANSITION_TYPE");
+        if (type == null) {
             // A missing type falls back to JSON.
-            typeString = "application/json";
+            type = "application/json";
         }
         // A null or empty URL only ends the transition; nothing is redirected and no activity is
         // closed.
-        if (urlString != null && urlString.length() != 0) {
+        if (url != null && url.length() != 0) {
             Activity activity = fragment.getActivity();
             BaseApplication baseApplication = null;
             Application application;
@@ -52,14 +52,14 @@ public final class TransitionResultHandler extends Lambda implements Function2 {
                 baseApplication = (BaseApplication) application;
             }
             if (baseApplication != null) {
-                baseApplication.runOnMainActivity(new RedirectRunnable(urlString, typeString));
+                baseApplication.runOnMainActivity(new RedirectRunnable(url, type));
             }
             // When hosted outside the main activity, that activity is closed so the redirect shows
             // in the main one.
             if (!(fragment.getActivity() instanceof YLMainActivity)) {
-                Activity activity_ = fragment.getActivity();
-                if (activity_ != null) {
-                    activity_.finish();
+                Activity host = fragment.getActivity();
+                if (host != null) {
+                    host.finish();
                 }
             }
         }

@@ -27,7 +27,6 @@ public final class ViewModelFactoryCreator extends Lambda implements Function1 {
         boolean isScrollMenuChild = fragment.isScrollMenuChild();
         // The tab bar link's href is read directly, so a null tab bar link throws here.
         String tabbarLink = fragment.getTabbarLink().href;
-        YLPointCardViewModel result = factory.create(tabbarLink, isTabBarChild, isScrollMenuChild);
-        return result;
+        return factory.create(tabbarLink, isTabBarChild, isScrollMenuChild);
     }
 }
