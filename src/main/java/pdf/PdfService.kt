@@ -1,4 +1,4 @@
 package pdf
 
-/** The service that the remote PDF repository is made with; no built code calls it yet. */
+/** The service that the remote PDF repository is made with; it declares no calls. */
 interface PdfService

@@ -23,19 +23,19 @@ public final class DescendantFinder extends Lambda implements Function1 {
     public final int index;
     public final KClass key;
 
-    public DescendantFinder(KClass key, int i) {
+    public DescendantFinder(KClass key, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.key = key;
     }
 
     @Override 
     public final Object invoke(Object obj) {
-        int i = this.index;
+        int index = this.index;
         KClass key = this.key;
         // The index picks the behaviour: 0 tests the argument for equality with key, any other
         // value searches views.
-        switch (i) {
+        switch (index) {
             case 0:
                 return Boolean.valueOf(Intrinsics.areEqual((KClass) obj, key));
             default:
