@@ -2,7 +2,6 @@ package app.form2;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,13 +29,13 @@ public final class Form2CompletePageProvider extends Lambda implements Function0
             Object parcelable;
             // From API 33 on, the typed compat lookup is used; older releases read the raw
             // parcelable and then check its type.
-            if (Build.VERSION.SDK_INT >= 33) {
-                parcelable = (Parcelable) ParcelableCompat.getParcelable(arguments, "page", FormLayoutInfo.Page.class);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                parcelable = ParcelableCompat.getParcelable(arguments, "page", FormLayoutInfo.Page.class);
             } else {
                 parcelable = arguments.getParcelable("page");
                 parcelable = parcelable instanceof FormLayoutInfo.Page ? parcelable : null;
             }
-            if ((FormLayoutInfo.Page) parcelable != null) {
+            if (parcelable != null) {
                 return (FormLayoutInfo.Page) parcelable;
             }
         }
