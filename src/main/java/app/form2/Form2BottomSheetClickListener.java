@@ -21,30 +21,30 @@ public final class Form2BottomSheetClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        Form2InputPagerFragment form2InputPagerFragment = this.fragment;
+        Form2InputPagerFragment fragment = this.fragment;
         // 0 dismisses input, 1 moves to the previous input, 2 moves to the next input, and any
         // other value collapses the bottom sheet. Adding a new kind requires a new case, or it
         // falls through to the collapse action.
         switch (i) {
             case 0:
                 Form2InputPagerFragment.Companion companion = Form2InputPagerFragment.Companion;
-                Intrinsics.checkNotNullParameter(form2InputPagerFragment, "this$0");
-                form2InputPagerFragment.getViewModel().dismissInput();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getViewModel().dismissInput();
                 return;
             case 1:
                 Form2InputPagerFragment.Companion companion2 = Form2InputPagerFragment.Companion;
-                Intrinsics.checkNotNullParameter(form2InputPagerFragment, "this$0");
-                form2InputPagerFragment.getViewModel().moveToPrevInput();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getViewModel().moveToPrevInput();
                 return;
             case 2:
                 Form2InputPagerFragment.Companion companion3 = Form2InputPagerFragment.Companion;
-                Intrinsics.checkNotNullParameter(form2InputPagerFragment, "this$0");
-                form2InputPagerFragment.getViewModel().moveToNextInput();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getViewModel().moveToNextInput();
                 return;
             default:
                 Form2InputPagerFragment.Companion companion4 = Form2InputPagerFragment.Companion;
-                Intrinsics.checkNotNullParameter(form2InputPagerFragment, "this$0");
-                form2InputPagerFragment.getViewModel().collapseBottomSheet();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getViewModel().collapseBottomSheet();
                 return;
         }
     }

@@ -40,20 +40,20 @@ public final class Form2InputActivityResultHandler implements ActivityResultCall
     @Override
     public final void onActivityResult(Object obj) {
         int i = this.kind;
-        Form2InputPageFragment form2InputPageFragment = this.fragment;
+        Form2InputPageFragment fragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
         switch (i) {
             case 0:
                 Form2InputPageFragment.Companion companion = Form2InputPageFragment.Companion;
-                Intrinsics.checkNotNullParameter(form2InputPageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cancelled or failed scans are ignored, and the pending target key stays as it is.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
-                    String stringExtra = intent != null ? intent.getStringExtra("INTENT_RESULT_BARCODE") : null;
+                    String barcode = intent != null ? intent.getStringExtra("INTENT_RESULT_BARCODE") : null;
                     // An empty scan or an empty target key means there is nothing to fill, so the
                     // key is left unchanged.
-                    if (stringExtra != null && stringExtra.length() > 0 && form2InputPageFragment.barcodeTargetKey.length() > 0) {
-                        ArrayList componentItems = form2InputPageFragment.componentItems;
+                    if (barcode != null && barcode.length() > 0 && fragment.barcodeTargetKey.length() > 0) {
+                        ArrayList componentItems = fragment.componentItems;
                         ArrayList textItems = new ArrayList<>();
                         for (Object candidate : componentItems) {
                             if (candidate instanceof InputTextComponentItem) {
@@ -70,32 +70,32 @@ public final class Form2InputActivityResultHandler implements ActivityResultCall
                                 break;
                             }
                             find = iterator.next();
-                        } while (!Intrinsics.areEqual(((InputTextComponentItem) find).getComponentInfo().getKey(), form2InputPageFragment.barcodeTargetKey));
+                        } while (!Intrinsics.areEqual(((InputTextComponentItem) find).getComponentInfo().getKey(), fragment.barcodeTargetKey));
                         final InputTextComponentItem item = (InputTextComponentItem) find;
                         if (item != null) {
                             // A field that already holds a value is overwritten only after the
                             // user confirms in the dialog. An empty field is filled at once.
                             if (item.getComponentInfo().hasValue()) {
-                                new AlertDialog.Builder(form2InputPageFragment.getActivity())
+                                new AlertDialog.Builder(fragment.getActivity())
                                         .setMessage(R.string.form2_text_input_number_confirm_override)
-                                        .setPositiveButton(android.R.string.yes, new DialogClickListeners(1, item, stringExtra))
+                                        .setPositiveButton(android.R.string.yes, new DialogClickListeners(1, item, barcode))
                                         .setNegativeButton(android.R.string.no, (android.content.DialogInterface.OnClickListener) null)
                                         .show();
                             } else {
-                                item.updateText(stringExtra);
+                                item.updateText(barcode);
                             }
                         }
                         // The target key is cleared after any valid scan, even when no matching
                         // field was found, so a later scan cannot fill a stale target.
-                        form2InputPageFragment.barcodeTargetKey = "";
+                        fragment.barcodeTargetKey = "";
                     }
                 }
                 break;
             default:
                 Form2InputPageFragment.Companion companion2 = Form2InputPageFragment.Companion;
-                Intrinsics.checkNotNullParameter(form2InputPageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The scope is taken from the fragment, so the task stops when that scope ends.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(form2InputPageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Form2ActivityResultTask(form2InputPageFragment, activityResult, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Form2ActivityResultTask(fragment, activityResult, null));
                 break;
         }
     }
