@@ -41,19 +41,19 @@ public final class ShopClickListener implements View.OnClickListener {
                 // open the shop list dialog only when none is showing
                 if (shopFragment.shopListDialog == null) {
                     YLShopViewModel viewModel = shopFragment.getViewModel();
-                    FragmentManager fragmentManagerRequireFragmentManager = this.fragment.requireFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(fragmentManagerRequireFragmentManager, "requireFragmentManager(...)");
-                    YLSlideFadeDialog yLSlideFadeDialogNewInstance = YLSlideFadeDialog.Companion.newInstance(viewModel.getDesignConfig().getContentBackgroundColor());
+                    FragmentManager fragmentManager = this.fragment.requireFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireFragmentManager(...)");
+                    YLSlideFadeDialog dialog = YLSlideFadeDialog.Companion.newInstance(viewModel.getDesignConfig().getContentBackgroundColor());
                     // The list receives favorite, nearest and prefecture sections built from the
                     // current view model state, so what is shown is a snapshot taken at the moment
                     // of the click.
-                    YLShopListFragment yLShopListFragmentNewInstance = YLShopListFragment.Companion.newInstance(viewModel.createFavoriteSectionCells(), viewModel.createNearestSectionCells(), viewModel.getPrefSectionCells(), viewModel.getDesignConfig());
-                    yLShopListFragmentNewInstance.setCallBack(this.fragment);
-                    yLSlideFadeDialogNewInstance.setFragment(yLShopListFragmentNewInstance);
-                    yLSlideFadeDialogNewInstance.setCallBack(new YLShopFragment$changeShopNavigationBar$1$searchButtonData$1$1$1$2(this.fragment));
-                    yLSlideFadeDialogNewInstance.show(fragmentManagerRequireFragmentManager, "");
+                    YLShopListFragment listFragment = YLShopListFragment.Companion.newInstance(viewModel.createFavoriteSectionCells(), viewModel.createNearestSectionCells(), viewModel.getPrefSectionCells(), viewModel.getDesignConfig());
+                    listFragment.setCallBack(this.fragment);
+                    dialog.setFragment(listFragment);
+                    dialog.setCallBack(new YLShopFragment$changeShopNavigationBar$1$searchButtonData$1$1$1$2(this.fragment));
+                    dialog.show(fragmentManager, "");
                     // The reference is stored after show so the guard above takes effect.
-                    shopFragment.shopListDialog = yLSlideFadeDialogNewInstance;
+                    shopFragment.shopListDialog = dialog;
                 }
                 break;
             default:

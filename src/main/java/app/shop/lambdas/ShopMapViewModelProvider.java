@@ -27,22 +27,22 @@ public final class ShopMapViewModelProvider extends Lambda implements Function0 
     public final Object invoke() {
         YLShopMapViewModel.Factory factory = new YLShopMapViewModel.Factory(this.fragment.getShopMapUseCase());
         YLShopMapFragment fragment = this.fragment;
-        YLShopMapViewModel yLShopMapViewModel = (YLShopMapViewModel) new androidx.lifecycle.ViewModelProvider(fragment, factory).get(YLShopMapViewModel.class);
+        YLShopMapViewModel viewModel = (YLShopMapViewModel) new androidx.lifecycle.ViewModelProvider(fragment, factory).get(YLShopMapViewModel.class);
         Activity activity = fragment.getActivity();
-        Application applicationA = null;
+        Application application = null;
         if (activity != null) {
-            applicationA = activity.getApplication();
+            application = activity.getApplication();
         }
         // The config is only read when the application is a BaseApplication; a detached fragment
         // has no activity and so no application.
-        BaseApplication baseApplication = applicationA instanceof BaseApplication ? (BaseApplication) applicationA : null;
+        BaseApplication baseApplication = application instanceof BaseApplication ? (BaseApplication) application : null;
         Map config;
         // fall back to an empty map when no config is available
         if (baseApplication == null || (config = baseApplication.getConfig()) == null) {
             config = kotlin.collections.MapsKt.emptyMap();
         }
         // The design config is set on every invocation, even when the view model already existed.
-        yLShopMapViewModel.setDesignConfig(config);
-        return yLShopMapViewModel;
+        viewModel.setDesignConfig(config);
+        return viewModel;
     }
 }

@@ -28,21 +28,21 @@ public final class ShopNavigationBarFactory extends Lambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ViewGroup viewGroup = (ViewGroup) obj;
-        List list = (List) obj2;
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(list, "rightButtons");
+        ViewGroup parent = (ViewGroup) obj;
+        List rightButtons = (List) obj2;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(rightButtons, "rightButtons");
         // The view is inflated with attachToParent false, because the caller adds the returned
         // root itself.
-        NavigationBarBinding navigationBarBindingInflate = NavigationBarBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(navigationBarBindingInflate, "inflate(...)");
+        NavigationBarBinding binding = NavigationBarBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // These fields are replaced on every invocation, so the fragment always refers to the most
         // recent bar.
-        this.fragment.navigationBarBinding = navigationBarBindingInflate;
-        this.fragment.rightButtons = list;
-        Context context = viewGroup.getContext();
+        this.fragment.navigationBarBinding = binding;
+        this.fragment.rightButtons = rightButtons;
+        Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.fragment.navigationBar = new YLNavigationBar(context);
-        return navigationBarBindingInflate.getRoot();
+        return binding.getRoot();
     }
 }
