@@ -42,14 +42,14 @@ public final class SendButtonComposable extends Lambda implements Function2 {
             int sendButtonColor = ((YLAuthViewModel.UiState) state.getValue()).getSendButtonColor();
             // Full width with a 16 top offset; mask 13 tells padding to keep its defaults for the
             // start, end and bottom arguments.
-            Modifier m = li.yapp.sdk.core.presentation.view.composable.JavaModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
-            long color = ColorKt.Color(sendButtonTextColor);
-            long color2 = ColorKt.Color(sendButtonColor);
+            Modifier modifier = li.yapp.sdk.core.presentation.view.composable.JavaModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
+            long textColor = ColorKt.Color(sendButtonTextColor);
+            long buttonColor = ColorKt.Color(sendButtonColor);
             // Case 2 of AuthActionReference calls onSendClick on the view model.
             AuthActionReference sendAction = new AuthActionReference(2, this.fragment.getViewModel());
             // The mask 1968 differs from the login button's 1976 because the enabled argument is
             // supplied here.
-            BasicTextButtonKt.LargeTextButton_QG9pRTs(m, this.label, color, sendEnabled, null, null, color2, null, 0.0f, 0L, null, sendAction, composer, 6, 0, 1968);
+            BasicTextButtonKt.LargeTextButton_QG9pRTs(modifier, this.label, textColor, sendEnabled, null, null, buttonColor, null, 0.0f, 0L, null, sendAction, composer, 6, 0, 1968);
         }
         return Unit.INSTANCE;
     }
