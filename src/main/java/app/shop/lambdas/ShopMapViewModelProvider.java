@@ -16,33 +16,33 @@ import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopMapViewModel;
  * Builds the shop map view model for the fragment and gives it the app's design config.
  */
 public final class ShopMapViewModelProvider extends Lambda implements Function0 {
-    public final YLShopMapFragment this$0;
+    public final YLShopMapFragment fragment;
 
-    public ShopMapViewModelProvider(YLShopMapFragment yLShopMapFragment) {
+    public ShopMapViewModelProvider(YLShopMapFragment fragment) {
         super(0);
-        this.this$0 = yLShopMapFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        YLShopMapViewModel.Factory factory = new YLShopMapViewModel.Factory(this.this$0.getShopMapUseCase());
-        YLShopMapFragment yLShopMapFragment = this.this$0;
-        YLShopMapViewModel yLShopMapViewModel = (YLShopMapViewModel) new androidx.lifecycle.ViewModelProvider(yLShopMapFragment, factory).get(YLShopMapViewModel.class);
-        Activity activity = yLShopMapFragment.getActivity();
-        Application applicationA = null;
+        YLShopMapViewModel.Factory factory = new YLShopMapViewModel.Factory(this.fragment.getShopMapUseCase());
+        YLShopMapFragment fragment = this.fragment;
+        YLShopMapViewModel viewModel = (YLShopMapViewModel) new androidx.lifecycle.ViewModelProvider(fragment, factory).get(YLShopMapViewModel.class);
+        Activity activity = fragment.getActivity();
+        Application application = null;
         if (activity != null) {
-            applicationA = activity.getApplication();
+            application = activity.getApplication();
         }
         // The config is only read when the application is a BaseApplication; a detached fragment
         // has no activity and so no application.
-        BaseApplication baseApplication = applicationA instanceof BaseApplication ? (BaseApplication) applicationA : null;
+        BaseApplication baseApplication = application instanceof BaseApplication ? (BaseApplication) application : null;
         Map config;
         // fall back to an empty map when no config is available
         if (baseApplication == null || (config = baseApplication.getConfig()) == null) {
             config = kotlin.collections.MapsKt.emptyMap();
         }
         // The design config is set on every invocation, even when the view model already existed.
-        yLShopMapViewModel.setDesignConfig(config);
-        return yLShopMapViewModel;
+        viewModel.setDesignConfig(config);
+        return viewModel;
     }
 }

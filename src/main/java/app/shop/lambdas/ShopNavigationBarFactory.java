@@ -19,30 +19,30 @@ import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
  * for later updates.
  */
 public final class ShopNavigationBarFactory extends Lambda implements Function2 {
-    public final YLShopFragment this$0;
+    public final YLShopFragment fragment;
 
-    public ShopNavigationBarFactory(YLShopFragment yLShopFragment) {
+    public ShopNavigationBarFactory(YLShopFragment fragment) {
         super(2);
-        this.this$0 = yLShopFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ViewGroup viewGroup = (ViewGroup) obj;
-        List list = (List) obj2;
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(list, "rightButtons");
+        ViewGroup parent = (ViewGroup) obj;
+        List rightButtons = (List) obj2;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(rightButtons, "rightButtons");
         // The view is inflated with attachToParent false, because the caller adds the returned
         // root itself.
-        NavigationBarBinding navigationBarBindingInflate = NavigationBarBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(navigationBarBindingInflate, "inflate(...)");
+        NavigationBarBinding binding = NavigationBarBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // These fields are replaced on every invocation, so the fragment always refers to the most
         // recent bar.
-        this.this$0.navigationBarBinding = navigationBarBindingInflate;
-        this.this$0.rightButtons = list;
-        Context context = viewGroup.getContext();
+        this.fragment.navigationBarBinding = binding;
+        this.fragment.rightButtons = rightButtons;
+        Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.this$0.navigationBar = new YLNavigationBar(context);
-        return navigationBarBindingInflate.getRoot();
+        this.fragment.navigationBar = new YLNavigationBar(context);
+        return binding.getRoot();
     }
 }
