@@ -26,7 +26,7 @@ public final class ActionStateCollector implements FlowCollector {
         // On Failed, the snackbar is shown and then the result action is reset, so the same
         // failure is not shown again on re-collection.
         if (action == YLDrasaTraViewModel.Action.Failed) {
-            YLDrasaTraActivity._access$showErrorSnackbar(this.activity, R.string.no_data_found);
+            YLDrasaTraActivity.accessShowErrorSnackbar(this.activity, R.string.no_data_found);
             this.activity.getViewModel().resetResultAction();
         }
         // Visibility is still updated after a failure. Any state other than Done shows cancel and

@@ -28,7 +28,7 @@ public final class DeleteErrorCollector extends Lambda implements Function1 {
      */
     public final void showDeleteError(YLDrasaTraViewModel.Action action) {
         if (action == YLDrasaTraViewModel.Action.Failed) {
-            YLDrasaTraActivity._access$showErrorSnackbar(this.activity, R.string.pr_search_delete_error_message);
+            YLDrasaTraActivity.accessShowErrorSnackbar(this.activity, R.string.pr_search_delete_error_message);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class FailureCollector implements FlowCollector {
         // Only Failed reacts. It resets the history action, not the result action, so the result
         // collector's state is left alone.
         if ((YLDrasaTraViewModel.Action) value == YLDrasaTraViewModel.Action.Failed) {
-            YLDrasaTraActivity._access$showErrorSnackbar(this.activity, R.string.no_data_found);
+            YLDrasaTraActivity.accessShowErrorSnackbar(this.activity, R.string.no_data_found);
             this.activity.getViewModel().resetHistoryAction();
         }
         return Unit.INSTANCE;

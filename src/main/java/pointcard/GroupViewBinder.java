@@ -48,11 +48,11 @@ public final class GroupViewBinder extends Lambda implements Function1 {
                     if (component.getLink().getUrl().length() > 0) {
                         cellBinding.cellContainer.setOnClickListener(new ComponentClickListener(15, fragment, component));
                     }
-                    YLPointCardContentFragment._access$setCellContainer(fragment, cellBinding, component);
-                    YLPointCardContentFragment._access$setCellImage(fragment, cellBinding, component);
-                    YLPointCardContentFragment._access$setCellContentContainer(fragment, cellBinding, component);
-                    YLPointCardContentFragment._access$setCellText(fragment, cellBinding, component);
-                    YLPointCardContentFragment._access$setCellPointContainer(fragment, cellBinding, component);
+                    YLPointCardContentFragment.accessSetCellContainer(fragment, cellBinding, component);
+                    YLPointCardContentFragment.accessSetCellImage(fragment, cellBinding, component);
+                    YLPointCardContentFragment.accessSetCellContentContainer(fragment, cellBinding, component);
+                    YLPointCardContentFragment.accessSetCellText(fragment, cellBinding, component);
+                    YLPointCardContentFragment.accessSetCellPointContainer(fragment, cellBinding, component);
                     // Point text and gauge views are added only for their matching component
                     // types; other components keep just the common cell setup.
                     PointCardLayout.PointComponent pointComponent = null;
@@ -60,7 +60,7 @@ public final class GroupViewBinder extends Lambda implements Function1 {
                         pointComponent = (PointCardLayout.PointComponent) component;
                     }
                     if (pointComponent != null) {
-                        YLPointCardContentFragment._access$addPointTextView(fragment, cellBinding, pointComponent);
+                        YLPointCardContentFragment.accessAddPointTextView(fragment, cellBinding, pointComponent);
                     }
                     // The gauge area shows only for gauge components.
                     View pointGaugeLayout = cellBinding.pointGaugeLayout;
@@ -74,7 +74,7 @@ public final class GroupViewBinder extends Lambda implements Function1 {
                         gaugeComponent = (PointCardLayout.GaugeComponent) component;
                     }
                     if (gaugeComponent != null) {
-                        YLPointCardContentFragment._access$addGaugeView(fragment, cellBinding, gaugeComponent);
+                        YLPointCardContentFragment.accessAddGaugeView(fragment, cellBinding, gaugeComponent);
                     }
                     container.addView(cellBinding.getRoot());
                 }

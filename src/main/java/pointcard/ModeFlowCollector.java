@@ -20,7 +20,7 @@ public final class ModeFlowCollector implements FlowCollector {
     @Override
     public final Object emit(Object o, Continuation continuation) {
         YLPointCardViewModel.Mode mode = (YLPointCardViewModel.Mode) o;
-        YLPointCardFragment._access$showMessage(fragment, mode);
+        YLPointCardFragment.accessShowMessage(fragment, mode);
         // Returns right away, so emission never suspends.
         return Unit.INSTANCE;
     }

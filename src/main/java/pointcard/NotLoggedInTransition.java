@@ -27,7 +27,7 @@ public final class NotLoggedInTransition extends Lambda implements Function0 {
         // throw.
         YLPointCardViewModel.Screen.NotLoggedIn notLoggedIn = (YLPointCardViewModel.Screen.NotLoggedIn) screen;
         PointCardLayout.AuthenticationInfo authenticationInfo = notLoggedIn.getAuthInfo();
-        YLPointCardFragment._access$transitionToLogin(fragment, authenticationInfo);
+        YLPointCardFragment.accessTransitionToLogin(fragment, authenticationInfo);
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class PointCardUiBinder extends Lambda implements Function1 {
             codeAreaSpaceBottom.setVisibility(state.barCodeVisible() ? View.VISIBLE : View.GONE);
             ImageView qrCodeView = portraitBinding.qrCode;
             Intrinsics.checkNotNullExpressionValue(qrCodeView, "qrCode");
-            YLPointCardContentFragment._access$setupBarcodeView(fragment, qrCodeView, state.getQrCode());
+            YLPointCardContentFragment.accessSetupBarcodeView(fragment, qrCodeView, state.getQrCode());
             binding = portraitBinding;
         } else if (layout instanceof YLPointCardViewModel.Layout.Hybrid) {
             layoutInflater = this.inflater;
@@ -112,7 +112,7 @@ public final class PointCardUiBinder extends Lambda implements Function1 {
             YLPointCardGlitterImageView backgroundImage = binding.getRoot().findViewById(R.id.background_image);
             if (backgroundImage != null) {
                 String appearanceImageUrl = state.getCard().getAppearance().getImageUrl();
-                YLPointCardContentFragmentKt._access$setBlur(backgroundImage, state.getCard().getAppearance().getBlur(), appearanceImageUrl);
+                YLPointCardContentFragmentKt.accessSetBlur(backgroundImage, state.getCard().getAppearance().getBlur(), appearanceImageUrl);
                 backgroundImage.setGlitter(state.getCard().getAppearance().getGlitter());
             }
             TextView pincode = binding.getRoot().findViewById(R.id.pincode);
@@ -124,19 +124,19 @@ public final class PointCardUiBinder extends Lambda implements Function1 {
             if (firstContainer != null) {
                 // The three containers are filled from the view model's groups rather than from
                 // the passed state.
-                YLPointCardContentFragment._access$setupGroupView(fragment, firstContainer, YLPointCardContentFragment._access$getViewModel(fragment).getFirstGroup());
+                YLPointCardContentFragment.accessSetupGroupView(fragment, firstContainer, YLPointCardContentFragment.accessViewModel(fragment).getFirstGroup());
             }
             LinearLayout secondContainer = binding.getRoot().findViewById(R.id.second_container);
             if (secondContainer != null) {
-                YLPointCardContentFragment._access$setupGroupView(fragment, secondContainer, YLPointCardContentFragment._access$getViewModel(fragment).getSecondGroup());
+                YLPointCardContentFragment.accessSetupGroupView(fragment, secondContainer, YLPointCardContentFragment.accessViewModel(fragment).getSecondGroup());
             }
             LinearLayout thirdContainer = binding.getRoot().findViewById(R.id.third_container);
             if (thirdContainer != null) {
-                YLPointCardContentFragment._access$setupGroupView(fragment, thirdContainer, YLPointCardContentFragment._access$getViewModel(fragment).getThirdGroup());
+                YLPointCardContentFragment.accessSetupGroupView(fragment, thirdContainer, YLPointCardContentFragment.accessViewModel(fragment).getThirdGroup());
             }
             ImageView barcodeView = binding.getRoot().findViewById(R.id.barcode);
             if (barcodeView != null) {
-                YLPointCardContentFragment._access$setupBarcodeView(fragment, barcodeView, state.getBarcode());
+                YLPointCardContentFragment.accessSetupBarcodeView(fragment, barcodeView, state.getBarcode());
             }
 
             // The old content is removed only after the new layout is fully built, then the
@@ -144,7 +144,7 @@ public final class PointCardUiBinder extends Lambda implements Function1 {
             ViewGroup frame = this.frame;
             frame.removeAllViews();
             frame.addView(binding.getRoot());
-            YLPointCardContentFragment.access$setBinding$p(fragment, binding);
+            YLPointCardContentFragment.accessSetBinding(fragment, binding);
         }
         return Unit.INSTANCE;
     }

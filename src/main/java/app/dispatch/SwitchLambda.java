@@ -219,7 +219,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Page page = (Page) input;
                 Intrinsics.checkNotNullParameter(page, "it");
                 FetchPageUseCase fetchPageUseCase = (FetchPageUseCase) target;
-                return FetchPageUseCase._access$hasPointCardBlock(fetchPageUseCase, page) ? FetchPageUseCase._access$disablePointCardDataIfCache(fetchPageUseCase, page) : page;
+                return FetchPageUseCase.accessHasPointCardBlock(fetchPageUseCase, page) ? FetchPageUseCase.accessDisablePointCardDataIfCache(fetchPageUseCase, page) : page;
             case 16:
                 float delta = ((Number) input).floatValue();
                 MainSpaceState mainSpaceState = (MainSpaceState) target;
@@ -233,7 +233,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // A remeasure is requested only when the offset really changed; a delta that
                 // rounds to zero or hits the clamp triggers no layout pass.
                 if (consumed != 0) {
-                    Remeasurement remeasurement = MainSpaceState._access$getRemeasurement(mainSpaceState);
+                    Remeasurement remeasurement = MainSpaceState.accessRemeasurement(mainSpaceState);
                     if (remeasurement != null) {
                         remeasurement.forceRemeasure();
                     }
@@ -457,7 +457,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             default:
                 YLPhotoCell photo = (YLPhotoCell) input;
                 Intrinsics.checkNotNullParameter(photo, "photo");
-                YLPhotoFragment._access$adapterOnClick((YLPhotoFragment) target, photo);
+                YLPhotoFragment.accessAdapterOnClick((YLPhotoFragment) target, photo);
                 return unit;
         }
     }

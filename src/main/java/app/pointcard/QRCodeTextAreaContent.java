@@ -34,7 +34,7 @@ public final class QRCodeTextAreaContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Setting bit 0 of the captured change flags marks this call as a forced recomposition, so
         // the text area runs again and does not skip.
-        PointCardQRCodeKt._access$TextArea(this.modifier, this.qrCode, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PointCardQRCodeKt.TextArea(this.modifier, this.qrCode, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -90,36 +90,36 @@ public final class AuthStateCollector implements FlowCollector {
             YLAuthFragment fragment = this.fragment;
             // The binding is read again from the fragment instead of reusing the one above;
             // if it is null, setTopMargin receives null for that view.
-            FragmentAuthBinding fragmentAuthBinding3 = fragment.binding;
-            if (fragmentAuthBinding3 != null) {
-                passwordLabelView = fragmentAuthBinding3.passwordLabel;
+            FragmentAuthBinding bindingForPasswordLabel = fragment.binding;
+            if (bindingForPasswordLabel != null) {
+                passwordLabelView = bindingForPasswordLabel.passwordLabel;
             } else {
                 passwordLabelView = null;
             }
             // Logo image and text share one margin, and each input shares its margin with its side
             // icon, so they stay on the same line.
-            YLAuthFragment._access$setTopMargin(fragment, passwordLabelView, uiState.getPasswordLabelMarginTop());
-            YLAuthFragment._access$setTopMargin(fragment, binding.logoImage, uiState.getLogoMarginTop());
-            YLAuthFragment._access$setTopMargin(fragment, binding.logoText, uiState.getLogoMarginTop());
-            YLAuthFragment._access$setTopMargin(fragment, binding.idLabel, uiState.getIdLabelMarginTop());
-            YLAuthFragment._access$setTopMargin(fragment, binding.idInput, uiState.getIdInputMarginTop());
-            YLAuthFragment._access$setTopMargin(fragment, binding.idDelete, uiState.getIdInputMarginTop());
-            FragmentAuthBinding fragmentAuthBinding4 = fragment.binding;
-            if (fragmentAuthBinding4 != null) {
-                idUnderlineView = fragmentAuthBinding4.idUnderline;
+            YLAuthFragment.accessSetTopMargin(fragment, passwordLabelView, uiState.getPasswordLabelMarginTop());
+            YLAuthFragment.accessSetTopMargin(fragment, binding.logoImage, uiState.getLogoMarginTop());
+            YLAuthFragment.accessSetTopMargin(fragment, binding.logoText, uiState.getLogoMarginTop());
+            YLAuthFragment.accessSetTopMargin(fragment, binding.idLabel, uiState.getIdLabelMarginTop());
+            YLAuthFragment.accessSetTopMargin(fragment, binding.idInput, uiState.getIdInputMarginTop());
+            YLAuthFragment.accessSetTopMargin(fragment, binding.idDelete, uiState.getIdInputMarginTop());
+            FragmentAuthBinding bindingForIdUnderline = fragment.binding;
+            if (bindingForIdUnderline != null) {
+                idUnderlineView = bindingForIdUnderline.idUnderline;
             } else {
                 idUnderlineView = null;
             }
-            YLAuthFragment._access$setTopMargin(fragment, idUnderlineView, uiState.getIdUnderlineMarginTop());
-            YLAuthFragment._access$setTopMargin(fragment, binding.passwordInput, uiState.getPasswordInputMarginTop());
-            YLAuthFragment._access$setTopMargin(fragment, binding.passwordShow, uiState.getPasswordInputMarginTop());
-            FragmentAuthBinding fragmentAuthBinding5 = fragment.binding;
-            if (fragmentAuthBinding5 != null) {
-                passwordUnderlineView = fragmentAuthBinding5.passwordUnderline;
+            YLAuthFragment.accessSetTopMargin(fragment, idUnderlineView, uiState.getIdUnderlineMarginTop());
+            YLAuthFragment.accessSetTopMargin(fragment, binding.passwordInput, uiState.getPasswordInputMarginTop());
+            YLAuthFragment.accessSetTopMargin(fragment, binding.passwordShow, uiState.getPasswordInputMarginTop());
+            FragmentAuthBinding bindingForPasswordUnderline = fragment.binding;
+            if (bindingForPasswordUnderline != null) {
+                passwordUnderlineView = bindingForPasswordUnderline.passwordUnderline;
             } else {
                 passwordUnderlineView = null;
             }
-            YLAuthFragment._access$setTopMargin(fragment, passwordUnderlineView, uiState.getPasswordUnderlineMarginTop());
+            YLAuthFragment.accessSetTopMargin(fragment, passwordUnderlineView, uiState.getPasswordUnderlineMarginTop());
             // The progress indicator is set last, after all layout changes.
             binding.progress.setVisibility(uiState.getLoadingVisibility());
         }

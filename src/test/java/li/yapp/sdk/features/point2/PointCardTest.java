@@ -124,7 +124,7 @@ public class PointCardTest {
   public void aCardLoadedAgainBuildsItsCellsOnlyInTheLayoutShown() {
     openCardLoggedIn();
     FragmentPointCardPortraitBinding before = (FragmentPointCardPortraitBinding) content().getBinding();
-    YLPointCardContentFragment._access$getViewModel(content()).load();
+    YLPointCardContentFragment.accessViewModel(content()).load();
     Waits.until("the card laid out again", () -> content().getBinding() != before
         && ((FragmentPointCardPortraitBinding) content().getBinding()).firstContainer.getChildCount() > 0);
     assertEquals(0, before.firstContainer.getChildCount());

@@ -21,9 +21,9 @@ class FetchPageUseCase @Inject constructor() {
 
     companion object {
         @JvmStatic
-        fun `_access$hasPointCardBlock`(useCase: FetchPageUseCase, page: Page) = useCase.hasPointCardBlock(page)
+        fun accessHasPointCardBlock(useCase: FetchPageUseCase, page: Page) = useCase.hasPointCardBlock(page)
 
         @JvmStatic
-        fun `_access$disablePointCardDataIfCache`(useCase: FetchPageUseCase, page: Page) = useCase.disablePointCardDataIfCache(page)
+        fun accessDisablePointCardDataIfCache(useCase: FetchPageUseCase, page: Page) = useCase.disablePointCardDataIfCache(page)
     }
 }

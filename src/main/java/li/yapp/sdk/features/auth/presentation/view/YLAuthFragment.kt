@@ -148,6 +148,6 @@ class YLAuthFragment : Fragment(), YLAuthViewModel.LoginCallback {
 
         /** setTopMargin for the state collector, which runs outside this class. */
         @JvmStatic
-        fun `_access$setTopMargin`(fragment: YLAuthFragment, view: View?, px: Int) = fragment.setTopMargin(view, px)
+        fun accessSetTopMargin(fragment: YLAuthFragment, view: View?, px: Int) = fragment.setTopMargin(view, px)
     }
 }

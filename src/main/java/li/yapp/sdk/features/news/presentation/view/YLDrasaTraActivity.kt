@@ -295,7 +295,7 @@ class YLDrasaTraActivity : Hilt_YLDrasaTraActivity(), YLDrasaTraViewModel.Callba
         private const val PRELOAD_COUNT = 10
 
         @JvmStatic
-        fun `_access$showErrorSnackbar`(activity: YLDrasaTraActivity, @StringRes resId: Int) = activity.showErrorSnackbar(resId)
+        fun accessShowErrorSnackbar(activity: YLDrasaTraActivity, @StringRes resId: Int) = activity.showErrorSnackbar(resId)
 
         /**
          * The URI is sent as a string and read back into viewModel.url in onCreate.

@@ -77,6 +77,6 @@ class YLPhotoFragment : YLBaseFragment() {
 
     companion object {
         @JvmStatic
-        fun `_access$adapterOnClick`(fragment: YLPhotoFragment, photo: YLPhotoCell) = fragment.adapterOnClick(photo)
+        fun accessAdapterOnClick(fragment: YLPhotoFragment, photo: YLPhotoCell) = fragment.adapterOnClick(photo)
     }
 }

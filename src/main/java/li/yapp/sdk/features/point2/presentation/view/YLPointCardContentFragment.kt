@@ -55,47 +55,47 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
         fun newInstance() = YLPointCardContentFragment()
 
         // The fragment's parts as the Java pieces (PointCardUiBinder, GroupViewBinder) call them.
-        @JvmStatic @JvmName("_access\$getViewModel")
+        @JvmStatic
         fun accessViewModel(fragment: YLPointCardContentFragment) = fragment.viewModel
 
-        @JvmStatic @JvmName("access\$setBinding\$p")
+        @JvmStatic
         fun accessSetBinding(fragment: YLPointCardContentFragment, binding: ViewBinding) {
             fragment.binding = binding
         }
 
-        @JvmStatic @JvmName("_access\$setupGroupView")
+        @JvmStatic
         fun accessSetupGroupView(fragment: YLPointCardContentFragment, group: LinearLayout, components: LiveData<PointCardLayout.Group?>) =
             fragment.setupGroupView(group, components)
 
-        @JvmStatic @JvmName("_access\$setupBarcodeView")
+        @JvmStatic
         fun accessSetupBarcodeView(fragment: YLPointCardContentFragment, imageView: ImageView, barcode: PointCardLayout.Barcode) =
             fragment.setupBarcodeView(imageView, barcode)
 
-        @JvmStatic @JvmName("_access\$setCellContainer")
+        @JvmStatic
         fun accessSetCellContainer(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.Component) =
             fragment.setCellContainer(binding, component)
 
-        @JvmStatic @JvmName("_access\$setCellImage")
+        @JvmStatic
         fun accessSetCellImage(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.Component) =
             fragment.setCellImage(binding, component)
 
-        @JvmStatic @JvmName("_access\$setCellContentContainer")
+        @JvmStatic
         fun accessSetCellContentContainer(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.Component) =
             fragment.setCellContentContainer(binding, component)
 
-        @JvmStatic @JvmName("_access\$setCellText")
+        @JvmStatic
         fun accessSetCellText(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.Component) =
             fragment.setCellText(binding, component)
 
-        @JvmStatic @JvmName("_access\$setCellPointContainer")
+        @JvmStatic
         fun accessSetCellPointContainer(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.Component) =
             fragment.setCellPointContainer(binding, component)
 
-        @JvmStatic @JvmName("_access\$addPointTextView")
+        @JvmStatic
         fun accessAddPointTextView(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.PointComponent) =
             fragment.addPointTextView(binding, component)
 
-        @JvmStatic @JvmName("_access\$addGaugeView")
+        @JvmStatic
         fun accessAddGaugeView(fragment: YLPointCardContentFragment, binding: CellPointCardBinding, component: PointCardLayout.GaugeComponent) =
             fragment.addGaugeView(binding, component)
     }
@@ -364,8 +364,7 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
     }
 }
 
-@JvmName("_access\$setBlur")
-fun setBlurAccess(imageView: ImageView, isBlur: Boolean, imageUrl: String) = imageView.setBlur(isBlur, imageUrl)
+fun accessSetBlur(imageView: ImageView, isBlur: Boolean, imageUrl: String) = imageView.setBlur(isBlur, imageUrl)
 
 /**
  * Picks blurred display-size loading or plain loading for the same URL.

@@ -118,10 +118,10 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
         /** The fragment result with a link that the card's content opens (EX_TRANSITION_URL, EX_TRANSITION_TYPE). */
         const val REQUEST_TRANSITION = "point_card_transition"
 
-        @JvmStatic @JvmName("_access\$showMessage")
+        @JvmStatic
         fun accessShowMessage(fragment: YLPointCardFragment, mode: YLPointCardViewModel.Mode) = fragment.showMessage(mode)
 
-        @JvmStatic @JvmName("_access\$transitionToLogin")
+        @JvmStatic
         fun accessTransitionToLogin(fragment: YLPointCardFragment, authInfo: PointCardLayout.AuthenticationInfo) =
             fragment.transitionToLogin(authInfo)
     }

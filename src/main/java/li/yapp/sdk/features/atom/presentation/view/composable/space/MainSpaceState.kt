@@ -33,6 +33,6 @@ class MainSpaceState(@JvmField val maxTopOffset: Int) {
 
     companion object {
         @JvmStatic
-        fun `_access$getRemeasurement`(state: MainSpaceState) = state.remeasurement
+        fun accessRemeasurement(state: MainSpaceState) = state.remeasurement
     }
 }

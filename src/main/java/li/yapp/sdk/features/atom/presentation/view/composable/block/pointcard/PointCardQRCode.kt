@@ -19,7 +19,6 @@ fun PointCardQRCode(modifier: Modifier, qrCode: PointCardBlockViewBlueprint.Item
 }
 
 @Composable
-@JvmName("_access\$TextArea")
 internal fun TextArea(modifier: Modifier, qrCode: PointCardBlockViewBlueprint.Item.QRCode) {
     Text(qrCode.value, modifier)
 }
