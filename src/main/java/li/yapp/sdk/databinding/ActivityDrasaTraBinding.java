@@ -113,7 +113,7 @@ public final class ActivityDrasaTraBinding implements ViewBinding {
         // naming that view, so later views are not checked once one is missing.
         missingId: {
             id = R.id.cancel_button;
-            TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
@@ -126,49 +126,49 @@ public final class ActivityDrasaTraBinding implements ViewBinding {
             // id is reassigned before every lookup. A new lookup added without setting id first
             // would report the previous view's name if the new view is missing.
             id = R.id.progress;
-            LottieAnimationView progress = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar_container;
-            ConstraintLayout progressBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
             if (progressBarContainer == null) {
                 break missingId;
             }
 
             id = R.id.result_count_text;
-            TextView resultCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView resultCountText = ViewBindings.findChildViewById(rootView, id);
             if (resultCountText == null) {
                 break missingId;
             }
 
             id = R.id.result_list;
-            RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
             if (resultList == null) {
                 break missingId;
             }
 
             id = R.id.search_bar;
-            ConstraintLayout searchBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout searchBar = ViewBindings.findChildViewById(rootView, id);
             if (searchBar == null) {
                 break missingId;
             }
 
             id = R.id.search_bar_container;
-            ConstraintLayout searchBarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout searchBarContainer = ViewBindings.findChildViewById(rootView, id);
             if (searchBarContainer == null) {
                 break missingId;
             }
 
             id = R.id.search_bar_icon;
-            ImageView searchBarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView searchBarIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchBarIcon == null) {
                 break missingId;
             }
 
             id = R.id.search_bar_text;
-            EditText searchBarText = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText searchBarText = ViewBindings.findChildViewById(rootView, id);
             if (searchBarText == null) {
                 break missingId;
             }

@@ -61,7 +61,7 @@ public final class ActivityPreferenceBinding implements ViewBinding {
         // name is reported.
         missingId: {
             id = R.id.content;
-            FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }

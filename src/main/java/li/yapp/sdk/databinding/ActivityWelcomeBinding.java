@@ -63,7 +63,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         // which is then reported by resource name.
         missingId: {
             id = R.id.content_fragment;
-            LinearLayout contentFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contentFragment = ViewBindings.findChildViewById(rootView, id);
             if (contentFragment == null) {
                 break missingId;
             }

@@ -53,13 +53,13 @@ public final class CellBookBinding implements ViewBinding {
         // id always holds the last ID looked up. When a lookup fails, the error message therefore
         // names the first missing view.
         int id = R.id.cell_container;
-        LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout cellContainer = ViewBindings.findChildViewById(rootView, id);
         if (cellContainer != null) {
             id = R.id.cell_margin_view;
             View cellMarginView = ViewBindings.findChildViewById(rootView, id);
             if (cellMarginView != null) {
                 id = R.id.title;
-                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView title = ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     // This cast throws ClassCastException if the layout's root is not a
                     // LinearLayout.

@@ -47,10 +47,10 @@ public final class CellCheckinShopListBinding implements ViewBinding {
     public static CellCheckinShopListBinding bind(View rootView) {
         // Views are checked in order. id keeps the one that failed so the exception can name it.
         int id = R.id.address_text;
-        TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView addressText = ViewBindings.findChildViewById(rootView, id);
         if (addressText != null) {
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 return new CellCheckinShopListBinding((LinearLayout) rootView, addressText, titleText);
             }

@@ -46,13 +46,13 @@ public final class CellCouponDetailInformationBinding implements ViewBinding {
     public static CellCouponDetailInformationBinding bind(View rootView) {
         // Only description and title are looked up. The container is not searched for by ID.
         int id = R.id.description;
-        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView description = ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
             // The root view doubles as informationContainer, so this cast fails with
             // ClassCastException unless the root is a LinearLayout.
             LinearLayout informationContainer = (LinearLayout) rootView;
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 return new CellCouponDetailInformationBinding((LinearLayout) rootView, informationContainer,
                         description, title);

@@ -76,66 +76,66 @@ public final class CellCouponListBinding implements ViewBinding {
         // Each lookup reassigns id before searching. If any view is missing, the exception
         // therefore reports that first missing ID, not a later one.
         int id = R.id.coupon_container;
-        RelativeLayout couponContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        RelativeLayout couponContainer = ViewBindings.findChildViewById(rootView, id);
         if (couponContainer != null) {
             id = R.id.expiration_container;
-            RelativeLayout expirationContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout expirationContainer = ViewBindings.findChildViewById(rootView, id);
             if (expirationContainer != null) {
                 id = R.id.expiration_date;
-                TextView expirationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView expirationDate = ViewBindings.findChildViewById(rootView, id);
                 if (expirationDate != null) {
                     id = R.id.expiration_date_label;
-                    TextView expirationDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView expirationDateLabel = ViewBindings.findChildViewById(rootView, id);
                     if (expirationDateLabel != null) {
                         id = R.id.expiration_used_date;
-                        TextView expirationUsedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView expirationUsedDate = ViewBindings.findChildViewById(rootView, id);
                         if (expirationUsedDate != null) {
                             id = R.id.expiration_used_label;
-                            TextView expirationUsedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView expirationUsedLabel = ViewBindings.findChildViewById(rootView, id);
                             if (expirationUsedLabel != null) {
                                 id = R.id.favorite;
                                 // The favorite view must be this custom class. A plain view with
                                 // the same ID passes the null check but fails this cast.
-                                YLLottieSwitchView favorite = (YLLottieSwitchView) ViewBindings.findChildViewById(rootView, id);
+                                YLLottieSwitchView favorite = ViewBindings.findChildViewById(rootView, id);
                                 if (favorite != null) {
                                     id = R.id.favorite_container;
-                                    FrameLayout favoriteContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                    FrameLayout favoriteContainer = ViewBindings.findChildViewById(rootView, id);
                                     if (favoriteContainer != null) {
                                         id = R.id.image;
-                                        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                        ImageView image = ViewBindings.findChildViewById(rootView, id);
                                         if (image != null) {
                                             id = R.id.image_container;
-                                            FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                            FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
                                             if (imageContainer != null) {
                                                 id = R.id.image_title;
-                                                TextView imageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                TextView imageTitle = ViewBindings.findChildViewById(rootView, id);
                                                 if (imageTitle != null) {
                                                     id = R.id.image_title_background;
-                                                    ImageView imageTitleBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                    ImageView imageTitleBackground = ViewBindings.findChildViewById(rootView, id);
                                                     if (imageTitleBackground != null) {
                                                         id = R.id.image_title_container;
-                                                        ConstraintLayout imageTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                                        ConstraintLayout imageTitleContainer = ViewBindings.findChildViewById(rootView, id);
                                                         if (imageTitleContainer != null) {
                                                             id = R.id.mask;
-                                                            FrameLayout mask = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                                            FrameLayout mask = ViewBindings.findChildViewById(rootView, id);
                                                             if (mask != null) {
                                                                 id = R.id.registration_container;
                                                                 // registration_container is a CardView nested inside
                                                                 // the root CardView. Its ID must differ from the
                                                                 // root's, or the lookup may return the wrong view.
-                                                                CardView registrationContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
+                                                                CardView registrationContainer = ViewBindings.findChildViewById(rootView, id);
                                                                 if (registrationContainer != null) {
                                                                     id = R.id.registration_layout;
-                                                                    LinearLayout registrationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                    LinearLayout registrationLayout = ViewBindings.findChildViewById(rootView, id);
                                                                     if (registrationLayout != null) {
                                                                         id = R.id.registration_link;
-                                                                        TextView registrationLink = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextView registrationLink = ViewBindings.findChildViewById(rootView, id);
                                                                         if (registrationLink != null) {
                                                                             id = R.id.registration_message;
-                                                                            TextView registrationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            TextView registrationMessage = ViewBindings.findChildViewById(rootView, id);
                                                                             if (registrationMessage != null) {
                                                                                 id = R.id.title;
-                                                                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                TextView title = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (title != null) {
                                                                                     // The same CardView is passed for both root and
                                                                                     // card, so the two fields always refer to one view.

@@ -78,7 +78,7 @@ public final class CellHomeFlipListBinding implements ViewBinding {
             id = R.id.cell_container;
             // The cast assumes the view found with this id is a LinearLayout; a different type
             // throws ClassCastException, not the missing-view error.
-            LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout cellContainer = ViewBindings.findChildViewById(rootView, id);
             if (cellContainer == null) {
                 break missingId;
             }
@@ -90,13 +90,13 @@ public final class CellHomeFlipListBinding implements ViewBinding {
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -59,7 +59,7 @@ public final class CellHomeListBinding implements ViewBinding {
         // If image_view is absent, the break leaves id set so the exception can name it.
         missingId: {
             id = R.id.image_view;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -60,7 +60,7 @@ public final class CellLegalBinding implements ViewBinding {
         // reports it.
         missingId: {
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

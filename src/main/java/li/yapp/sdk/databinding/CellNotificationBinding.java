@@ -100,7 +100,7 @@ public final class CellNotificationBinding implements ViewBinding {
         // body is therefore reported even if later views are also absent.
         missingId: {
             id = R.id.body;
-            TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView body = ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }
@@ -110,25 +110,25 @@ public final class CellNotificationBinding implements ViewBinding {
             FrameLayout cellContainer = (FrameLayout) rootView;
 
             id = R.id.content_container;
-            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.date_container;
-            RelativeLayout dateContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout dateContainer = ViewBindings.findChildViewById(rootView, id);
             if (dateContainer == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
@@ -136,19 +136,19 @@ public final class CellNotificationBinding implements ViewBinding {
             id = R.id.icon_container;
             // Both icon and icon_container must exist; the cast expects a FrameLayout, and a
             // different view type throws ClassCastException.
-            FrameLayout iconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
             if (iconContainer == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

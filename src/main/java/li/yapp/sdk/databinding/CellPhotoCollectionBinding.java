@@ -73,19 +73,19 @@ public final class CellPhotoCollectionBinding implements ViewBinding {
             id = R.id.photo_0;
             // Each slot must be an ImageView; a different view type at this id throws
             // ClassCastException, not a missing-view error.
-            ImageView photo0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView photo0 = ViewBindings.findChildViewById(rootView, id);
             if (photo0 == null) {
                 break missingId;
             }
 
             id = R.id.photo_1;
-            ImageView photo1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView photo1 = ViewBindings.findChildViewById(rootView, id);
             if (photo1 == null) {
                 break missingId;
             }
 
             id = R.id.photo_2;
-            ImageView photo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView photo2 = ViewBindings.findChildViewById(rootView, id);
             if (photo2 == null) {
                 break missingId;
             }

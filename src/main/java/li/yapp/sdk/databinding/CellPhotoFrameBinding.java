@@ -77,7 +77,7 @@ public final class CellPhotoFrameBinding implements ViewBinding {
         // later views are not looked up.
         missingId: {
             id = R.id.image;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -87,13 +87,13 @@ public final class CellPhotoFrameBinding implements ViewBinding {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.select_border;
-            ImageView selectBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView selectBorder = ViewBindings.findChildViewById(rootView, id);
             if (selectBorder == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -62,7 +62,7 @@ public final class CellPointCardBackgroundImageBinding implements ViewBinding {
         // A missing background_image breaks out with id still set, so the exception names it.
         missingId: {
             id = R.id.background_image;
-            ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage == null) {
                 break missingId;
             }

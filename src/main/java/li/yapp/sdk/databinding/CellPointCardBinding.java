@@ -93,19 +93,19 @@ public final class CellPointCardBinding implements ViewBinding {
             CardView cellContainer = (CardView) rootView;
 
             id = R.id.content_container;
-            FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.point_container;
-            LinearLayout pointContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout pointContainer = ViewBindings.findChildViewById(rootView, id);
             if (pointContainer == null) {
                 break missingId;
             }
@@ -113,13 +113,13 @@ public final class CellPointCardBinding implements ViewBinding {
             id = R.id.point_gauge_layout;
             // point_gauge_layout must be a ComposeView; any other view type at this id fails the
             // cast.
-            ComposeView pointGaugeLayout = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+            ComposeView pointGaugeLayout = ViewBindings.findChildViewById(rootView, id);
             if (pointGaugeLayout == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

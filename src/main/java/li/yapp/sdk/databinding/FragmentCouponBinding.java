@@ -46,13 +46,13 @@ public final class FragmentCouponBinding implements ViewBinding {
         int id;
 
         id = R.id.empty_message;
-        TextView emptyMessage = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView emptyMessage = ViewBindings.findChildViewById(view, id);
         if(emptyMessage != null) {
             id = R.id.list;
-            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView list = ViewBindings.findChildViewById(view, id);
             if(list != null) {
                 id = R.id.progress;
-                ComposeView progress = (ComposeView) ViewBindings.findChildViewById(view, id);
+                ComposeView progress = ViewBindings.findChildViewById(view, id);
                 if(progress != null) {
                     // The cast of the root to FrameLayout throws ClassCastException if the layout
                     // root is of another type.

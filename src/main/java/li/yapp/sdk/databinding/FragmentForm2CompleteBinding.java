@@ -56,12 +56,12 @@ public final class FragmentForm2CompleteBinding implements androidx.viewbinding.
         // view in the exception.
         missingId: {
             id = R.id.page_title;
-            TextView pageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
             if (pageTitle == null) {
                 break missingId;
             }
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

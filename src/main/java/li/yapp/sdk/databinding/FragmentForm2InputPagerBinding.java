@@ -163,24 +163,24 @@ public final class FragmentForm2InputPagerBinding implements androidx.viewbindin
             id = R.id.background_dim_blur;
             // A child found under this ID but of a different class throws ClassCastException, not
             // the missing-view NullPointerException.
-            BlurView backgroundDimBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
+            BlurView backgroundDimBlur = ViewBindings.findChildViewById(rootView, id);
             if (backgroundDimBlur == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet;
             // Both bottom_sheet and motion_layout are cast to MotionLayout; the layout must keep
             // both IDs on MotionLayout views.
-            MotionLayout bottomSheet = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
+            MotionLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheet == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_content;
-            LinearLayout bottomSheetContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout bottomSheetContent = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetContent == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_drag_handle;
-            Space bottomSheetDragHandle = (Space) ViewBindings.findChildViewById(rootView, id);
+            Space bottomSheetDragHandle = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetDragHandle == null) {
                 break missingId;
             }
@@ -195,106 +195,106 @@ public final class FragmentForm2InputPagerBinding implements androidx.viewbindin
                 break missingId;
             }
             id = R.id.bottom_sheet_lower_message;
-            AppCompatTextView bottomSheetLowerMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView bottomSheetLowerMessage = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetLowerMessage == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_pager;
-            ViewPager2 bottomSheetPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 bottomSheetPager = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetPager == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_tabs;
-            TabLayout bottomSheetTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+            TabLayout bottomSheetTabs = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetTabs == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_top_guideline;
-            Guideline bottomSheetTopGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline bottomSheetTopGuideline = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetTopGuideline == null) {
                 break missingId;
             }
             id = R.id.bottom_sheet_touch_region;
             // bottom_sheet_touch_region and view_pager_container share the custom layout class, so
             // both IDs must stay on that type.
-            InterceptDispatchTouchEventLayout bottomSheetTouchRegion = (InterceptDispatchTouchEventLayout) ViewBindings.findChildViewById(rootView, id);
+            InterceptDispatchTouchEventLayout bottomSheetTouchRegion = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetTouchRegion == null) {
                 break missingId;
             }
             id = R.id.btn_dismiss;
-            TextView btnDismiss = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnDismiss = ViewBindings.findChildViewById(rootView, id);
             if (btnDismiss == null) {
                 break missingId;
             }
             id = R.id.btn_next;
-            LinearLayout btnNext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
             id = R.id.btn_next_icon;
-            ImageView btnNextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView btnNextIcon = ViewBindings.findChildViewById(rootView, id);
             if (btnNextIcon == null) {
                 break missingId;
             }
             id = R.id.btn_next_label;
-            TextView btnNextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnNextLabel = ViewBindings.findChildViewById(rootView, id);
             if (btnNextLabel == null) {
                 break missingId;
             }
             id = R.id.btn_prev;
-            LinearLayout btnPrev = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnPrev = ViewBindings.findChildViewById(rootView, id);
             if (btnPrev == null) {
                 break missingId;
             }
             id = R.id.btn_prev_icon;
-            ImageView btnPrevIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView btnPrevIcon = ViewBindings.findChildViewById(rootView, id);
             if (btnPrevIcon == null) {
                 break missingId;
             }
             id = R.id.btn_prev_label;
-            TextView btnPrevLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnPrevLabel = ViewBindings.findChildViewById(rootView, id);
             if (btnPrevLabel == null) {
                 break missingId;
             }
             id = R.id.compose_view;
-            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }
             id = R.id.keyboard_accessory_view_container;
-            FrameLayout keyboardAccessoryViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout keyboardAccessoryViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (keyboardAccessoryViewContainer == null) {
                 break missingId;
             }
             id = R.id.motion_layout;
-            MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
+            MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
             if (motionLayout == null) {
                 break missingId;
             }
             id = R.id.page_indicator;
-            Form2IndicatorView pageIndicator = (Form2IndicatorView) ViewBindings.findChildViewById(rootView, id);
+            Form2IndicatorView pageIndicator = ViewBindings.findChildViewById(rootView, id);
             if (pageIndicator == null) {
                 break missingId;
             }
             // page_title is also looked up by the complete screen's binding; each binding searches
             // only its own root.
             id = R.id.page_title;
-            TextView pageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
             if (pageTitle == null) {
                 break missingId;
             }
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
             id = R.id.view_pager_container;
-            InterceptDispatchTouchEventLayout viewPagerContainer = (InterceptDispatchTouchEventLayout) ViewBindings.findChildViewById(rootView, id);
+            InterceptDispatchTouchEventLayout viewPagerContainer = ViewBindings.findChildViewById(rootView, id);
             if (viewPagerContainer == null) {
                 break missingId;
             }
             id = R.id.view_pager_drag_handle;
-            Space viewPagerDragHandle = (Space) ViewBindings.findChildViewById(rootView, id);
+            Space viewPagerDragHandle = ViewBindings.findChildViewById(rootView, id);
             if (viewPagerDragHandle == null) {
                 break missingId;
             }

@@ -69,27 +69,27 @@ public final class FragmentForm2ListBinding implements androidx.viewbinding.View
         // lookup so the message names the missing view.
         missingId: {
             id = R.id.btn_prev;
-            LinearLayout btnPrev = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnPrev = ViewBindings.findChildViewById(rootView, id);
             if (btnPrev == null) {
                 break missingId;
             }
             id = R.id.btn_prev_icon;
-            ImageView btnPrevIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView btnPrevIcon = ViewBindings.findChildViewById(rootView, id);
             if (btnPrevIcon == null) {
                 break missingId;
             }
             id = R.id.btn_prev_label;
-            TextView btnPrevLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnPrevLabel = ViewBindings.findChildViewById(rootView, id);
             if (btnPrevLabel == null) {
                 break missingId;
             }
             id = R.id.compose_view;
-            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -57,12 +57,12 @@ public final class FragmentHomeBaseBinding implements ViewBinding {
         // exception message.
         missingId: {
             id = R.id.fragment_home_base_layout;
-            FragmentContainerView fragmentHomeBaseLayout = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView fragmentHomeBaseLayout = ViewBindings.findChildViewById(rootView, id);
             if (fragmentHomeBaseLayout == null) {
                 break missingId;
             }
             id = R.id.progress;
-            ComposeView progress = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+            ComposeView progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

@@ -57,14 +57,14 @@ public final class FragmentHomeFlipAnimationBinding implements ViewBinding {
         // absent first.
         missingId: {
             id = R.id.infoImageView;
-            ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView infoImageView = ViewBindings.findChildViewById(rootView, id);
             if (infoImageView == null) {
                 break missingId;
             }
             id = R.id.view_pager;
             // The view_pager ID must sit on a JazzyViewPager in this layout, unlike the ViewPager2
             // using that ID elsewhere.
-            JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
+            JazzyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

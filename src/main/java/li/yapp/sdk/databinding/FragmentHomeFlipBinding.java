@@ -48,7 +48,7 @@ public final class FragmentHomeFlipBinding implements ViewBinding {
         // With one lookup no labelled block is needed; the throw sits inline and id is always
         // base.
         int id = R.id.base;
-        FrameLayout base = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout base = ViewBindings.findChildViewById(rootView, id);
         if (base == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

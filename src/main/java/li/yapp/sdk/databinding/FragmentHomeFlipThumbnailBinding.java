@@ -54,12 +54,12 @@ public final class FragmentHomeFlipThumbnailBinding implements ViewBinding {
         // id is set before each lookup so a break reports the first missing view by resource name.
         missingId: {
             id = R.id.infoImageView;
-            ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView infoImageView = ViewBindings.findChildViewById(rootView, id);
             if (infoImageView == null) {
                 break missingId;
             }
             id = R.id.list;
-            ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
+            ListView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

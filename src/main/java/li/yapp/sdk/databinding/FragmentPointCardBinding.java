@@ -119,49 +119,49 @@ public final class FragmentPointCardBinding implements ViewBinding {
     // from inside it.
     missingId: {
       id = R.id.background_image_pager;
-      ViewPager2 backgroundImagePager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 backgroundImagePager = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImagePager == null) {
         break missingId;
       }
 
       id = R.id.background_player;
-      PlayerView backgroundPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
+      PlayerView backgroundPlayer = ViewBindings.findChildViewById(rootView, id);
       if (backgroundPlayer == null) {
         break missingId;
       }
 
       id = R.id.card;
-      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.card_content_container;
-      FragmentContainerView cardContentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView cardContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContentContainer == null) {
         break missingId;
       }
 
       id = R.id.card_space;
-      Space cardSpace = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space cardSpace = ViewBindings.findChildViewById(rootView, id);
       if (cardSpace == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.design_config_image;
-      ImageView designConfigImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView designConfigImage = ViewBindings.findChildViewById(rootView, id);
       if (designConfigImage == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout loadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }

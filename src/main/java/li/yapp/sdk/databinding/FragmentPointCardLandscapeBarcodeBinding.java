@@ -104,49 +104,49 @@ public final class FragmentPointCardLandscapeBarcodeBinding implements ViewBindi
       // Must resolve to a YLPointCardGlitterImageView; any other type at this id throws
       // ClassCastException on the cast.
       id = R.id.background_image;
-      YLPointCardGlitterImageView backgroundImage = (YLPointCardGlitterImageView) ViewBindings.findChildViewById(rootView, id);
+      YLPointCardGlitterImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.barcode;
-      ImageView barcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView barcode = ViewBindings.findChildViewById(rootView, id);
       if (barcode == null) {
         break missingId;
       }
 
       id = R.id.barcode_container;
-      YLPointCardLandscapeLayout barcodeContainer = (YLPointCardLandscapeLayout) ViewBindings.findChildViewById(rootView, id);
+      YLPointCardLandscapeLayout barcodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (barcodeContainer == null) {
         break missingId;
       }
 
       id = R.id.code_card;
-      CardView codeCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView codeCard = ViewBindings.findChildViewById(rootView, id);
       if (codeCard == null) {
         break missingId;
       }
 
       id = R.id.first_container;
-      LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = R.id.pincode;
-      TextView pincode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pincode = ViewBindings.findChildViewById(rootView, id);
       if (pincode == null) {
         break missingId;
       }
 
       id = R.id.second_container;
-      LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = R.id.third_container;
-      LinearLayout thirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout thirdContainer = ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }

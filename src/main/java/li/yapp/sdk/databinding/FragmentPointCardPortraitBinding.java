@@ -118,13 +118,13 @@ public final class FragmentPointCardPortraitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_image;
-      YLPointCardGlitterImageView backgroundImage = (YLPointCardGlitterImageView) ViewBindings.findChildViewById(rootView, id);
+      YLPointCardGlitterImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.barcode;
-      ImageView barcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView barcode = ViewBindings.findChildViewById(rootView, id);
       if (barcode == null) {
         break missingId;
       }
@@ -132,55 +132,55 @@ public final class FragmentPointCardPortraitBinding implements ViewBinding {
       // The space ids are checked bottom, center, top. This follows the declared order, not the
       // on-screen order, which affects which one is reported when several are missing.
       id = R.id.code_area_space_bottom;
-      Space codeAreaSpaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space codeAreaSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (codeAreaSpaceBottom == null) {
         break missingId;
       }
 
       id = R.id.code_area_space_center;
-      Space codeAreaSpaceCenter = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space codeAreaSpaceCenter = ViewBindings.findChildViewById(rootView, id);
       if (codeAreaSpaceCenter == null) {
         break missingId;
       }
 
       id = R.id.code_area_space_top;
-      Space codeAreaSpaceTop = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space codeAreaSpaceTop = ViewBindings.findChildViewById(rootView, id);
       if (codeAreaSpaceTop == null) {
         break missingId;
       }
 
       id = R.id.code_card;
-      CardView codeCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView codeCard = ViewBindings.findChildViewById(rootView, id);
       if (codeCard == null) {
         break missingId;
       }
 
       id = R.id.first_container;
-      LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = R.id.pincode;
-      TextView pincode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pincode = ViewBindings.findChildViewById(rootView, id);
       if (pincode == null) {
         break missingId;
       }
 
       id = R.id.qr_code;
-      ImageView qrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
       id = R.id.second_container;
-      LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = R.id.third_container;
-      LinearLayout thirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout thirdContainer = ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class FragmentPrDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list;
-      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

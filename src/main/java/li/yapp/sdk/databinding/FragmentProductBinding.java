@@ -68,13 +68,13 @@ public final class FragmentProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list;
-      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      ComposeView loadingContainer = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView loadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }

@@ -113,68 +113,68 @@ public final class ItemForm2InputDateComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_container;
-      LinearLayout editContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout editContainer = ViewBindings.findChildViewById(rootView, id);
       if (editContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_day;
-      EditText editDay = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText editDay = ViewBindings.findChildViewById(rootView, id);
       if (editDay == null) {
         break missingId;
       }
 
       id = R.id.edit_month;
-      EditText editMonth = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText editMonth = ViewBindings.findChildViewById(rootView, id);
       if (editMonth == null) {
         break missingId;
       }
 
       id = R.id.edit_year;
-      EditText editYear = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText editYear = ViewBindings.findChildViewById(rootView, id);
       if (editYear == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.floating_label_layout;
       FloatingLabelLayout floatingLabelLayout =
-          (FloatingLabelLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (floatingLabelLayout == null) {
         break missingId;
       }
 
       id = R.id.info_message;
-      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoMessage = ViewBindings.findChildViewById(rootView, id);
       if (infoMessage == null) {
         break missingId;
       }
 
       id = R.id.label_day;
-      TextView labelDay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelDay = ViewBindings.findChildViewById(rootView, id);
       if (labelDay == null) {
         break missingId;
       }
 
       id = R.id.label_month;
-      TextView labelMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelMonth = ViewBindings.findChildViewById(rootView, id);
       if (labelMonth == null) {
         break missingId;
       }
 
       id = R.id.label_year;
-      TextView labelYear = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelYear = ViewBindings.findChildViewById(rootView, id);
       if (labelYear == null) {
         break missingId;
       }
 
       id = R.id.sub_components;
-      LinearLayout subComponents = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout subComponents = ViewBindings.findChildViewById(rootView, id);
       if (subComponents == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ItemForm2InputNameComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.kana_field;
-      LinearLayout kanaField = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout kanaField = ViewBindings.findChildViewById(rootView, id);
       if (kanaField == null) {
         break missingId;
       }
 
       id = R.id.standard_field;
-      LinearLayout standardField = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout standardField = ViewBindings.findChildViewById(rootView, id);
       if (standardField == null) {
         break missingId;
       }

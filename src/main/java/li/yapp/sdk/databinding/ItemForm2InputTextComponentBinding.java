@@ -84,26 +84,26 @@ public final class ItemForm2InputTextComponentBinding implements ViewBinding {
       // This id is camelCase unlike the others here, so it has to match the layout's spelling
       // exactly.
       id = R.id.blurView;
-      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.info_message;
-      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoMessage = ViewBindings.findChildViewById(rootView, id);
       if (infoMessage == null) {
         break missingId;
       }
 
       id = R.id.text_input_layout;
       Form2TextInputLayout textInputLayout =
-          (Form2TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }

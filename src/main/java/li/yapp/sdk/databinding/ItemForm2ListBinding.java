@@ -111,7 +111,7 @@ public final class ItemForm2ListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_edit;
-      TextView btnEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
@@ -119,49 +119,49 @@ public final class ItemForm2ListBinding implements ViewBinding {
       // error_message is also looked up by other form2 row bindings, so renaming it in one layout
       // affects every binding using that id.
       id = R.id.error_message;
-      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.input_value;
-      TextView inputValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView inputValue = ViewBindings.findChildViewById(rootView, id);
       if (inputValue == null) {
         break missingId;
       }
 
       id = R.id.label_message_for_readonly;
-      TextView labelMessageForReadonly = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelMessageForReadonly = ViewBindings.findChildViewById(rootView, id);
       if (labelMessageForReadonly == null) {
         break missingId;
       }
 
       id = R.id.label_multiple_selection;
-      TextView labelMultipleSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelMultipleSelection = ViewBindings.findChildViewById(rootView, id);
       if (labelMultipleSelection == null) {
         break missingId;
       }
 
       id = R.id.label_required;
-      TextView labelRequired = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelRequired = ViewBindings.findChildViewById(rootView, id);
       if (labelRequired == null) {
         break missingId;
       }
 
       id = R.id.labels_container;
-      LinearLayout labelsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout labelsContainer = ViewBindings.findChildViewById(rootView, id);
       if (labelsContainer == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class ItemForm2ListBinding implements ViewBinding {
       // sub_components is shared with the date row binding; both expect a LinearLayout under this
       // id.
       id = R.id.sub_components;
-      LinearLayout subComponents = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout subComponents = ViewBindings.findChildViewById(rootView, id);
       if (subComponents == null) {
         break missingId;
       }

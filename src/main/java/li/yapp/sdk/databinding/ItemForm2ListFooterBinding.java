@@ -74,13 +74,13 @@ public final class ItemForm2ListFooterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_register;
-      Button btnRegister = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      Button btnSkip = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class ItemForm2SelectorComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_message;
-      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.info_message;
-      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoMessage = ViewBindings.findChildViewById(rootView, id);
       if (infoMessage == null) {
         break missingId;
       }
 
       id = R.id.selected_items;
-      LinearLayout selectedItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout selectedItems = ViewBindings.findChildViewById(rootView, id);
       if (selectedItems == null) {
         break missingId;
       }

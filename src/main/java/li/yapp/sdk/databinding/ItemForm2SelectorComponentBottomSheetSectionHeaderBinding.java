@@ -70,7 +70,7 @@ public final class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding imp
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ItemForm2SelectorComponentPlaceholderBinding implements ViewB
     // Icon is checked before text, so if both are missing the message names placeholder_icon.
     missingId: {
       id = R.id.placeholder_icon;
-      ImageView placeholderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView placeholderIcon = ViewBindings.findChildViewById(rootView, id);
       if (placeholderIcon == null) {
         break missingId;
       }
 
       id = R.id.placeholder_text;
-      TextView placeholderText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderText = ViewBindings.findChildViewById(rootView, id);
       if (placeholderText == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class ItemForm2SelectorComponentSelectedBinding implements ViewBind
     // first missing one is the one reported.
     missingId: {
       id = R.id.btn_remove;
-      ImageButton btnRemove = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.group_name_view;
-      TextView groupNameView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupNameView = ViewBindings.findChildViewById(rootView, id);
       if (groupNameView == null) {
         break missingId;
       }
 
       id = R.id.item_container;
-      LinearLayout itemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -115,38 +115,38 @@ public final class NavigationBarBinding implements ViewBinding {
       }
 
       id = R.id.background_container;
-      CardView backgroundContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView backgroundContainer = ViewBindings.findChildViewById(rootView, id);
       if (backgroundContainer == null) {
         break missingId;
       }
 
       id = R.id.background_image;
-      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.center_content_title_text;
-      TextView centerContentTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView centerContentTitleText = ViewBindings.findChildViewById(rootView, id);
       if (centerContentTitleText == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+      ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView,
           id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.debug_icon;
-      ImageView debugIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView debugIcon = ViewBindings.findChildViewById(rootView, id);
       if (debugIcon == null) {
         break missingId;
       }
 
       id = R.id.left_container;
-      LinearLayout leftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
@@ -157,19 +157,19 @@ public final class NavigationBarBinding implements ViewBinding {
 
       // Lookups resume after the root alias; a miss from here on still reports its own id.
       id = R.id.right_container;
-      LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
       id = R.id.title_image;
-      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView titleImage = ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -40,7 +40,7 @@ public final class PagerEcConnectImageBinding implements ViewBinding {
             id = R.id.item_image;
             // A view with this ID but a different type fails here with ClassCastException, not the
             // missing-view error.
-            YLExpandGestureImageView itemImage = (YLExpandGestureImageView) ViewBindings.findChildViewById(rootView, id);
+            YLExpandGestureImageView itemImage = ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }

@@ -37,7 +37,7 @@ public final class PagerHomeBinding implements ViewBinding {
         // Falling out of this block means the required image view was not found under rootView.
         missingId: {
             id = R.id.image_view;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -38,7 +38,7 @@ public final class PagerHomeFlipAnimationBinding implements ViewBinding {
         // Leaving the block early carries the failing ID in id to the error below.
         missingId: {
             id = R.id.image_view;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -39,7 +39,7 @@ public final class PagerMusicBinding implements ViewBinding {
         // album_image_view first.
         missingId: {
             id = R.id.album_image_view;
-            ImageView albumImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView albumImageView = ViewBindings.findChildViewById(rootView, id);
             if (albumImageView == null) {
                 break missingId;
             }
@@ -47,7 +47,7 @@ public final class PagerMusicBinding implements ViewBinding {
             // The id is reassigned before each lookup so the error message below matches the view
             // that failed.
             id = R.id.image_view;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -37,7 +37,7 @@ public final class PagerPhotoAssetBinding implements ViewBinding {
         // Breaking out of this block skips construction and reaches the named missing-view error.
         missingId: {
             id = R.id.image_view;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

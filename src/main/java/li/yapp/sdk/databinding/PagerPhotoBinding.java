@@ -40,7 +40,7 @@ public final class PagerPhotoBinding implements ViewBinding {
         // Views are checked outside then photo; the first missing one is the one reported.
         missingId: {
             id = R.id.outside;
-            RelativeLayout outside = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout outside = ViewBindings.findChildViewById(rootView, id);
             if (outside == null) {
                 break missingId;
             }
@@ -48,7 +48,7 @@ public final class PagerPhotoBinding implements ViewBinding {
             // Reassigning id before this lookup keeps the error message accurate if photo is
             // absent.
             id = R.id.photo;
-            ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView photo = ViewBindings.findChildViewById(rootView, id);
             if (photo == null) {
                 break missingId;
             }

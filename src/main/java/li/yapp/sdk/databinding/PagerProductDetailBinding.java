@@ -37,7 +37,7 @@ public final class PagerProductDetailBinding implements ViewBinding {
         // Breaking here means image_button was not found under the root.
         missingId: {
             id = R.id.image_button;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
             if (imageButton == null) {
                 break missingId;
             }

@@ -61,43 +61,43 @@ public final class PhotoGalleryBinding implements ViewBinding {
             // Each step sets id before its lookup so the exception names the first view that could
             // not be found, not a later one.
             id = R.id.info;
-            RelativeLayout info = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout info = ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = R.id.info_background;
-            ImageView infoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView infoBackground = ViewBindings.findChildViewById(rootView, id);
             if (infoBackground == null) {
                 break missingId;
             }
 
             id = R.id.info_inner;
-            LinearLayout infoInner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout infoInner = ViewBindings.findChildViewById(rootView, id);
             if (infoInner == null) {
                 break missingId;
             }
 
             id = R.id.info_summary;
-            TextView infoSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoSummary = ViewBindings.findChildViewById(rootView, id);
             if (infoSummary == null) {
                 break missingId;
             }
 
             id = R.id.info_table;
-            TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
+            TableLayout infoTable = ViewBindings.findChildViewById(rootView, id);
             if (infoTable == null) {
                 break missingId;
             }
 
             id = R.id.info_title;
-            TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
 
             id = R.id.modal_view;
-            ImageView modalView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView modalView = ViewBindings.findChildViewById(rootView, id);
             if (modalView == null) {
                 break missingId;
             }
@@ -105,7 +105,7 @@ public final class PhotoGalleryBinding implements ViewBinding {
             // The pager type comes from the JazzyViewPager library; a view with this ID of another
             // type fails on the cast rather than the null check.
             id = R.id.view_pager;
-            JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
+            JazzyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

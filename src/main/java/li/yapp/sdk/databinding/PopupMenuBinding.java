@@ -37,7 +37,7 @@ public final class PopupMenuBinding implements ViewBinding {
         // Leaving this block means popup_container is absent from the inflated layout.
         missingId: {
             id = R.id.popup_container;
-            LinearLayout popupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout popupContainer = ViewBindings.findChildViewById(rootView, id);
             if (popupContainer == null) {
                 break missingId;
             }
