@@ -49,19 +49,19 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = binding.imageTitle;
-        textView.setText(cell.getTitle());
-        textView.setTextColor(cell.getDesignConfig().getTitleNoImageColor());
+        TextView imageTitle = binding.imageTitle;
+        imageTitle.setText(cell.getTitle());
+        imageTitle.setTextColor(cell.getDesignConfig().getTitleNoImageColor());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView2 = binding.title;
-        textView2.setText(cell.getTitle());
-        textView2.setBackgroundColor(cell.getDesignConfig().getTitleBackgroundColor());
-        textView2.setTextColor(cell.getDesignConfig().getTitleColor());
-        textView2.setVisibility(cell.getTitleVisibility());
+        TextView title = binding.title;
+        title.setText(cell.getTitle());
+        title.setBackgroundColor(cell.getDesignConfig().getTitleBackgroundColor());
+        title.setTextColor(cell.getDesignConfig().getTitleColor());
+        title.setVisibility(cell.getTitleVisibility());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,27 +82,27 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView3 = binding.expirationDateLabel;
-        textView3.setText(cell.getExpirationLabel());
-        textView3.setTextColor(cell.getDesignConfig().getExpirationLabelColor());
-        textView3.setVisibility(cell.getExpirationLabelVisibility());
+        TextView expirationDateLabel = binding.expirationDateLabel;
+        expirationDateLabel.setText(cell.getExpirationLabel());
+        expirationDateLabel.setTextColor(cell.getDesignConfig().getExpirationLabelColor());
+        expirationDateLabel.setVisibility(cell.getExpirationLabelVisibility());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView4 = binding.expirationUsedLabel;
-        textView4.setVisibility(cell.getUsedLabelVisibility());
-        textView4.setTextColor(cell.getDesignConfig().getUsedLabelColor());
-        textView4.setText(cell.getUsedLabelText());
+        TextView expirationUsedLabel = binding.expirationUsedLabel;
+        expirationUsedLabel.setVisibility(cell.getUsedLabelVisibility());
+        expirationUsedLabel.setTextColor(cell.getDesignConfig().getUsedLabelColor());
+        expirationUsedLabel.setText(cell.getUsedLabelText());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView5 = binding.expirationUsedDate;
-        textView5.setTextColor(cell.getDesignConfig().getUsedDateColor());
-        textView5.setVisibility(cell.getUsedDateVisibility());
+        TextView expirationUsedDate = binding.expirationUsedDate;
+        expirationUsedDate.setTextColor(cell.getDesignConfig().getUsedDateColor());
+        expirationUsedDate.setVisibility(cell.getUsedDateVisibility());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,22 +115,22 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CardView cardView = binding.useContainer;
-        cardView.setCardBackgroundColor(cell.getDesignConfig().getContainerBackgroundColor());
+        CardView useContainer = binding.useContainer;
+        useContainer.setCardBackgroundColor(cell.getDesignConfig().getContainerBackgroundColor());
         // The alpha and elevation of the use area come from the cell, so an unavailable state can
         // look disabled without removing the click listener.
-        cardView.setAlpha(cell.getUseButtonAlpha());
-        cardView.setCardElevation(cell.getUseButtonElevation());
+        useContainer.setAlpha(cell.getUseButtonAlpha());
+        useContainer.setCardElevation(cell.getUseButtonElevation());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CardView cardView2 = binding.useButton;
+        CardView useButton = binding.useButton;
         // Listeners are created anew on every bind, which replaces any earlier ones. The mode
         // numbers must match the switch in CouponDetailClickListener.
-        cardView2.setOnClickListener(new CouponDetailClickListener(fragment, 0));
-        cardView2.setCardBackgroundColor(cell.getDesignConfig().getUseButtonBackgroundColor());
+        useButton.setOnClickListener(new CouponDetailClickListener(fragment, 0));
+        useButton.setCardBackgroundColor(cell.getDesignConfig().getUseButtonBackgroundColor());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,33 +138,33 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
         }
         // The same use-button text is written into three views: useCouponButtonText, useButtonText
         // and confirmationUseButtonText.
-        TextView textView6 = binding.useCouponButtonText;
-        textView6.setText(cell.getUseButtonText());
-        textView6.setTextColor(cell.getDesignConfig().getUseButtonTextColor());
+        TextView useCouponButtonText = binding.useCouponButtonText;
+        useCouponButtonText.setText(cell.getUseButtonText());
+        useCouponButtonText.setTextColor(cell.getDesignConfig().getUseButtonTextColor());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView7 = binding.useButtonText;
-        textView7.setText(cell.getUseButtonText());
-        textView7.setTextColor(cell.getDesignConfig().getUseButtonTextColor());
+        TextView useButtonText = binding.useButtonText;
+        useButtonText.setText(cell.getUseButtonText());
+        useButtonText.setTextColor(cell.getDesignConfig().getUseButtonTextColor());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView8 = binding.startDateWaitText;
-        textView8.setTextColor(cell.getDesignConfig().getStartDateWaitTextColor());
-        textView8.setVisibility(cell.getStartDateWaitTextVisibility());
+        TextView startDateWaitText = binding.startDateWaitText;
+        startDateWaitText.setTextColor(cell.getDesignConfig().getStartDateWaitTextColor());
+        startDateWaitText.setVisibility(cell.getStartDateWaitTextVisibility());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView9 = binding.confirmationNotice;
-        textView9.setText(cell.getConfirmationTitle());
-        textView9.setTextColor(cell.getDesignConfig().getConfirmationTextColor());
+        TextView confirmationNotice = binding.confirmationNotice;
+        confirmationNotice.setText(cell.getConfirmationTitle());
+        confirmationNotice.setTextColor(cell.getDesignConfig().getConfirmationTextColor());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -188,9 +188,9 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CardView cardView3 = binding.confirmationUse;
-        cardView3.setCardBackgroundColor(cell.getDesignConfig().getUseButtonBackgroundColor());
-        cardView3.setOnClickListener(new CouponDetailClickListener(fragment, 1));
+        CardView confirmationUse = binding.confirmationUse;
+        confirmationUse.setCardBackgroundColor(cell.getDesignConfig().getUseButtonBackgroundColor());
+        confirmationUse.setOnClickListener(new CouponDetailClickListener(fragment, 1));
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -37,21 +37,21 @@ public final class CouponDetailUpdater extends kotlin.jvm.internal.Lambda implem
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNull(integer);
                 binding.restTime.setTextColor(integer.intValue());
-                final FragmentCouponDetailBinding binding2 = fragment.binding;
-                if (binding2 == null) {
+                final FragmentCouponDetailBinding restLabelBinding = fragment.binding;
+                if (restLabelBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.restLabel.setTextColor(integer.intValue());
+                restLabelBinding.restLabel.setTextColor(integer.intValue());
                 break;
             default:
-                FragmentCouponDetailBinding binding3 = fragment.binding;
-                if (binding3 == null) {
+                FragmentCouponDetailBinding expirationDateBinding = fragment.binding;
+                if (expirationDateBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNull(integer);
-                binding3.expirationDate.setTextColor(integer.intValue());
+                expirationDateBinding.expirationDate.setTextColor(integer.intValue());
                 break;
         }
         return;
@@ -63,34 +63,34 @@ public final class CouponDetailUpdater extends kotlin.jvm.internal.Lambda implem
      */
     public final void applyText(String text) {
 
-        FragmentCouponDetailBinding binding2;
+        FragmentCouponDetailBinding binding;
 
         switch (this.mode) {
             case 0:
-                binding2 = fragment.binding;
-                if (binding2 == null) {
+                binding = fragment.binding;
+                if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.expirationUsedDate.setText(text);
+                binding.expirationUsedDate.setText(text);
                 return;
 
             case 2:
-                binding2 = fragment.binding;
-                if (binding2 == null) {
+                binding = fragment.binding;
+                if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.restTime.setText(text);
+                binding.restTime.setText(text);
                 return;
 
             default:
-                binding2 = fragment.binding;
-                if (binding2 == null) {
+                binding = fragment.binding;
+                if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.expirationDate.setText(text);
+                binding.expirationDate.setText(text);
                 return;
         }
     }
