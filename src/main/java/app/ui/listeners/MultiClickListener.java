@@ -38,7 +38,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Variant 0 rewinds the player to position zero and then sets it to play; each
                 // call is skipped when the view has no player.
                 PlayerView playerView = (PlayerView) this.target;
-                YLBioViewHolder.Companion companion = YLBioViewHolder.Companion;
                 Intrinsics.checkNotNullParameter(playerView, "$it");
                 Player player = playerView.getPlayer();
                 if (player != null) {
@@ -51,32 +50,26 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // Variant 1 opens a fixed web page through an ACTION_VIEW intent.
-                YLLegalFragment.Companion companion1 = YLLegalFragment.Companion;
                 Intrinsics.checkNotNullParameter((YLLegalFragment) this.target, "this$0");
                 ((YLLegalFragment) this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/")));
                 break;
             case 2:
-                YLNotificationDialogFragment.Companion companion2 = YLNotificationDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter((YLNotificationDialogFragment) this.target, "this$0");
                 ((YLNotificationDialogFragment) this.target).getViewModel().onClickContent();
                 break;
             case 3:
-                YLNotificationFragment.Companion companion3 = YLNotificationFragment.Companion;
                 Intrinsics.checkNotNullParameter((YLNotificationFragment) this.target, "this$0");
                 ((YLNotificationFragment) this.target).reloadData();
                 break;
             case 4:
-                YLNotificationFragment.YLNotificationAdapter.Companion companion4 = YLNotificationFragment.YLNotificationAdapter.Companion;
                 Intrinsics.checkNotNullParameter((YLNotificationCell) this.target, "$cell");
                 ((YLNotificationCell) this.target).onClick();
                 break;
             case 5:
-                YLGPSDialog.Companion companion5 = YLGPSDialog.Companion;
                 Intrinsics.checkNotNullParameter((YLGPSDialog) this.target, "this$0");
                 ((YLGPSDialog) this.target).dismiss();
                 break;
             case 6:
-                YLPhotoFragment.Companion companion6 = YLPhotoFragment.Companion;
                 Intrinsics.checkNotNullParameter((YLPhotoFragment) this.target, "this$0");
                 // Variant 6 does nothing when no callback is set.
                 YLPhotoFragment.CallBack callBack = ((YLPhotoFragment) this.target).callBack;
