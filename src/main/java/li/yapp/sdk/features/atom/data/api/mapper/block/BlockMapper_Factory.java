@@ -23,26 +23,26 @@ public final class BlockMapper_Factory implements Factory<BlockMapper> {
      * card, video; it differs from the field order, and create() and newInstance() must keep this
      * same order.
      */
-    public BlockMapper_Factory(Provider<GridBlockMapper> provider, Provider<HorizontalScrollBlockMapper> provider2, Provider<CarouselBlockMapper> provider3, Provider<TitleBlockMapper> provider4, Provider<TitleButtonBlockMapper> provider5, Provider<ButtonBlockMapper> provider6, Provider<PointCardBlockMapper> provider7, Provider<VideoBlockMapper> provider8) {
-        this.gridBlockMapperProvider = provider;
-        this.horizontalScrollBlockMapperProvider = provider2;
-        this.carouselBlockMapperProvider = provider3;
-        this.titleBlockMapperProvider = provider4;
-        this.titleButtonBlockMapperProvider = provider5;
-        this.buttonBlockMapperProvider = provider6;
-        this.pointCardBlockMapperProvider = provider7;
-        this.videoBlockMapperProvider = provider8;
+    public BlockMapper_Factory(Provider<GridBlockMapper> gridBlockMapperProvider, Provider<HorizontalScrollBlockMapper> horizontalScrollBlockMapperProvider, Provider<CarouselBlockMapper> carouselBlockMapperProvider, Provider<TitleBlockMapper> titleBlockMapperProvider, Provider<TitleButtonBlockMapper> titleButtonBlockMapperProvider, Provider<ButtonBlockMapper> buttonBlockMapperProvider, Provider<PointCardBlockMapper> pointCardBlockMapperProvider, Provider<VideoBlockMapper> videoBlockMapperProvider) {
+        this.gridBlockMapperProvider = gridBlockMapperProvider;
+        this.horizontalScrollBlockMapperProvider = horizontalScrollBlockMapperProvider;
+        this.carouselBlockMapperProvider = carouselBlockMapperProvider;
+        this.titleBlockMapperProvider = titleBlockMapperProvider;
+        this.titleButtonBlockMapperProvider = titleButtonBlockMapperProvider;
+        this.buttonBlockMapperProvider = buttonBlockMapperProvider;
+        this.pointCardBlockMapperProvider = pointCardBlockMapperProvider;
+        this.videoBlockMapperProvider = videoBlockMapperProvider;
     }
 
     @Override
     public BlockMapper get() {
         // Each provider is asked once per call, so whether the mappers are shared or fresh depends
         // on how those providers are scoped, not on this factory.
-        return newInstance((GridBlockMapper) this.gridBlockMapperProvider.get(), (HorizontalScrollBlockMapper) this.horizontalScrollBlockMapperProvider.get(), (CarouselBlockMapper) this.carouselBlockMapperProvider.get(), (TitleBlockMapper) this.titleBlockMapperProvider.get(), (TitleButtonBlockMapper) this.titleButtonBlockMapperProvider.get(), (ButtonBlockMapper) this.buttonBlockMapperProvider.get(), (PointCardBlockMapper) this.pointCardBlockMapperProvider.get(), (VideoBlockMapper) this.videoBlockMapperProvider.get());
+        return newInstance(this.gridBlockMapperProvider.get(), this.horizontalScrollBlockMapperProvider.get(), this.carouselBlockMapperProvider.get(), this.titleBlockMapperProvider.get(), this.titleButtonBlockMapperProvider.get(), this.buttonBlockMapperProvider.get(), this.pointCardBlockMapperProvider.get(), this.videoBlockMapperProvider.get());
     }
 
-    public static BlockMapper_Factory create(Provider<GridBlockMapper> provider, Provider<HorizontalScrollBlockMapper> provider2, Provider<CarouselBlockMapper> provider3, Provider<TitleBlockMapper> provider4, Provider<TitleButtonBlockMapper> provider5, Provider<ButtonBlockMapper> provider6, Provider<PointCardBlockMapper> provider7, Provider<VideoBlockMapper> provider8) {
-        return new BlockMapper_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    public static BlockMapper_Factory create(Provider<GridBlockMapper> gridBlockMapperProvider, Provider<HorizontalScrollBlockMapper> horizontalScrollBlockMapperProvider, Provider<CarouselBlockMapper> carouselBlockMapperProvider, Provider<TitleBlockMapper> titleBlockMapperProvider, Provider<TitleButtonBlockMapper> titleButtonBlockMapperProvider, Provider<ButtonBlockMapper> buttonBlockMapperProvider, Provider<PointCardBlockMapper> pointCardBlockMapperProvider, Provider<VideoBlockMapper> videoBlockMapperProvider) {
+        return new BlockMapper_Factory(gridBlockMapperProvider, horizontalScrollBlockMapperProvider, carouselBlockMapperProvider, titleBlockMapperProvider, titleButtonBlockMapperProvider, buttonBlockMapperProvider, pointCardBlockMapperProvider, videoBlockMapperProvider);
     }
 
     /**

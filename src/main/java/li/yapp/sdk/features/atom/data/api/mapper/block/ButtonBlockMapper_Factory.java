@@ -19,20 +19,20 @@ public final class ButtonBlockMapper_Factory implements Factory<ButtonBlockMappe
      * Layout appearance provider comes first and action provider second; create() and
      * newInstance() keep that same order.
      */
-    public ButtonBlockMapper_Factory(Provider<LayoutAppearanceMapper> provider, Provider<ActionMapper> provider2) {
-        this.layoutAppearanceMapperProvider = provider;
-        this.actionMapperProvider = provider2;
+    public ButtonBlockMapper_Factory(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ActionMapper> actionMapperProvider) {
+        this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
+        this.actionMapperProvider = actionMapperProvider;
     }
 
     @Override
     public ButtonBlockMapper get() {
         // Both providers are asked on every call, so scoping is decided by the bindings behind
         // them.
-        return newInstance((LayoutAppearanceMapper) this.layoutAppearanceMapperProvider.get(), (ActionMapper) this.actionMapperProvider.get());
+        return newInstance(this.layoutAppearanceMapperProvider.get(), this.actionMapperProvider.get());
     }
 
-    public static ButtonBlockMapper_Factory create(Provider<LayoutAppearanceMapper> provider, Provider<ActionMapper> provider2) {
-        return new ButtonBlockMapper_Factory(provider, provider2);
+    public static ButtonBlockMapper_Factory create(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ActionMapper> actionMapperProvider) {
+        return new ButtonBlockMapper_Factory(layoutAppearanceMapperProvider, actionMapperProvider);
     }
 
     public static ButtonBlockMapper newInstance(LayoutAppearanceMapper layoutAppearanceMapper, ActionMapper actionMapper) {

@@ -18,20 +18,20 @@ public final class CarouselBlockMapper_Factory implements Factory<CarouselBlockM
     /**
      * Order is layout appearance then item mapper, matching create() and newInstance().
      */
-    public CarouselBlockMapper_Factory(Provider<LayoutAppearanceMapper> provider, Provider<ItemMapper> provider2) {
-        this.layoutAppearanceMapperProvider = provider;
-        this.itemMapperProvider = provider2;
+    public CarouselBlockMapper_Factory(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ItemMapper> itemMapperProvider) {
+        this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
+        this.itemMapperProvider = itemMapperProvider;
     }
 
     @Override
     public CarouselBlockMapper get() {
         // ItemMapper itself needs four dependencies, so an unscoped item provider builds that
         // whole chain again on each call.
-        return newInstance((LayoutAppearanceMapper) this.layoutAppearanceMapperProvider.get(), (ItemMapper) this.itemMapperProvider.get());
+        return newInstance(this.layoutAppearanceMapperProvider.get(), this.itemMapperProvider.get());
     }
 
-    public static CarouselBlockMapper_Factory create(Provider<LayoutAppearanceMapper> provider, Provider<ItemMapper> provider2) {
-        return new CarouselBlockMapper_Factory(provider, provider2);
+    public static CarouselBlockMapper_Factory create(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ItemMapper> itemMapperProvider) {
+        return new CarouselBlockMapper_Factory(layoutAppearanceMapperProvider, itemMapperProvider);
     }
 
     public static CarouselBlockMapper newInstance(LayoutAppearanceMapper layoutAppearanceMapper, ItemMapper itemMapper) {

@@ -18,19 +18,19 @@ public final class GridBlockMapper_Factory implements Factory<GridBlockMapper> {
     /**
      * Order is layout appearance then item mapper, matching create() and newInstance().
      */
-    public GridBlockMapper_Factory(Provider<LayoutAppearanceMapper> provider, Provider<ItemMapper> provider2) {
-        this.layoutAppearanceMapperProvider = provider;
-        this.itemMapperProvider = provider2;
+    public GridBlockMapper_Factory(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ItemMapper> itemMapperProvider) {
+        this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
+        this.itemMapperProvider = itemMapperProvider;
     }
 
     @Override
     public GridBlockMapper get() {
         // Providers are asked per call; sharing depends on their scoping.
-        return newInstance((LayoutAppearanceMapper) this.layoutAppearanceMapperProvider.get(), (ItemMapper) this.itemMapperProvider.get());
+        return newInstance(this.layoutAppearanceMapperProvider.get(), this.itemMapperProvider.get());
     }
 
-    public static GridBlockMapper_Factory create(Provider<LayoutAppearanceMapper> provider, Provider<ItemMapper> provider2) {
-        return new GridBlockMapper_Factory(provider, provider2);
+    public static GridBlockMapper_Factory create(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ItemMapper> itemMapperProvider) {
+        return new GridBlockMapper_Factory(layoutAppearanceMapperProvider, itemMapperProvider);
     }
 
     public static GridBlockMapper newInstance(LayoutAppearanceMapper layoutAppearanceMapper, ItemMapper itemMapper) {

@@ -19,20 +19,20 @@ public final class HorizontalScrollBlockMapper_Factory implements Factory<Horizo
      * Order is layout appearance then item mapper; create() and newInstance() follow the same
      * order.
      */
-    public HorizontalScrollBlockMapper_Factory(Provider<LayoutAppearanceMapper> provider, Provider<ItemMapper> provider2) {
-        this.layoutAppearanceMapperProvider = provider;
-        this.itemMapperProvider = provider2;
+    public HorizontalScrollBlockMapper_Factory(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ItemMapper> itemMapperProvider) {
+        this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
+        this.itemMapperProvider = itemMapperProvider;
     }
 
     @Override
     public HorizontalScrollBlockMapper get() {
         // Each call asks both providers, so an unscoped ItemMapper is rebuilt with its own
         // dependencies every time.
-        return newInstance((LayoutAppearanceMapper) this.layoutAppearanceMapperProvider.get(), (ItemMapper) this.itemMapperProvider.get());
+        return newInstance(this.layoutAppearanceMapperProvider.get(), this.itemMapperProvider.get());
     }
 
-    public static HorizontalScrollBlockMapper_Factory create(Provider<LayoutAppearanceMapper> provider, Provider<ItemMapper> provider2) {
-        return new HorizontalScrollBlockMapper_Factory(provider, provider2);
+    public static HorizontalScrollBlockMapper_Factory create(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ItemMapper> itemMapperProvider) {
+        return new HorizontalScrollBlockMapper_Factory(layoutAppearanceMapperProvider, itemMapperProvider);
     }
 
     public static HorizontalScrollBlockMapper newInstance(LayoutAppearanceMapper layoutAppearanceMapper, ItemMapper itemMapper) {

@@ -27,23 +27,23 @@ public final class PointCardBlockMapper_Factory implements Factory<PointCardBloc
      * Parameter order is Gson, CookieManager, layout appearance, action, remote data source; it
      * differs from the field order, and create() and newInstance() must keep it.
      */
-    public PointCardBlockMapper_Factory(Provider<Gson> provider, Provider<CookieManager> provider2, Provider<LayoutAppearanceMapper> provider3, Provider<ActionMapper> provider4, Provider<AtomDataRemoteDataSource> provider5) {
-        this.gsonProvider = provider;
-        this.cookieManagerProvider = provider2;
-        this.layoutAppearanceMapperProvider = provider3;
-        this.actionMapperProvider = provider4;
-        this.atomDataRemoteDataSourceProvider = provider5;
+    public PointCardBlockMapper_Factory(Provider<Gson> gsonProvider, Provider<CookieManager> cookieManagerProvider, Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ActionMapper> actionMapperProvider, Provider<AtomDataRemoteDataSource> atomDataRemoteDataSourceProvider) {
+        this.gsonProvider = gsonProvider;
+        this.cookieManagerProvider = cookieManagerProvider;
+        this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
+        this.actionMapperProvider = actionMapperProvider;
+        this.atomDataRemoteDataSourceProvider = atomDataRemoteDataSourceProvider;
     }
 
     @Override
     public PointCardBlockMapper get() {
         // CookieManager is an Android WebView class, so building this mapper needs whatever that
         // provider needs to supply one; all five providers are asked on every call.
-        return newInstance((Gson) this.gsonProvider.get(), (CookieManager) this.cookieManagerProvider.get(), (LayoutAppearanceMapper) this.layoutAppearanceMapperProvider.get(), (ActionMapper) this.actionMapperProvider.get(), (AtomDataRemoteDataSource) this.atomDataRemoteDataSourceProvider.get());
+        return newInstance(this.gsonProvider.get(), this.cookieManagerProvider.get(), this.layoutAppearanceMapperProvider.get(), this.actionMapperProvider.get(), this.atomDataRemoteDataSourceProvider.get());
     }
 
-    public static PointCardBlockMapper_Factory create(Provider<Gson> provider, Provider<CookieManager> provider2, Provider<LayoutAppearanceMapper> provider3, Provider<ActionMapper> provider4, Provider<AtomDataRemoteDataSource> provider5) {
-        return new PointCardBlockMapper_Factory(provider, provider2, provider3, provider4, provider5);
+    public static PointCardBlockMapper_Factory create(Provider<Gson> gsonProvider, Provider<CookieManager> cookieManagerProvider, Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ActionMapper> actionMapperProvider, Provider<AtomDataRemoteDataSource> atomDataRemoteDataSourceProvider) {
+        return new PointCardBlockMapper_Factory(gsonProvider, cookieManagerProvider, layoutAppearanceMapperProvider, actionMapperProvider, atomDataRemoteDataSourceProvider);
     }
 
     /**

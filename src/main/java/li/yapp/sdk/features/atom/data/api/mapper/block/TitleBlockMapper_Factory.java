@@ -19,7 +19,7 @@ public final class TitleBlockMapper_Factory implements Factory<TitleBlockMapper>
     @Override
     public TitleBlockMapper get() {
         // The provider is asked on every call, so a new mapper is built each time.
-        return newInstance((LayoutAppearanceMapper) this.layoutAppearanceMapperProvider.get());
+        return newInstance(this.layoutAppearanceMapperProvider.get());
     }
 
     public static TitleBlockMapper_Factory create(Provider<LayoutAppearanceMapper> provider) {

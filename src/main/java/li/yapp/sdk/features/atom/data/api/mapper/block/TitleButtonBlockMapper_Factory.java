@@ -18,19 +18,19 @@ public final class TitleButtonBlockMapper_Factory implements Factory<TitleButton
      * Layout appearance provider first, action provider second; create() and newInstance() keep
      * this order.
      */
-    public TitleButtonBlockMapper_Factory(Provider<LayoutAppearanceMapper> provider, Provider<ActionMapper> provider2) {
-        this.layoutAppearanceMapperProvider = provider;
-        this.actionMapperProvider = provider2;
+    public TitleButtonBlockMapper_Factory(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ActionMapper> actionMapperProvider) {
+        this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
+        this.actionMapperProvider = actionMapperProvider;
     }
 
     @Override
     public TitleButtonBlockMapper get() {
         // Both providers are asked per call; scoping depends on their bindings.
-        return newInstance((LayoutAppearanceMapper) this.layoutAppearanceMapperProvider.get(), (ActionMapper) this.actionMapperProvider.get());
+        return newInstance(this.layoutAppearanceMapperProvider.get(), this.actionMapperProvider.get());
     }
 
-    public static TitleButtonBlockMapper_Factory create(Provider<LayoutAppearanceMapper> provider, Provider<ActionMapper> provider2) {
-        return new TitleButtonBlockMapper_Factory(provider, provider2);
+    public static TitleButtonBlockMapper_Factory create(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<ActionMapper> actionMapperProvider) {
+        return new TitleButtonBlockMapper_Factory(layoutAppearanceMapperProvider, actionMapperProvider);
     }
 
     public static TitleButtonBlockMapper newInstance(LayoutAppearanceMapper layoutAppearanceMapper, ActionMapper actionMapper) {

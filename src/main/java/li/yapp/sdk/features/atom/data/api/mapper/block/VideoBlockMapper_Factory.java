@@ -20,7 +20,7 @@ public final class VideoBlockMapper_Factory implements Factory<VideoBlockMapper>
     @Override
     public VideoBlockMapper get() {
         // The provider is asked on every call, so a new mapper is built each time.
-        return newInstance((LayoutAppearanceMapper) this.layoutAppearanceMapperProvider.get());
+        return newInstance(this.layoutAppearanceMapperProvider.get());
     }
 
     public static VideoBlockMapper_Factory create(Provider<LayoutAppearanceMapper> provider) {

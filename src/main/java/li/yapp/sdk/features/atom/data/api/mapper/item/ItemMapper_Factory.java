@@ -23,22 +23,22 @@ public final class ItemMapper_Factory implements Factory<ItemMapper> {
      * Order is layout appearance, accessory, action, remote data source; it differs from the field
      * order, and create() and newInstance() must keep it.
      */
-    public ItemMapper_Factory(Provider<LayoutAppearanceMapper> provider, Provider<AccessoryMapper> provider2, Provider<ActionMapper> provider3, Provider<AtomDataRemoteDataSource> provider4) {
-        this.layoutAppearanceMapperProvider = provider;
-        this.accessoryMapperProvider = provider2;
-        this.actionMapperProvider = provider3;
-        this.atomDataRemoteDataSourceProvider = provider4;
+    public ItemMapper_Factory(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<AccessoryMapper> accessoryMapperProvider, Provider<ActionMapper> actionMapperProvider, Provider<AtomDataRemoteDataSource> atomDataRemoteDataSourceProvider) {
+        this.layoutAppearanceMapperProvider = layoutAppearanceMapperProvider;
+        this.accessoryMapperProvider = accessoryMapperProvider;
+        this.actionMapperProvider = actionMapperProvider;
+        this.atomDataRemoteDataSourceProvider = atomDataRemoteDataSourceProvider;
     }
 
     @Override
     public ItemMapper get() {
         // All four providers are asked on every call; an unscoped ItemMapper binding means each
         // block mapper built through these factories gets its own item mapper.
-        return newInstance((LayoutAppearanceMapper) this.layoutAppearanceMapperProvider.get(), (AccessoryMapper) this.accessoryMapperProvider.get(), (ActionMapper) this.actionMapperProvider.get(), (AtomDataRemoteDataSource) this.atomDataRemoteDataSourceProvider.get());
+        return newInstance(this.layoutAppearanceMapperProvider.get(), this.accessoryMapperProvider.get(), this.actionMapperProvider.get(), this.atomDataRemoteDataSourceProvider.get());
     }
 
-    public static ItemMapper_Factory create(Provider<LayoutAppearanceMapper> provider, Provider<AccessoryMapper> provider2, Provider<ActionMapper> provider3, Provider<AtomDataRemoteDataSource> provider4) {
-        return new ItemMapper_Factory(provider, provider2, provider3, provider4);
+    public static ItemMapper_Factory create(Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider, Provider<AccessoryMapper> accessoryMapperProvider, Provider<ActionMapper> actionMapperProvider, Provider<AtomDataRemoteDataSource> atomDataRemoteDataSourceProvider) {
+        return new ItemMapper_Factory(layoutAppearanceMapperProvider, accessoryMapperProvider, actionMapperProvider, atomDataRemoteDataSourceProvider);
     }
 
     public static ItemMapper newInstance(LayoutAppearanceMapper layoutAppearanceMapper, AccessoryMapper accessoryMapper, ActionMapper actionMapper, AtomDataRemoteDataSource atomDataRemoteDataSource) {
