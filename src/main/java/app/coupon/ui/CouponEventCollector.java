@@ -1,7 +1,6 @@
 package app.coupon.ui;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
@@ -39,7 +38,6 @@ public final class CouponEventCollector implements FlowCollector {
         switch (mode) {
             case 0:
                 YLFavoriteSaveDoneEvent yLFavoriteSaveDoneEvent = (YLFavoriteSaveDoneEvent) obj;
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // A favorite save refreshes the coupon list in a coroutine started on the main dispatcher.
                 Object refreshResult = BuildersKt.withContext(Dispatchers.getMain(), new CouponListRefreshCoroutine(fragment, null), continuation);
                 // Returning the suspend marker lets the collector wait until the launched work
@@ -47,7 +45,6 @@ public final class CouponEventCollector implements FlowCollector {
                 return refreshResult == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshResult : unit;
             case 1:
                 YLCouponUsedEvent usedEvent = (YLCouponUsedEvent) obj;
-                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 // A used-coupon event is passed with the fragment to mark that coupon used.
                 Object usedResult = BuildersKt.withContext(Dispatchers.getMain(), new CouponUsedMarker(fragment, usedEvent, null), continuation);
                 return usedResult == CoroutineSingletons.COROUTINE_SUSPENDED ? usedResult : unit;

@@ -23,10 +23,6 @@ public final class GPSCheckinPermissionHandler extends Lambda implements Functio
     public final Object invoke(Object obj) {
         PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
         Intrinsics.checkNotNullParameter(permissionRequestResult, "result");
-        String TAG = GPSCheckinFragment.TAG;
-        // The result is turned into a string and discarded, so this line has no effect on
-        // behavior.
-        permissionRequestResult.toString();
         // Only the case where every permission was granted counts as success; a partial grant is
         // treated as denied.
         this.fragment.onPermissionResult(permissionRequestResult.getAllGranted());

@@ -1,8 +1,5 @@
 package app.shop.lambdas;
 
-import java.util.List;
-import java.util.Objects;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,12 +23,7 @@ public final class ShopPermissionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
         Intrinsics.checkNotNullParameter(permissionRequestResult, "it");
-        String TAG = YLShopFragment.TAG;
         PermissionManager.Companion companion = PermissionManager.Companion;
-        List<PermissionManager.Permission> locationPermissions = companion.getLocationPermissions();
-        // These two calls discard their results and have no effect.
-        permissionRequestResult.getAllGranted();
-        Objects.toString(locationPermissions);
         // Denial is judged against the minimum permission set, so a partial grant that covers it
         // still counts as allowed.
         if (!permissionRequestResult.getGrantedPermissions().containsAll(companion.getMinimumLocationPermissions())) {

@@ -231,7 +231,7 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
         // The top margin is animated by the animator itself, while height, side margins, bottom
         // margin and text alpha follow its fraction, so all of them reach their targets together
         // after 200 ms.
-        val animator = ValueAnimator.ofInt(topMargin, 0).apply {
+        ValueAnimator.ofInt(topMargin, 0).apply {
             duration = 200L
             interpolator = AccelerateInterpolator(2f)
             addUpdateListener { animation ->
@@ -467,7 +467,7 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
 
         // Mirrors hideConfirmation: the use button grows from its current size and margins into
         // the bounds of confirmationUse inside the confirmation container.
-        val animator = ValueAnimator.ofInt(topMargin, newMarginTop).apply {
+        ValueAnimator.ofInt(topMargin, newMarginTop).apply {
             duration = 200L
             interpolator = AccelerateInterpolator(2f)
             addUpdateListener { animation ->
@@ -706,7 +706,7 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
         // container, less the container's top padding.
         val finalMarginBottom = binding.countdownContainer.height - binding.confirmationUse.bottom - resources.getDimensionPixelSize(R.dimen.coupon_detail_confirmation_container_padding_top)
 
-        val animator = ValueAnimator.ofInt(initialMarginBottom, finalMarginBottom).apply {
+        ValueAnimator.ofInt(initialMarginBottom, finalMarginBottom).apply {
             duration = 100L
             addUpdateListener { animation ->
                 useButtonParams.bottomMargin = animation.animatedValue as Int

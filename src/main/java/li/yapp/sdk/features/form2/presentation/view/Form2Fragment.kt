@@ -112,7 +112,6 @@ internal class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
      * binding.
      */
     fun loadBackgroundImage(uri: Uri) {
-        val intoTarget = BackgroundImageTarget(this)
-        YLGlideSupport.with(requireContext()).load(uri.toString(), intoTarget)
+        YLGlideSupport.with(requireContext()).load(uri.toString(), BackgroundImageTarget(this))
     }
 }
