@@ -23,14 +23,12 @@ public final class SearchClickListener implements View.OnClickListener {
         YLDrasaTraActivity activity = this.activity;
         switch (id){
             case 0: {
-                YLDrasaTraActivity.Companion companion = YLDrasaTraActivity.Companion;
                 // If the activity reference is null, this throws before any view-model call.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().onCancelClick();
                 return;
             }
             default: {
-                YLDrasaTraActivity.Companion companion = YLDrasaTraActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getViewModel().onResultCountClick();
                 return;

@@ -27,22 +27,18 @@ public final class Form2BottomSheetClickListener implements View.OnClickListener
         // falls through to the collapse action.
         switch (i) {
             case 0:
-                Form2InputPagerFragment.Companion companion = Form2InputPagerFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().dismissInput();
                 return;
             case 1:
-                Form2InputPagerFragment.Companion companion2 = Form2InputPagerFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().moveToPrevInput();
                 return;
             case 2:
-                Form2InputPagerFragment.Companion companion3 = Form2InputPagerFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().moveToNextInput();
                 return;
             default:
-                Form2InputPagerFragment.Companion companion4 = Form2InputPagerFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().collapseBottomSheet();
                 return;

@@ -44,7 +44,6 @@ public final class Form2InputActivityResultHandler implements ActivityResultCall
         ActivityResult activityResult = (ActivityResult) obj;
         switch (i) {
             case 0:
-                Form2InputPageFragment.Companion companion = Form2InputPageFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cancelled or failed scans are ignored, and the pending target key stays as it is.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
@@ -92,7 +91,6 @@ public final class Form2InputActivityResultHandler implements ActivityResultCall
                 }
                 break;
             default:
-                Form2InputPageFragment.Companion companion2 = Form2InputPageFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The scope is taken from the fragment, so the task stops when that scope ends.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Form2ActivityResultTask(fragment, activityResult, null));

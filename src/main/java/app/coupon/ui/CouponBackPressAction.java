@@ -13,7 +13,7 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment;
  * Zero-argument callback that runs the activity's normal back-press handling.
  */
 public final class CouponBackPressAction extends Lambda implements Function0 {
-    public final /* synthetic */ YLCouponFragment fragment;
+    public final YLCouponFragment fragment;
 
     public CouponBackPressAction(YLCouponFragment fragment) {
         super(0);

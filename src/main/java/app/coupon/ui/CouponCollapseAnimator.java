@@ -6,36 +6,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment;
-
 /**
  * Per-frame listener that runs the expand effect backwards, returning a coupon cell's margins,
  * padding and text sizes toward their start values.
  */
 public final class CouponCollapseAnimator implements ValueAnimator.AnimatorUpdateListener {
-    public final /* synthetic */ int bottomInset;
-    public final /* synthetic */ int bottomMarginBase;
-    public final /* synthetic */ int endMarginBase;
-    public final /* synthetic */ int horizontalInset;
-    public final /* synthetic */ ViewGroup.MarginLayoutParams layoutParams;
-    public final /* synthetic */ int paddingFrom;
-    public final /* synthetic */ int paddingTo;
-    public final /* synthetic */ int startMarginBase;
-    public final /* synthetic */ int subtitlePaddingBottomFrom;
-    public final /* synthetic */ int subtitlePaddingBottomTo;
-    public final /* synthetic */ int subtitlePaddingEndFrom;
-    public final /* synthetic */ int subtitlePaddingEndTo;
-    public final /* synthetic */ int subtitlePaddingStartFrom;
-    public final /* synthetic */ int subtitlePaddingStartTo;
-    public final /* synthetic */ int subtitlePaddingTopFrom;
-    public final /* synthetic */ int subtitlePaddingTopTo;
-    public final /* synthetic */ float subtitleTextSizeFrom;
-    public final /* synthetic */ float subtitleTextSizeTo;
-    public final /* synthetic */ TextView subtitleView;
-    public final /* synthetic */ int titleTextSizeFrom;
-    public final /* synthetic */ int titleTextSizeTo;
-    public final /* synthetic */ TextView titleView;
-    public final /* synthetic */ View view;
+    public final int bottomInset;
+    public final int bottomMarginBase;
+    public final int endMarginBase;
+    public final int horizontalInset;
+    public final ViewGroup.MarginLayoutParams layoutParams;
+    public final int paddingFrom;
+    public final int paddingTo;
+    public final int startMarginBase;
+    public final int subtitlePaddingBottomFrom;
+    public final int subtitlePaddingBottomTo;
+    public final int subtitlePaddingEndFrom;
+    public final int subtitlePaddingEndTo;
+    public final int subtitlePaddingStartFrom;
+    public final int subtitlePaddingStartTo;
+    public final int subtitlePaddingTopFrom;
+    public final int subtitlePaddingTopTo;
+    public final float subtitleTextSizeFrom;
+    public final float subtitleTextSizeTo;
+    public final TextView subtitleView;
+    public final int titleTextSizeFrom;
+    public final int titleTextSizeTo;
+    public final TextView titleView;
+    public final View view;
 
     public CouponCollapseAnimator(ViewGroup.MarginLayoutParams layoutParams, int startMarginBase, int horizontalInset, int endMarginBase, int bottomMarginBase, int bottomInset, View view, int paddingFrom, int paddingTo, TextView titleView, int titleTextSizeFrom, int titleTextSizeTo, int subtitlePaddingStartFrom, int subtitlePaddingStartTo, int subtitlePaddingTopFrom, int subtitlePaddingTopTo, int subtitlePaddingEndFrom, int subtitlePaddingEndTo, int subtitlePaddingBottomFrom, int subtitlePaddingBottomTo, TextView subtitleView, float subtitleTextSizeFrom, float subtitleTextSizeTo) {
         this.layoutParams = layoutParams;
@@ -65,7 +63,6 @@ public final class CouponCollapseAnimator implements ValueAnimator.AnimatorUpdat
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        YLCouponFragment.Companion companion = YLCouponFragment.Companion;
         Object animatedValue = valueAnimator.getAnimatedValue();
         // Frames whose animated value is not a Float are ignored.
         Float fraction = animatedValue instanceof Float ? (Float) animatedValue : null;

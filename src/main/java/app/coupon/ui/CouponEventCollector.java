@@ -22,10 +22,10 @@ import kotlinx.coroutines.Dispatchers;
  * cast and handled, so a wrong mode gives a ClassCastException.
  */
 public final class CouponEventCollector implements FlowCollector {
-    public final /* synthetic */ int mode;
-    public final /* synthetic */ YLCouponFragment fragment;
+    public final int mode;
+    public final YLCouponFragment fragment;
 
-    public /* synthetic */ CouponEventCollector(YLCouponFragment fragment, int mode) {
+    public CouponEventCollector(YLCouponFragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }

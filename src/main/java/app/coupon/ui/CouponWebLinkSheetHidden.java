@@ -11,7 +11,7 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
  * hidden; always returns Unit.
  */
 public final class CouponWebLinkSheetHidden extends Lambda implements Function0 {
-    public final /* synthetic */ YLCouponDetailFragment fragment;
+    public final YLCouponDetailFragment fragment;
 
     public CouponWebLinkSheetHidden(YLCouponDetailFragment fragment) {
         super(0);

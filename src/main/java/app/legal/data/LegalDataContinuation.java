@@ -11,8 +11,8 @@ import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase;
  * Coroutine state for LegalUseCase.getLegalData_gIAlu_s, resuming the call with the stored result.
  */
 public final class LegalDataContinuation extends ContinuationImpl {
-    public final /* synthetic */ LegalUseCase legalUseCase;
-    public /* synthetic */ Object result;
+    public final LegalUseCase legalUseCase;
+    public Object result;
     public int label;
 
     public LegalDataContinuation(LegalUseCase legalUseCase, Continuation continuation) {

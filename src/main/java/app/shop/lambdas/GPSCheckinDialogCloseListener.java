@@ -25,7 +25,6 @@ public final class GPSCheckinDialogCloseListener implements YLGPSDialog.OnDialog
 
     @Override // li.yapp.sdk.features.shop.presentation.view.YLGPSDialog.OnDialogCloseListener
     public final void onDialogClosed() {
-        GPSCheckinFragment.Companion companion = GPSCheckinFragment.Companion;
         GPSCheckinFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         LocationManager locationManager = fragment.locationManager;

@@ -30,12 +30,10 @@ public final class ShopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                YLShopFragment.Companion companion = YLShopFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 break;
             case 1:
-                YLShopFragment.Companion companion2 = YLShopFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 YLShopFragment shopFragment = this.fragment;
                 // open the shop list dialog only when none is showing
@@ -57,7 +55,6 @@ public final class ShopClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                YLShopFragment.Companion companion3 = YLShopFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.displayController.changeDisplayFromExpand();
                 break;
