@@ -20,9 +20,9 @@ public final class CouponImageUrlUpdater extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         String url = (String) obj;
-        ImageView imageView = this.binding.image;
+        ImageView image = this.binding.image;
         // The string is forwarded as is, so any null or empty handling is left to urlFitXY.
-        ImageViewBindingAdapterKt.urlFitXY(imageView, url);
+        ImageViewBindingAdapterKt.urlFitXY(image, url);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,6 @@ public final class CouponListRefreshCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any UI work runs.
         ResultKt.throwOnFailure(obj);
         // A full refresh rebinds all rows rather than only changed ones.

@@ -23,8 +23,8 @@ public final class CouponTitleVisibilityBinder extends Lambda<Unit> implements F
 
     @Override
     public final Unit invoke(Integer visibility) {
-        View view = this.binding.title;
-        view.setVisibility(visibility.intValue());
+        View title = this.binding.title;
+        title.setVisibility(visibility.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class ExpirationDateColorBinder extends Lambda<Unit> implements Fun
 
     @Override
     public final Unit invoke(Integer color) {
-        TextView textView = this.binding.expirationDate;
-        textView.setTextColor(color.intValue());
+        TextView expirationDate = this.binding.expirationDate;
+        expirationDate.setTextColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class ExpirationDateLabelColorBinder extends Lambda<Unit> implement
 
     @Override
     public final Unit invoke(Integer color) {
-        TextView textView = this.binding.expirationDateLabel;
-        textView.setTextColor(color.intValue());
+        TextView expirationDateLabel = this.binding.expirationDateLabel;
+        expirationDateLabel.setTextColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

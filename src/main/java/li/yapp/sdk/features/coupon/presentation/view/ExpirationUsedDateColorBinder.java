@@ -24,8 +24,8 @@ public final class ExpirationUsedDateColorBinder extends Lambda<Unit> implements
 
     @Override
     public final Unit invoke(Integer color) {
-        TextView textView = this.binding.expirationUsedDate;
-        textView.setTextColor(color.intValue());
+        TextView expirationUsedDate = this.binding.expirationUsedDate;
+        expirationUsedDate.setTextColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ public final class ExpirationUsedLabelColorBinder extends Lambda<Unit> implement
 
     @Override
     public final Unit invoke(Integer color) {
-        TextView textView = this.binding.expirationUsedLabel;
-        textView.setTextColor(color.intValue());
+        TextView expirationUsedLabel = this.binding.expirationUsedLabel;
+        expirationUsedLabel.setTextColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

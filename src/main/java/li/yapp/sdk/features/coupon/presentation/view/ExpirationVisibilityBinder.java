@@ -27,9 +27,9 @@ public final class ExpirationVisibilityBinder extends Lambda<Unit> implements Fu
         this.binding.expirationDateLabel.setVisibility(usedVisibility == null || usedVisibility.intValue() != View.VISIBLE ? View.VISIBLE : View.GONE);
         // Null counts as "used not visible", so the expiration views stay visible in that case.
         this.binding.expirationDate.setVisibility(usedVisibility != null && usedVisibility.intValue() == View.VISIBLE ? View.GONE : View.VISIBLE);
-        View view = this.binding.expirationUsedLabel;
+        View expirationUsedLabel = this.binding.expirationUsedLabel;
         // Null hides the used date.
-        view.setVisibility(usedVisibility == null ? View.GONE : usedVisibility);
+        expirationUsedLabel.setVisibility(usedVisibility == null ? View.GONE : usedVisibility);
         this.binding.expirationUsedDate.setVisibility(usedVisibility == null ? View.GONE : usedVisibility);
         return Unit.INSTANCE;
     }

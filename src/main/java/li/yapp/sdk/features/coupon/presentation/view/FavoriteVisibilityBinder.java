@@ -23,8 +23,8 @@ public final class FavoriteVisibilityBinder extends Lambda<Unit> implements Func
 
     @Override
     public final Unit invoke(Integer visibility) {
-        View view = this.binding.favoriteContainer;
-        view.setVisibility(visibility.intValue());
+        View favoriteContainer = this.binding.favoriteContainer;
+        favoriteContainer.setVisibility(visibility.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class MaskColorBinder extends Lambda<Unit> implements Function1<Int
 
     @Override
     public final Unit invoke(Integer color) {
-        View view = this.binding.mask;
-        view.setBackgroundColor(color.intValue());
+        View mask = this.binding.mask;
+        mask.setBackgroundColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

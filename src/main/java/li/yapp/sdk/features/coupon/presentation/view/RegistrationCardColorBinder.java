@@ -24,8 +24,8 @@ public final class RegistrationCardColorBinder extends Lambda<Unit> implements F
 
     @Override
     public final Unit invoke(Integer color) {
-        CardView cardView = this.binding.registrationContainer;
-        cardView.setCardBackgroundColor(color.intValue());
+        CardView registrationContainer = this.binding.registrationContainer;
+        registrationContainer.setCardBackgroundColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

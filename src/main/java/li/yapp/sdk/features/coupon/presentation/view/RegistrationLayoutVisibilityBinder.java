@@ -23,8 +23,8 @@ public final class RegistrationLayoutVisibilityBinder extends Lambda<Unit> imple
 
     @Override
     public final Unit invoke(Integer visibility) {
-        View view = this.binding.registrationLayout;
-        view.setVisibility(visibility.intValue());
+        View registrationLayout = this.binding.registrationLayout;
+        registrationLayout.setVisibility(visibility.intValue());
         return Unit.INSTANCE;
     }
 }

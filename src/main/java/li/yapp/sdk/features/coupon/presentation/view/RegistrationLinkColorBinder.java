@@ -23,8 +23,8 @@ public final class RegistrationLinkColorBinder extends Lambda<Unit> implements F
 
     @Override
     public final Unit invoke(Integer color) {
-        TextView textView = this.binding.registrationLink;
-        textView.setTextColor(color.intValue());
+        TextView registrationLink = this.binding.registrationLink;
+        registrationLink.setTextColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class RegistrationMessageColorBinder extends Lambda<Unit> implement
 
     @Override
     public final Unit invoke(Integer color) {
-        TextView textView = this.binding.registrationMessage;
-        textView.setTextColor(color.intValue());
+        TextView registrationMessage = this.binding.registrationMessage;
+        registrationMessage.setTextColor(color.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ public final class RegistrationVisibilityBinder extends Lambda<Unit> implements 
 
     @Override
     public final Unit invoke(Integer visibility) {
-        View view = this.binding.registrationContainer;
-        view.setVisibility(visibility.intValue());
+        View registrationContainer = this.binding.registrationContainer;
+        registrationContainer.setVisibility(visibility.intValue());
         return Unit.INSTANCE;
     }
 }

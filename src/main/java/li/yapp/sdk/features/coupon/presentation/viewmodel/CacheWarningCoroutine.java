@@ -33,7 +33,6 @@ public final class CacheWarningCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         YLCouponViewModel.Callback callback = this.viewModel.getCallback();
         if (callback != null) {

@@ -32,7 +32,6 @@ public final class CountdownCouponUseCoroutine extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         YLCouponDetailCell cell;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         YLCouponDetailViewModel.Callback callback = this.viewModel.getCallback();
         if (callback != null) {

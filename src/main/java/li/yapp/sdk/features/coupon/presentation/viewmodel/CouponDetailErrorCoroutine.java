@@ -33,7 +33,6 @@ public final class CouponDetailErrorCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here before state changes.
         ResultKt.throwOnFailure(obj);
         // Loading is cleared first so it stops even when no callback is attached.

@@ -29,7 +29,6 @@ public final class ShowUsedCouponCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         YLCouponDetailViewModel.Callback callback = this.viewModel.getCallback();
         if (callback != null) {
