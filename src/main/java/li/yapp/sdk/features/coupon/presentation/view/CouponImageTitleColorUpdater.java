@@ -16,11 +16,11 @@ public final class CouponImageTitleColorUpdater extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object color) {
         TextView imageTitle = this.binding.imageTitle;
         // The int is a packed colour value; the plain title's colour is set by a separate
         // callback.
-        imageTitle.setTextColor(((Integer) obj).intValue());
+        imageTitle.setTextColor(((Integer) color).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

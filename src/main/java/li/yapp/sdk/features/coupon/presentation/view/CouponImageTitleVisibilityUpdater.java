@@ -16,11 +16,11 @@ public final class CouponImageTitleVisibilityUpdater extends kotlin.jvm.internal
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object visibility) {
         View imageTitleContainer = this.binding.imageTitleContainer;
         // The argument must be a boxed Integer holding a View visibility constant, or the cast
         // throws.
-        imageTitleContainer.setVisibility(((Integer) obj).intValue());
+        imageTitleContainer.setVisibility(((Integer) visibility).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

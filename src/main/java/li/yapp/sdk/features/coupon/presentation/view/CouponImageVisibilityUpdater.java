@@ -17,11 +17,11 @@ public final class CouponImageVisibilityUpdater extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object visibility) {
         ImageView image = this.binding.image;
         // The int is passed straight to setVisibility, so callers supply View visibility
         // constants.
-        image.setVisibility(((Integer) obj).intValue());
+        image.setVisibility(((Integer) visibility).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class CouponTitleBackgroundUpdater extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object color) {
         View title = this.binding.title;
         // A packed colour int is expected; a non-Integer argument fails the cast.
-        title.setBackgroundColor(((Integer) obj).intValue());
+        title.setBackgroundColor(((Integer) color).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ public final class CouponTitleColorUpdater extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object color) {
         TextView title = this.binding.title;
-        title.setTextColor(((Integer) obj).intValue());
+        title.setTextColor(((Integer) color).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }
