@@ -23,9 +23,9 @@ public final class Cacheable<T> {
      */
     public final Object suspendMap(Function2 transform, Continuation continuation) {
         CacheContinuation state;
-        if (continuation instanceof CacheContinuation && (((CacheContinuation) continuation).label & 0x80000000) != 0) {
+        if (continuation instanceof CacheContinuation && (((CacheContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (CacheContinuation) continuation;
-            state.label -= 0x80000000;
+            state.label -= Integer.MIN_VALUE;
         } else {
             state = new CacheContinuation(this, continuation);
         }
