@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.ListPreloader;
+import com.bumptech.glide.request.target.Target;
 import com.joooonho.SelectableRoundedImageView;
 
 import java.util.List;
@@ -182,7 +183,7 @@ public final class YLDrasaTraAdapter extends ListAdapter<YLDrasaTraCell, Recycle
                         null,
                         false,
                         false,
-                        Integer.MIN_VALUE
+                        Target.SIZE_ORIGINAL
                 );
     }
 
