@@ -40,9 +40,9 @@ public final class CouponUsedMarker extends SuspendLambda implements Function2<C
     @Override
     public final Continuation create(Object value, Continuation<?> continuation) {
         // Each invocation gets a fresh copy, so the fragment and event are carried over into it.
-        final CouponUsedMarker couponUsedMarker = new CouponUsedMarker(this.fragment, this.usedEvent, continuation);
-        couponUsedMarker.scope = value;
-        return couponUsedMarker;
+        final CouponUsedMarker copy = new CouponUsedMarker(this.fragment, this.usedEvent, continuation);
+        copy.scope = value;
+        return copy;
     }
 
     @Override
