@@ -42,12 +42,12 @@ public final class ActionStateCollector implements FlowCollector {
         // INVISIBLE keeps the cancel button's layout space while hidden, so the bar
         // does not shift.
         cancelButton.setVisibility(action == YLDrasaTraViewModel.Action.Done ? View.INVISIBLE : View.VISIBLE);
-        ActivityDrasaTraBinding binding2 = this.activity.binding;
-        if (binding2 == null) {
+        binding = this.activity.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View resultCountText = binding2.resultCountText;
+        View resultCountText = binding.resultCountText;
         Intrinsics.checkNotNullExpressionValue(resultCountText, "resultCountText");
         // This is the inverse of the cancel button. Exactly one of the two views is visible at a
         // time.

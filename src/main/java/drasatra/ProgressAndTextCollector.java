@@ -26,7 +26,6 @@ public final class ProgressAndTextCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         ActivityDrasaTraBinding binding;
-        ActivityDrasaTraBinding binding2;
 
         switch (this.kind) {
             case 0:
@@ -36,7 +35,6 @@ public final class ProgressAndTextCollector implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final
                 View progressBarContainer = binding.progressBarContainer;
                 Intrinsics.checkNotNullExpressionValue(progressBarContainer, "progressBarContainer");
                 // GONE, so the hidden progress container takes no layout space.
@@ -44,12 +42,12 @@ public final class ProgressAndTextCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 String text = (String) value;
-                binding2 = this.activity.binding;
-                if (binding2 == null) {
+                binding = this.activity.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText editText = binding2.searchBarText;
+                EditText editText = binding.searchBarText;
                 // Skipping an equal value avoids re-setting the text, which would move the cursor
                 // and fire text watchers in a loop.
                 if (!Objects.equals(editText.getText().toString(), text)) {

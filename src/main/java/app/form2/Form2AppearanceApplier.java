@@ -33,12 +33,12 @@ public final class Form2AppearanceApplier extends Lambda implements Function1 {
         FragmentForm2Binding binding = this.binding;
         // Both the blurred and the plain progress animation get the same tint, so they look the
         // same whichever one is visible.
-        LottieAnimationView lottieAnimationView = binding.progressBarBlur;
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "progressBarBlur");
-        LottieAnimationViewBindingAdapterKt.setTintColor(lottieAnimationView, appearance.getProgressBarColor());
-        LottieAnimationView lottieAnimationView2 = binding.progressBar;
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "progressBar");
-        LottieAnimationViewBindingAdapterKt.setTintColor(lottieAnimationView2, appearance.getProgressBarColor());
+        LottieAnimationView progressBarBlur = binding.progressBarBlur;
+        Intrinsics.checkNotNullExpressionValue(progressBarBlur, "progressBarBlur");
+        LottieAnimationViewBindingAdapterKt.setTintColor(progressBarBlur, appearance.getProgressBarColor());
+        LottieAnimationView progressBar = binding.progressBar;
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        LottieAnimationViewBindingAdapterKt.setTintColor(progressBar, appearance.getProgressBarColor());
         // The background image load runs only when a URL is present. The background color is
         // applied in every case, so it shows even when there is no image.
         if (appearance.getBackgroundImageUrl() != null) {

@@ -32,18 +32,18 @@ public final class Form2PagerAdapterUpdater extends Lambda implements Function1 
         List list = (List) obj;
         FragmentForm2InputPagerBinding binding = this.binding;
         if (binding.viewPager.getAdapter() == null) {
-            ViewPager2 viewPager2 = binding.viewPager;
+            ViewPager2 viewPager = binding.viewPager;
             Form2InputPagerFragment fragment = this.fragment;
             Intrinsics.checkNotNull(list);
-            viewPager2.setAdapter(new Form2InputPagerAdapter(fragment, list));
+            viewPager.setAdapter(new Form2InputPagerAdapter(fragment, list));
         } else {
             // The current page is saved before the adapter is replaced, because setting a new
             // adapter resets the position.
             int currentItem = binding.viewPager.getCurrentItem();
-            ViewPager2 viewPager22 = binding.viewPager;
-            Form2InputPagerFragment form2InputPagerFragment2 = this.fragment;
+            ViewPager2 viewPager = binding.viewPager;
+            Form2InputPagerFragment fragment = this.fragment;
             Intrinsics.checkNotNull(list);
-            viewPager22.setAdapter(new Form2InputPagerAdapter(form2InputPagerFragment2, list));
+            viewPager.setAdapter(new Form2InputPagerAdapter(fragment, list));
             // Restores the saved page without smooth scrolling, so the user does not see the pager
             // jump.
             binding.viewPager.setCurrentItem(currentItem, false);

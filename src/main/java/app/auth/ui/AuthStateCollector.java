@@ -57,14 +57,14 @@ public final class AuthStateCollector implements FlowCollector {
             binding.inputContainer.setVisibility(uiState.getInputContainerVisibility());
             binding.inputContainer.setAlpha(uiState.getInputContainerAlpha());
             binding.logoText.setText(uiState.getLogoText());
-            ImageView imageView = binding.splashLogoImage;
-            Intrinsics.checkNotNullExpressionValue(imageView, "splashLogoImage");
+            ImageView splashLogoImage = binding.splashLogoImage;
+            Intrinsics.checkNotNullExpressionValue(splashLogoImage, "splashLogoImage");
             // Both logo images load the same URL, so the splash and the input screen show one
             // logo.
-            ImageViewBindingAdapterKt.loadImage(imageView, uiState.getLogoImageUrl());
-            ImageView imageView2 = binding.logoImage;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "logoImage");
-            ImageViewBindingAdapterKt.loadImage(imageView2, uiState.getLogoImageUrl());
+            ImageViewBindingAdapterKt.loadImage(splashLogoImage, uiState.getLogoImageUrl());
+            ImageView logoImage = binding.logoImage;
+            Intrinsics.checkNotNullExpressionValue(logoImage, "logoImage");
+            ImageViewBindingAdapterKt.loadImage(logoImage, uiState.getLogoImageUrl());
             binding.idDelete.setVisibility(uiState.getIdDeleteVisibility());
             binding.passwordShow.setVisibility(uiState.getPasswordShowIconVisibility());
             binding.passwordShow.setImageResource(uiState.getPasswordShowIcon());

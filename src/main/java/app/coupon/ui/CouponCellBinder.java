@@ -172,17 +172,17 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
         }
         // Note the crossed names: confirmationTitle receives the subtitle and the notice color,
         // while confirmationNotice receives the title and the text color.
-        TextView textView10 = binding.confirmationTitle;
-        textView10.setText(cell.getConfirmationSubTitle());
-        textView10.setTextColor(cell.getDesignConfig().getConfirmationNoticeColor());
+        TextView confirmationTitle = binding.confirmationTitle;
+        confirmationTitle.setText(cell.getConfirmationSubTitle());
+        confirmationTitle.setTextColor(cell.getDesignConfig().getConfirmationNoticeColor());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView11 = binding.confirmationDescription;
-        textView11.setText(cell.getConfirmationMessage());
-        textView11.setTextColor(cell.getDesignConfig().getConfirmationTextColor());
+        TextView confirmationDescription = binding.confirmationDescription;
+        confirmationDescription.setText(cell.getConfirmationMessage());
+        confirmationDescription.setTextColor(cell.getDesignConfig().getConfirmationTextColor());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -196,9 +196,9 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView12 = binding.confirmationUseButtonText;
-        textView12.setText(cell.getUseButtonText());
-        textView12.setTextColor(cell.getDesignConfig().getUseButtonTextColor());
+        TextView confirmationUseButtonText = binding.confirmationUseButtonText;
+        confirmationUseButtonText.setText(cell.getUseButtonText());
+        confirmationUseButtonText.setTextColor(cell.getDesignConfig().getUseButtonTextColor());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -216,11 +216,11 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView imageView = binding.barcode;
-        imageView.setOnClickListener(new CouponDetailClickListener(fragment, 2));
-        imageView.setVisibility(cell.getBarcodeVisibility());
+        ImageView barcode = binding.barcode;
+        barcode.setOnClickListener(new CouponDetailClickListener(fragment, 2));
+        barcode.setVisibility(cell.getBarcodeVisibility());
         // The barcode image loads from a URL and is stretched to the view bounds.
-        ImageViewBindingAdapterKt.urlFitXY(imageView, cell.getBarcodeImageUrl());
+        ImageViewBindingAdapterKt.urlFitXY(barcode, cell.getBarcodeImageUrl());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -232,9 +232,9 @@ public final class CouponCellBinder extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView13 = binding.codeLabel;
-        textView13.setTextColor(cell.getDesignConfig().getCountdownCouponCodeColor());
-        textView13.setVisibility(cell.getCouponCodeTextVisibility());
+        TextView codeLabel = binding.codeLabel;
+        codeLabel.setTextColor(cell.getDesignConfig().getCountdownCouponCodeColor());
+        codeLabel.setVisibility(cell.getCouponCodeTextVisibility());
         binding = fragment.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -93,10 +93,10 @@ public final class CouponCollapseAnimator implements ValueAnimator.AnimatorUpdat
             int paddingEnd = (int) (((this.subtitlePaddingEndTo - endFrom) * floatValue) + endFrom);
             int bottomFrom = this.subtitlePaddingBottomFrom;
             this.subtitleView.setPadding(paddingStart, paddingTop, paddingEnd, (int) (((this.subtitlePaddingBottomTo - bottomFrom) * floatValue) + bottomFrom));
-            TextView textView = this.subtitleView;
+            TextView subtitleView = this.subtitleView;
             float textSizeTo = this.subtitleTextSizeTo;
             float textSizeFrom = this.subtitleTextSizeFrom;
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((textSizeTo - textSizeFrom) * floatValue) + textSizeFrom);
+            subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((textSizeTo - textSizeFrom) * floatValue) + textSizeFrom);
         }
     }
 }

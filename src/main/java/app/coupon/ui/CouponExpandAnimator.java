@@ -109,10 +109,10 @@ public final class CouponExpandAnimator implements ValueAnimator.AnimatorUpdateL
             int paddingEnd = (int) (((this.subtitlePaddingEndTo - endFrom) * floatValue) + endFrom);
             int bottomFrom = this.subtitlePaddingBottomFrom;
             this.subtitleView.setPadding(paddingStart, paddingTop, paddingEnd, (int) (((this.subtitlePaddingBottomTo - bottomFrom) * floatValue) + bottomFrom));
-            TextView textView = this.subtitleView;
+            TextView subtitleView = this.subtitleView;
             float textSizeTo = this.subtitleTextSizeTo;
             float textSizeFrom = this.subtitleTextSizeFrom;
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((textSizeTo - textSizeFrom) * floatValue) + textSizeFrom);
+            subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((textSizeTo - textSizeFrom) * floatValue) + textSizeFrom);
             // Past 80% of the animation, hand over to the detail screen once
             if (floatValue > 0.8f && this.transitionState.element) {
                 View imageView = this.view.findViewById(R.id.image);
