@@ -82,7 +82,6 @@ import li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInf
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputAddressComponentItem;
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputSelectComponentItem;
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputTextComponentItem;
-import li.yapp.sdk.features.freelayout.view.YLBioViewHolder;
 import li.yapp.sdk.features.healthcare.domain.entity.StepsPerDate;
 import li.yapp.sdk.features.photo.domain.entity.YLPhotoCell;
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;
@@ -198,7 +197,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 return StringsKt.substring((CharSequence) target, entry);
             case 11:
-                Throwable error = (Throwable) input;
                 ((Signal) target).complete();
                 return unit;
             case 12:
@@ -356,14 +354,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         prefectureItem.updateSelections(selectionIds);
                     }
                 }
-                String value = addressInfo.getCityFieldInfo().getValue();
-                if (value.length() <= 0) {
-                    value = null;
+                String city = addressInfo.getCityFieldInfo().getValue();
+                if (city.length() <= 0) {
+                    city = null;
                 }
-                if (value != null) {
+                if (city != null) {
                     InputTextComponentItem cityItem = addressItem.cityItem;
                     if (cityItem != null) {
-                        cityItem.updateText(value);
+                        cityItem.updateText(city);
                         // The last field actually updated becomes the focus target, in the order
                         // city, address1, address2, address3.
                         focusItem = cityItem;
@@ -431,8 +429,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 spacer.setVisibility(shown.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             case 27:
-                Long tick = (Long) input;
-                String tag = YLBioViewHolder.TAG;
                 HorizontalRecyclerView horizontalRecyclerView = (HorizontalRecyclerView) target;
                 RecyclerView.LayoutManager layoutManager = horizontalRecyclerView.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
@@ -440,10 +436,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
                     View firstVisibleView = linearLayoutManager.findViewByPosition(firstVisiblePosition);
                     if (firstVisibleView != null) {
-                        int scrollX = firstVisibleView.getLeft();
+                        int firstVisibleLeft = firstVisibleView.getLeft();
                         // The scroll distance is the first visible item's width plus its left edge
                         // (negative once partly scrolled off), bringing the next item to the start.
-                        horizontalRecyclerView.smoothScrollBy(firstVisibleView.getWidth() + scrollX, 0);
+                        horizontalRecyclerView.smoothScrollBy(firstVisibleView.getWidth() + firstVisibleLeft, 0);
                     }
                 }
                 return unit;
