@@ -37,7 +37,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         ActivityResult result = (ActivityResult) value;
         switch (kind) {
             case 0:
-                YLPointCardFragment.Companion companion = YLPointCardFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // The transition is marked finished before the result is examined, on every path.
@@ -86,7 +85,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             default:
-                companion = YLPointCardFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(value, "result");
                 fragment.getViewModel().onTransitionFinished();

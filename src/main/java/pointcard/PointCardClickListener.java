@@ -22,12 +22,10 @@ public final class PointCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                YLPointCardFragment.Companion companion = YLPointCardFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().onRootClick();
                 break;
             default:
-                companion = YLPointCardFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().onCloseClick();
                 break;

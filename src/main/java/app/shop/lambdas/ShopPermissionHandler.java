@@ -23,10 +23,9 @@ public final class ShopPermissionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
         Intrinsics.checkNotNullParameter(permissionRequestResult, "it");
-        PermissionManager.Companion companion = PermissionManager.Companion;
         // Denial is judged against the minimum permission set, so a partial grant that covers it
         // still counts as allowed.
-        if (!permissionRequestResult.getGrantedPermissions().containsAll(companion.getMinimumLocationPermissions())) {
+        if (!permissionRequestResult.getGrantedPermissions().containsAll(PermissionManager.Companion.getMinimumLocationPermissions())) {
             this.fragment.onLocationPermissionDenied();
         }
         // The location is updated after either outcome, including after a denial.

@@ -19,10 +19,9 @@ public final class ShopViewModelFactoryProvider extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        YLShopViewModel.Companion companion = YLShopViewModel.Companion;
         YLShopFragment fragment = this.fragment;
         // The tab bar link's href is read on each call, so the factory uses the link that is
         // current at that moment.
-        return companion.provideFactory(fragment, fragment.getAssistedFactory(), this.fragment.getTabbarLink().href);
+        return YLShopViewModel.Companion.provideFactory(fragment, fragment.getAssistedFactory(), this.fragment.getTabbarLink().href);
     }
 }
