@@ -24,16 +24,16 @@ public final class Form2CurrentPageProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         BaseBundle arguments = this.fragment.getArguments();
-        Object obj = null;
+        Object page = null;
         if (arguments != null) {
             // A missing key reads as 0. An index outside the list throws from List.get.
             int pageIndex = arguments.getInt("page_index");
             List list = (List) this.fragment.getViewModel().getPages().getValue();
             if (list != null) {
-                obj = list.get(pageIndex);
+                page = list.get(pageIndex);
             }
             // Returns null while the page list is not loaded yet; only missing arguments throw.
-            return (FormLayoutInfo.Page) obj;
+            return (FormLayoutInfo.Page) page;
         }
         throw new IllegalStateException();
     }

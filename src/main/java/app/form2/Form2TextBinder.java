@@ -23,13 +23,13 @@ public final class Form2TextBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         TextView textView = this.textView;
-        String str = (String) obj;
+        String text = (String) obj;
         switch (this.kind) {
             case 0:
-                textView.setText((CharSequence) str);
+                textView.setText(text);
                 return unit;
             default:
-                textView.setText((CharSequence) str);
+                textView.setText(text);
                 return unit;
         }
     }

@@ -130,46 +130,46 @@ public final class AuthActionReference extends FunctionReferenceImpl implements 
 	 * ClassCastException.
 	 */
 	public final void invokeTarget() {
-		int i = this.caseIndex;
-		Object obj = receiver;
-		switch (i) {
+		int caseIndex = this.caseIndex;
+		Object target = receiver;
+		switch (caseIndex) {
 
 			case 0:
-				((YLAuthViewModel) obj).onLoginClick();
+				((YLAuthViewModel) target).onLoginClick();
 				break;
 			case 1:
-				((YLAuthViewModel) obj).onForgetClick();
+				((YLAuthViewModel) target).onForgetClick();
 				break;
 			case 2:
-				((YLAuthViewModel) obj).onSendClick();
+				((YLAuthViewModel) target).onSendClick();
 				break;
 			case 3:
-				((YLCouponDetailViewModel) obj).onNotUseClick();
+				((YLCouponDetailViewModel) target).onNotUseClick();
 				break;
 			case 4:
-				((YLCouponDetailFragment) obj).finish();
+				((YLCouponDetailFragment) target).finish();
 				break;
 			case 5:
-				((BookReaderViewModel) obj).loadData();
+				((BookReaderViewModel) target).loadData();
 				break;
 			case 6:
-				((BookReaderViewModel) obj).downloadFileToLocal();
+				((BookReaderViewModel) target).downloadFileToLocal();
 				break;
 			case 7:
-				((BookReaderViewModel) obj).resetDownloadState();
+				((BookReaderViewModel) target).resetDownloadState();
 				break;
 			case 8:
-				((BookReaderViewModel) obj).loadData();
+				((BookReaderViewModel) target).loadData();
 				break;
 			case 9:
-				((YLEcConnectSearchViewModel) obj).requestUpdateChildSearchItems();
+				((YLEcConnectSearchViewModel) target).requestUpdateChildSearchItems();
 				break;
 			case 10:
-				((YLEcConnectSearchMultipleSelectionFragment) obj).close();
+				((YLEcConnectSearchMultipleSelectionFragment) target).close();
 				break;
 			// Any index from 11 upward is treated as YLShopDetailCardViewModel.
 			default:
-				((YLShopDetailCardViewModel) obj).clickRouteButton();
+				((YLShopDetailCardViewModel) target).clickRouteButton();
 				break;
 
 		}

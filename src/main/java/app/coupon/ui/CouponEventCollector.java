@@ -37,7 +37,7 @@ public final class CouponEventCollector implements FlowCollector {
         YLCouponFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                YLFavoriteSaveDoneEvent yLFavoriteSaveDoneEvent = (YLFavoriteSaveDoneEvent) obj;
+                YLFavoriteSaveDoneEvent saveDoneEvent = (YLFavoriteSaveDoneEvent) obj;
                 // A favorite save refreshes the coupon list in a coroutine started on the main dispatcher.
                 Object refreshResult = BuildersKt.withContext(Dispatchers.getMain(), new CouponListRefreshCoroutine(fragment, null), continuation);
                 // Returning the suspend marker lets the collector wait until the launched work
