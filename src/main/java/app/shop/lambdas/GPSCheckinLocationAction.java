@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
+import android.provider.Settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,16 +32,16 @@ public final class GPSCheckinLocationAction extends Lambda implements Function0 
         switch (this.variant) {
             case 0:
                 BaseBundle arguments = this.fragment.getArguments();
-                String string = arguments != null ? arguments.getString(GPSCheckinFragment.ARGUMENT_KEY, "") : null;
+                String href = arguments != null ? arguments.getString(GPSCheckinFragment.ARGUMENT_KEY, "") : null;
                 // Never returns null: missing arguments or a missing key both give an empty
                 // string.
-                return string == null ? "" : string;
+                return href == null ? "" : href;
             default:
                 Context context = this.fragment.getContext();
                 // The settings screen is only started when the context resolves to an activity;
                 // otherwise the call does nothing.
                 if (context != null && (activity = ContextExtKt.getActivity(context)) != null) {
-                    activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                    activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 }
                 return Unit.INSTANCE;
         }

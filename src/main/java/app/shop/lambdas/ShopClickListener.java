@@ -1,6 +1,7 @@
 package app.shop.lambdas;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -31,7 +32,7 @@ public final class ShopClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                this.fragment.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");

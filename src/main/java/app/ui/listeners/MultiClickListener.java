@@ -51,7 +51,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 // Variant 1 opens a fixed web page through an ACTION_VIEW intent.
                 Intrinsics.checkNotNullParameter((YLLegalFragment) this.target, "this$0");
-                ((YLLegalFragment) this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/")));
+                ((YLLegalFragment) this.target).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/")));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter((YLNotificationDialogFragment) this.target, "this$0");
