@@ -27,7 +27,7 @@ public final class AuthStateCollector implements FlowCollector {
         this.fragment = fragment;
     }
 
-    @Override // kotlinx.coroutines.flow.FlowCollector
+    @Override
     public final Object emit(Object obj, Continuation continuation) {
         View passwordLabelView;
         View idUnderlineView;

@@ -23,7 +23,7 @@ public final class GPSCheckinDialogCloseListener implements YLGPSDialog.OnDialog
         this.fragment = fragment;
     }
 
-    @Override // li.yapp.sdk.features.shop.presentation.view.YLGPSDialog.OnDialogCloseListener
+    @Override
     public final void onDialogClosed() {
         GPSCheckinFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -26,7 +26,7 @@ public final class GPSCheckinLocationAction extends Lambda implements Function0 
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Activity activity;
         switch (this.variant) {

@@ -17,7 +17,7 @@ public final class GPSCheckinStopObserver implements DefaultLifecycleObserver {
         this.fragment = fragment;
     }
 
-    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    @Override
     public final void onStop(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.fragment.handleStop();

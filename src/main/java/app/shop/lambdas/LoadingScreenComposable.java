@@ -26,7 +26,7 @@ public final class LoadingScreenComposable extends Lambda implements Function2 {
         this.variant = variant;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -18,7 +18,7 @@ public final class ShopBackPressAction extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher;
         androidx.activity.ComponentActivity activity = this.fragment.getActivity();

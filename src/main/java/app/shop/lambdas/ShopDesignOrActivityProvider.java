@@ -20,7 +20,7 @@ public final class ShopDesignOrActivityProvider extends Lambda implements Functi
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:

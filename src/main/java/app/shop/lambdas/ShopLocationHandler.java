@@ -21,7 +21,7 @@ public final class ShopLocationHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Location location = (Location) obj;
         YLShopFragment fragment = this.fragment;

@@ -23,7 +23,7 @@ public final class ShopMapViewModelProvider extends Lambda implements Function0 
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         YLShopMapViewModel.Factory factory = new YLShopMapViewModel.Factory(this.fragment.getShopMapUseCase());
         YLShopMapFragment fragment = this.fragment;

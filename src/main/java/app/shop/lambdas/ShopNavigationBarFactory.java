@@ -26,7 +26,7 @@ public final class ShopNavigationBarFactory extends Lambda implements Function2 
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         ViewGroup parent = (ViewGroup) obj;
         List rightButtons = (List) obj2;

@@ -19,7 +19,7 @@ public final class ShopPermissionHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         PermissionManager.PermissionRequestResult permissionRequestResult = (PermissionManager.PermissionRequestResult) obj;
         Intrinsics.checkNotNullParameter(permissionRequestResult, "it");

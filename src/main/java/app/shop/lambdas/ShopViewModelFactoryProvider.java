@@ -17,7 +17,7 @@ public final class ShopViewModelFactoryProvider extends Lambda implements Functi
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         YLShopFragment fragment = this.fragment;
         // The tab bar link's href is read on each call, so the factory uses the link that is

@@ -26,7 +26,7 @@ public final class FreeLayoutLaunchContinuation extends ContinuationImpl {
         this.launcher = launcher;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         Object objExecute;
         this.result = obj;
