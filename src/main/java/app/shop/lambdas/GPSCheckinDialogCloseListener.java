@@ -35,7 +35,7 @@ public final class GPSCheckinDialogCloseListener implements YLGPSDialog.OnDialog
         Job locationSession = fragment.locationSession;
         if (locationSession != null) {
             // A session that has already completed is left alone; a running one is cancelled.
-            if (!(!locationSession.isCompleted())) {
+            if (locationSession.isCompleted()) {
                 locationSession = null;
             }
             if (locationSession != null) {
