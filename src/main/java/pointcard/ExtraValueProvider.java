@@ -61,7 +61,7 @@ public final class ExtraValueProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        boolean hasExtra;
+        boolean useToolbar;
         switch (kind) {
             case 0:
                 return readStringExtra();
@@ -69,15 +69,15 @@ public final class ExtraValueProvider extends Lambda implements Function0 {
                 return readStringExtra();
             default:
                 // The web view toolbar is shown unless the "useWebViewToolbar" extra turns it off.
-                hasExtra = true;
+                useToolbar = true;
                 Intent intent = activity.getIntent();
                 if (intent != null) {
                     BaseBundle extras = intent.getExtras();
                     if (extras != null) {
-                        hasExtra = extras.getBoolean("useWebViewToolbar", true);
+                        useToolbar = extras.getBoolean("useWebViewToolbar", true);
                     }
                 }
-                return hasExtra;
+                return useToolbar;
         }
     }
 }

@@ -20,12 +20,12 @@ public final class Form2BottomSheetClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         Form2InputPagerFragment fragment = this.fragment;
         // 0 dismisses input, 1 moves to the previous input, 2 moves to the next input, and any
         // other value collapses the bottom sheet. Adding a new kind requires a new case, or it
         // falls through to the collapse action.
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().dismissInput();

@@ -25,13 +25,13 @@ public final class Form2BottomSheetVisibilityLambda extends Lambda implements Fu
     public final Object invoke(Object obj) {
         Form2ViewModel.BottomSheet bottomSheet = (Form2ViewModel.BottomSheet) obj;
         if (bottomSheet != null) {
-            int i = 0;
+            int itemCount = 0;
             for (RecyclerView.Adapter adapter : bottomSheet.getAdapters()) {
-                i += adapter.getItemCount();
+                itemCount += adapter.getItemCount();
             }
             // A sheet whose adapters are all empty is treated the same as no sheet, so an empty
             // panel never appears.
-            if (i > 0) {
+            if (itemCount > 0) {
                 this.fragment.showBottomSheet(bottomSheet);
             } else {
                 this.fragment.hideBottomSheet();

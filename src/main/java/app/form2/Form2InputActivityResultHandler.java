@@ -38,11 +38,11 @@ public final class Form2InputActivityResultHandler implements ActivityResultCall
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        int i = this.kind;
+    public final void onActivityResult(Object result) {
+        int kind = this.kind;
         Form2InputPageFragment fragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
-        switch (i) {
+        ActivityResult activityResult = (ActivityResult) result;
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cancelled or failed scans are ignored, and the pending target key stays as it is.
@@ -60,17 +60,17 @@ public final class Form2InputActivityResultHandler implements ActivityResultCall
                             }
                         }
                         // Finds the first text item whose component key equals the target key;
-                        // find stays null when no item matches.
+                        // match stays null when no item matches.
                         Iterator iterator = textItems.iterator();
-                        Object find;
+                        Object match;
                         do {
                             if (!iterator.hasNext()) {
-                                find = null;
+                                match = null;
                                 break;
                             }
-                            find = iterator.next();
-                        } while (!Intrinsics.areEqual(((InputTextComponentItem) find).getComponentInfo().getKey(), fragment.barcodeTargetKey));
-                        final InputTextComponentItem item = (InputTextComponentItem) find;
+                            match = iterator.next();
+                        } while (!Intrinsics.areEqual(((InputTextComponentItem) match).getComponentInfo().getKey(), fragment.barcodeTargetKey));
+                        final InputTextComponentItem item = (InputTextComponentItem) match;
                         if (item != null) {
                             // A field that already holds a value is overwritten only after the
                             // user confirms in the dialog. An empty field is filled at once.

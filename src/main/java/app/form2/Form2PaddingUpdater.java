@@ -45,8 +45,8 @@ public final class Form2PaddingUpdater extends Lambda implements Function3 {
             int paddingTop = fragment.calculatePaddingTop(recyclerView, this.withKeyboard);
             // Negative results are clamped to 0, because padding cannot be negative; for example
             // -40 becomes 0.
-            int max = Math.max(paddingTop, 0);
-            recyclerView.setPadding(recyclerView.getPaddingLeft(), max, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
+            int clampedPaddingTop = Math.max(paddingTop, 0);
+            recyclerView.setPadding(recyclerView.getPaddingLeft(), clampedPaddingTop, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
         }
         return Unit.INSTANCE;
     }

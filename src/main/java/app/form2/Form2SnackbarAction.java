@@ -36,9 +36,9 @@ public final class Form2SnackbarAction extends Lambda implements Function0 {
         FragmentActivity activity = fragment.getActivity();
         // With no activity attached, no snackbar is shown and null is returned instead of Unit.
         if (activity != null) {
-            View requireView = fragment.requireView();
-            Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
-            Snackbar snackbar = ActivitySnackbarExtKt.makeSnackbar(activity, requireView, this.action.getMessage(), Snackbar.LENGTH_SHORT);
+            View view = fragment.requireView();
+            Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
+            Snackbar snackbar = ActivitySnackbarExtKt.makeSnackbar(activity, view, this.action.getMessage(), Snackbar.LENGTH_SHORT);
             if (snackbar != null) {
                 snackbar.show();
                 return Unit.INSTANCE;

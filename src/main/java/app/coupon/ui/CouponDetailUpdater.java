@@ -23,7 +23,7 @@ public final class CouponDetailUpdater extends kotlin.jvm.internal.Lambda implem
      * colors the expiration date. A null Integer is rejected by the check on the value before any
      * color is set.
      */
-    public final void applyColor(Integer integer) {
+    public final void applyColor(Integer color) {
         FragmentCouponDetailBinding binding;
         switch (this.mode) {
             case 1:
@@ -35,14 +35,14 @@ public final class CouponDetailUpdater extends kotlin.jvm.internal.Lambda implem
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                kotlin.jvm.internal.Intrinsics.checkNotNull(integer);
-                binding.restTime.setTextColor(integer.intValue());
+                kotlin.jvm.internal.Intrinsics.checkNotNull(color);
+                binding.restTime.setTextColor(color.intValue());
                 final FragmentCouponDetailBinding restLabelBinding = fragment.binding;
                 if (restLabelBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                restLabelBinding.restLabel.setTextColor(integer.intValue());
+                restLabelBinding.restLabel.setTextColor(color.intValue());
                 break;
             default:
                 FragmentCouponDetailBinding expirationDateBinding = fragment.binding;
@@ -50,8 +50,8 @@ public final class CouponDetailUpdater extends kotlin.jvm.internal.Lambda implem
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                kotlin.jvm.internal.Intrinsics.checkNotNull(integer);
-                expirationDateBinding.expirationDate.setTextColor(integer.intValue());
+                kotlin.jvm.internal.Intrinsics.checkNotNull(color);
+                expirationDateBinding.expirationDate.setTextColor(color.intValue());
                 break;
         }
         return;
