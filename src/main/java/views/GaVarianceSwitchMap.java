@@ -10,16 +10,13 @@ public abstract class GaVarianceSwitchMap {
         int[] mapping = new int[Variance.values().length];
         // Each assignment sits in its own try so that one NoSuchFieldError does not stop the rest.
         try {
-            Variance variance = Variance.INVARIANT;
-            mapping[0] = 1;
+            mapping[Variance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Variance variance = Variance.INVARIANT;
-            mapping[1] = 2;
+            mapping[Variance.IN_VARIANCE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Variance variance = Variance.INVARIANT;
-            mapping[2] = 3;
+            mapping[Variance.OUT_VARIANCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$reflect$Variance = mapping;
     }
