@@ -34,24 +34,24 @@ public final class ImageSwitchAnimationListener implements ValueAnimator.Animato
         // Non-Float animated values are ignored, so an animator built with another value type
         // updates nothing.
         if (progress != null) {
-            float pg = progress.floatValue();
+            float fraction = progress.floatValue();
             // With fewer than two images there is nothing to switch to, so progress is never
             // written.
             if (YLAuthActivity.GLSupport.INSTANCE.getImageInfo().size() >= 2) {
                 // Adding size before subtracting one keeps the index non-negative, e.g. imageIndex
                 // 0 with 3 images gives (0+3-1)%3 = 2.
                 int prevIndex = ((activity.imageIndex + YLAuthActivity.GLSupport.INSTANCE.getImageInfo().size()) - 1) % YLAuthActivity.GLSupport.INSTANCE.getImageInfo().size();
-                int count = activity.imageIndex % YLAuthActivity.GLSupport.INSTANCE.getImageInfo().size();
+                int currentIndex = activity.imageIndex % YLAuthActivity.GLSupport.INSTANCE.getImageInfo().size();
                 int nextIndex = (activity.imageIndex + 1) % YLAuthActivity.GLSupport.INSTANCE.getImageInfo().size();
                 // After the switch imageIndex already points one further on, so the image being
                 // faded is the previous one.
                 if (isSwitched.element) {
-                    YLAuthActivity.GLSupport.INSTANCE.getImageInfo().get(prevIndex).setProgress(pg);
+                    YLAuthActivity.GLSupport.INSTANCE.getImageInfo().get(prevIndex).setProgress(fraction);
                 } else {
-                    YLAuthActivity.GLSupport.INSTANCE.getImageInfo().get(count).setProgress(pg);
+                    YLAuthActivity.GLSupport.INSTANCE.getImageInfo().get(currentIndex).setProgress(fraction);
                 }
                 // Move on to the next image once the transition passes halfway.
-                if (pg > 0.5f && !isSwitched.element) {
+                if (fraction > 0.5f && !isSwitched.element) {
                     YLAuthActivity.GLSupport.INSTANCE.getImageInfo().get(nextIndex).setProgress(0.0f);
                     YLAuthActivity.GLSupport.INSTANCE.setImageInfoIndex(++activity.imageIndex);
                     isSwitched.element = true;

@@ -38,14 +38,14 @@ public final class CancelButtonContent extends kotlin.jvm.internal.Lambda
         else {
             final State couponData = LiveDataAdapterKt.observeAsState(this.fragment.getViewModel().getCouponData(), composer, 8);
             final YLCouponDetailCell cell = (YLCouponDetailCell) couponData.getValue();
-            String s;
+            String cancelText;
             if (cell != null) {
-                s = cell.getCancelButtonText();
+                cancelText = cell.getCancelButtonText();
             }
             else {
-                s = null;
+                cancelText = null;
             }
-            if (s != null && s.length() != 0) {
+            if (cancelText != null && cancelText.length() != 0) {
                 final YLCouponDetailCell currentCell = (YLCouponDetailCell) couponData.getValue();
                 YLCouponDetailCell.DesignConfig designConfig;
                 Color textColor;
@@ -60,7 +60,7 @@ public final class CancelButtonContent extends kotlin.jvm.internal.Lambda
                 }
                 // Clicking calls the view model through AuthActionReference with mode 3. The
                 // trailing integers are the change and default flags for the arguments given.
-                BasicTextButtonKt.SmallTextButton_QG9pRTs(null, s, textColor, false, null, null, null, null, 0.0f, 0L, FontWeight.Companion.getBold(), new AuthActionReference(3, this.fragment.getViewModel()), composer, 0, 6, 1017);
+                BasicTextButtonKt.SmallTextButton_QG9pRTs(null, cancelText, textColor, false, null, null, null, null, 0.0f, 0L, FontWeight.Companion.getBold(), new AuthActionReference(3, this.fragment.getViewModel()), composer, 0, 6, 1017);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -26,58 +26,58 @@ class ErrorMessageObserver(
         // type 0 observes a date component, 2 a select component, any other value a text component
         when (type) {
             2 -> {
-                val localBinding = binding as ItemForm2SelectorComponentBinding
-                val localAppearance = payload as SelectComponentInfo.Appearance
+                val selectorBinding = binding as ItemForm2SelectorComponentBinding
+                val appearance = payload as SelectComponentInfo.Appearance
                 @Suppress("UNCHECKED_CAST")
                 val errorMessages = value as List<String>
-                localBinding.errorMessage.text = localAppearance.error.decorateErrorMessages(context, errorMessages)
+                selectorBinding.errorMessage.text = appearance.error.decorateErrorMessages(context, errorMessages)
                 // The error shape frames the chosen items; without errors they keep their own shapes.
                 if (errorMessages.isNotEmpty()) {
-                    localBinding.selectedItems.setBackgroundShape(localAppearance.error.background)
+                    selectorBinding.selectedItems.setBackgroundShape(appearance.error.background)
                 } else {
-                    localBinding.selectedItems.background = null
+                    selectorBinding.selectedItems.background = null
                 }
             }
 
             0 -> {
                 // These casts throw if the binding or payload does not belong to a date component.
-                val localBinding = binding as ItemForm2InputDateComponentBinding
-                val localAppearance = payload as InputDateComponentInfo.Appearance
+                val dateBinding = binding as ItemForm2InputDateComponentBinding
+                val appearance = payload as InputDateComponentInfo.Appearance
                 @Suppress("UNCHECKED_CAST")
                 val errorMessages = value as List<String>
-                localBinding.errorMessage.text =
-                    localAppearance.error.decorateErrorMessages(context, errorMessages)
+                dateBinding.errorMessage.text =
+                    appearance.error.decorateErrorMessages(context, errorMessages)
                 // A non-empty list switches to the error background, and an empty list restores
                 // the normal shape and tint.
                 if (errorMessages.isNotEmpty()) {
-                    localBinding.floatingLabelLayout.setBackgroundShape(
-                        localAppearance.error.background
+                    dateBinding.floatingLabelLayout.setBackgroundShape(
+                        appearance.error.background
                     )
                 } else {
-                    localBinding.floatingLabelLayout.setBackgroundShape(
-                        localAppearance.backgroundShape,
-                        localAppearance.backgroundTintShape
+                    dateBinding.floatingLabelLayout.setBackgroundShape(
+                        appearance.backgroundShape,
+                        appearance.backgroundTintShape
                     )
                 }
             }
 
             else -> {
-                val localBinding = binding as ItemForm2InputTextComponentBinding
+                val textBinding = binding as ItemForm2InputTextComponentBinding
                 // For text components the payload is the whole item, and its appearance comes from
                 // the component info.
-                val localPayload = payload as InputTextComponentItem
+                val item = payload as InputTextComponentItem
                 @Suppress("UNCHECKED_CAST")
                 val errorMessages = value as List<String>
-                localBinding.errorMessage.text =
-                    localPayload.componentInfo.appearance.error.decorateErrorMessages(context, errorMessages)
+                textBinding.errorMessage.text =
+                    item.componentInfo.appearance.error.decorateErrorMessages(context, errorMessages)
                 if (errorMessages.isNotEmpty()) {
-                    localBinding.textInputLayout.setBackgroundShape(
-                        localPayload.componentInfo.appearance.error.background
+                    textBinding.textInputLayout.setBackgroundShape(
+                        item.componentInfo.appearance.error.background
                     )
                 } else {
-                    localBinding.textInputLayout.setBackgroundShape(
-                        localPayload.componentInfo.appearance.backgroundShape,
-                        localPayload.componentInfo.appearance.backgroundTintShape
+                    textBinding.textInputLayout.setBackgroundShape(
+                        item.componentInfo.appearance.backgroundShape,
+                        item.componentInfo.appearance.backgroundTintShape
                     )
                 }
             }
