@@ -32,9 +32,7 @@ public final class QRCodeContent extends Lambda implements Function2 {
         // OR-ing in 1 forces recomposition, so the QR code body runs again and does not skip. The
         // incoming change argument is read but never used.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        String value = this.value;
-        PointCardItemAppearance.Size size = this.size;
-        QRCodeKt.QRCode(value, size, composer, updatedChanged);
+        QRCodeKt.QRCode(this.value, this.size, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
