@@ -26,7 +26,7 @@ public final class CacheContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit flags a resumed call for the state machine
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         // Re-enters suspendMap with this continuation; the null argument relies on the state saved
         // in this object, not on a fresh input.
         return this.cacheable.suspendMap(null, this);

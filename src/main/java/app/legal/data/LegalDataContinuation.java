@@ -26,12 +26,12 @@ public final class LegalDataContinuation extends ContinuationImpl {
         // Setting the sign bit marks the label as a resumed call, so the method continues instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object legalData_gIAlu_s = this.legalUseCase.getLegalData_gIAlu_s(null, this);
-        if (legalData_gIAlu_s == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return legalData_gIAlu_s;
+        Object legalData = this.legalUseCase.getLegalData_gIAlu_s(null, this);
+        if (legalData == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return legalData;
         }
         // A value that is not the suspend marker is wrapped in kotlin.Result for the resumed
         // caller.
-        return LegalResults.boxLegalResult(legalData_gIAlu_s);
+        return LegalResults.boxLegalResult(legalData);
     }
 }

@@ -28,14 +28,14 @@ public final class FreeLayoutLaunchContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object objExecute;
+        Object outcome;
         this.result = obj;
         // Setting the sign bit marks this continuation as being resumed, so execute_BWLJW6A reuses
         // it instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        objExecute = this.launcher.execute_BWLJW6A(null, null, null, this);
+        outcome = this.launcher.execute_BWLJW6A(null, null, null, this);
         // A suspension marker is passed through unchanged; any other result is wrapped in a Result
         // before it is returned.
-        return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : FreeLayoutPopupContent.boxedResult(objExecute);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : FreeLayoutPopupContent.boxedResult(outcome);
     }
 }
