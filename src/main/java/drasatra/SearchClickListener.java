@@ -10,13 +10,13 @@ public final class SearchClickListener implements View.OnClickListener {
     public final int id;
     public final YLDrasaTraActivity activity;
 
-    public SearchClickListener(YLDrasaTraActivity receiver, int id) {
+    public SearchClickListener(YLDrasaTraActivity activity, int id) {
         this.id = id;
-        this.activity = receiver;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // id 0 maps to cancel. Any other id maps to the result-count click. Unknown ids therefore
         // fall through to the result-count action.
         int id = this.id;
