@@ -16,13 +16,13 @@ public final class Form2GroupieAdapter extends com.xwray.groupie.GroupAdapter<co
     public Function3 paddingUpdater;
 
     @Override
-    public final com.xwray.groupie.GroupieViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        final com.xwray.groupie.GroupieViewHolder onCreateViewHolder = super.onCreateViewHolder(viewGroup, viewType);
-        Intrinsics.checkNotNullExpressionValue(onCreateViewHolder, "onCreateViewHolder(...)");
+    public final com.xwray.groupie.GroupieViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        final com.xwray.groupie.GroupieViewHolder holder = super.onCreateViewHolder(parent, viewType);
+        Intrinsics.checkNotNullExpressionValue(holder, "onCreateViewHolder(...)");
         // The listener is added once per created holder, not per bind, so a recycled holder never
         // collects duplicate listeners.
-        onCreateViewHolder.itemView.addOnLayoutChangeListener(new LayoutChangeListeners(3, this));
-        return onCreateViewHolder;
+        holder.itemView.addOnLayoutChangeListener(new LayoutChangeListeners(3, this));
+        return holder;
     }
 }
