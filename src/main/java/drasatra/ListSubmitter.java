@@ -2,7 +2,6 @@ package drasatra;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -43,7 +42,7 @@ public final class ListSubmitter extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNull(list);
         // An empty list detaches the touch helper.
-        if ((list instanceof Collection) && ((Collection) list).isEmpty()) {
+        if (list.isEmpty()) {
             this.touchHelper.attachToRecyclerView(null);
             return;
         }

@@ -46,7 +46,6 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Type;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -299,7 +298,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // data-set change is signalled.
                     items.clear();
                     Intrinsics.checkNotNull(list);
-                    items.addAll((Collection) list);
+                    items.addAll(list);
                     historyAdapter.notifyDataSetChanged();
                 }
                 return unit;
@@ -317,7 +316,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 } else {
                     Gson gson = ((YLFavoriteRemoteDataSource) target).gson;
                     Type type = new YLFavoriteRemoteDataSource$requestFavoriteIds$2$1$1().getType();
-                    favoriteIds = CollectionsKt.toList((Iterable) ((Map) (!(gson instanceof Gson) ? gson.fromJson(json, type) : GsonInstrumentation.fromJson(gson, json, type))).keySet());
+                    favoriteIds = CollectionsKt.toList(((Map) (!(gson instanceof Gson) ? gson.fromJson(json, type) : GsonInstrumentation.fromJson(gson, json, type))).keySet());
                 }
                 return favoriteIds;
             case 24:

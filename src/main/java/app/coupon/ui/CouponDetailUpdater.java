@@ -54,7 +54,6 @@ public final class CouponDetailUpdater extends kotlin.jvm.internal.Lambda implem
                 expirationDateBinding.expirationDate.setTextColor(color.intValue());
                 break;
         }
-        return;
     }
 
     /**
