@@ -23,7 +23,7 @@ public final class GPSCheckinDialogCloseListener implements YLGPSDialog.OnDialog
         this.fragment = fragment;
     }
 
-    @Override // li.yapp.sdk.features.shop.presentation.view.YLGPSDialog.OnDialogCloseListener
+    @Override
     public final void onDialogClosed() {
         GPSCheckinFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -35,7 +35,7 @@ public final class GPSCheckinDialogCloseListener implements YLGPSDialog.OnDialog
         Job locationSession = fragment.locationSession;
         if (locationSession != null) {
             // A session that has already completed is left alone; a running one is cancelled.
-            if (!(!locationSession.isCompleted())) {
+            if (locationSession.isCompleted()) {
                 locationSession = null;
             }
             if (locationSession != null) {

@@ -1,6 +1,7 @@
 package app.shop.lambdas;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -26,12 +27,12 @@ public final class ShopClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                this.fragment.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
